@@ -1,0 +1,514 @@
+package com.torrorex.photo.collagewiz;
+
+// Resource identifier constants for views and drawables, some set in static initialisers.
+public final class ResourceIds {
+
+    /**
+     * Nested holder for view and tag identifiers. Fields given a literal at declaration are
+     * constant variables, while fields declared blank are only filled in by the static block
+     * below. Java treats the two groups differently, so moving a field from one group to the other
+     * changes how callers compile.
+     */
+    public static final class Id2 {
+        /**
+         * Blank final: this field, and every other one declared without a value, gets its value
+         * only in the static block. Such fields are not constant expressions. They cannot serve as
+         * switch case labels or annotation values, and the compiler does not copy their values
+         * into other classes. The first read of any of them runs Id2's static initialisation.
+         */
+        public static final int btn_add_pic;
+        public static final int btn_blur;
+        public static final int btn_filter;
+        public static final int btn_rotation;
+        public static final int btn_zoom_in;
+        public static final int btn_zoom_out;
+        public static final int canvas_layout;
+        public static final int close_button;
+        public static final int collageView;
+        public static final int collage_ask_title_tv;
+        public static final int collage_base_item_view;
+        public static final int collage_delete_base_view;
+        public static final int collage_foreground_iv;
+        public static final int collage_left_operation_tv;
+        public static final int collage_photo_frame_thumb_iv;
+        public static final int collage_right_operation_tv;
+        public static final int collage_tag_listener;
+        public static final int collage_tag_long_click_listener;
+        public static final int collage_template_thumbnail_iv;
+        public static final int download_template_tv;
+        public static final int empty_hint_tv;
+        public static final int fragment_chuangyi;
+        public static final int fragment_jijian;
+        public static final int iv_all;
+        public static final int iv_close;
+        public static final int iv_left;
+        public static final int iv_right;
+        public static final int layout_blur;
+        public static final int layout_filter;
+        public static final int layout_header;
+        public static final int layout_root;
+        public static final int layout_root_collage_more;
+        public static final int layout_seek;
+        public static final int load_content_iv;
+        public static final int pb_progress;
+        /**
+         * Inline literal: these fields are compile-time constants. Classes that read them get the
+         * number copied in when they are compiled. Changing a value here therefore reaches another
+         * class only once that class is rebuilt as well; until then it keeps the old number.
+         */
+        public static final int photo_iv = 2131690578;
+        public static final int plus = 2131689514;
+        public static final int preview_btn = 2131689565;
+        public static final int privacy_guide_base_view = 2131690712;
+        public static final int privacy_guide_menu_iv = 2131690713;
+        public static final int privacy_photoView = 2131690629;
+        public static final int processBar = 2131690580;
+        public static final int process_horizontal = 2131690950;
+        public static final int process_vertical = 2131690951;
+        public static final int progressBarCircularIndetermininate = 2131690714;
+        public static final int pwd_question_imageview = 2131689880;
+        public static final int pwd_question_relativelayout = 2131689879;
+        public static final int r_view = 2131690534;
+        public static final int recycle_gridview = 2131689827;
+        /**
+         * This blank final sits among the literal fields to keep the list alphabetical, so
+         * position says nothing about how the field is set. Its value is in the static block,
+         * along with the other blank finals further down such as root_layout, rotation, toolbar
+         * and tv_title.
+         */
+        public static final int recyclerView;
+        public static final int recyclerView_edit = 2131690754;
+        public static final int recyclerView_hsl = 2131690788;
+        public static final int recycler_view_color = 2131690193;
+        public static final int red = 2131690190;
+        public static final int redo = 2131690381;
+        public static final int reset_matrix_imgbtn = 2131689745;
+        public static final int right = 2131689524;
+        public static final int right_btn = 2131689572;
+        public static final int right_btn2 = 2131689942;
+        public static final int right_btn_edit = 2131689573;
+        public static final int right_operation_tv = 2131690048;
+        public static final int root = 2131689571;
+        public static final int rootSelector = 2131690187;
+        public static final int root_edit = 2131689943;
+        public static final int root_layout;
+        public static final int rotateFrameView = 2131690413;
+        public static final int rotation;
+        public static final int rv_check = 2131690425;
+        public static final int rv_decals = 2131690407;
+        public static final int save = 2131690382;
+        public static final int save_button;
+        public static final int save_imgbtn = 2131689746;
+        public static final int saved_tip = 2131690426;
+        public static final int saving_anim_img = 2131689647;
+        public static final int saving_anim_text = 2131689648;
+        public static final int saving_layout_above = 2131689646;
+        public static final int sb_touch = 2131689964;
+        public static final int scaleImageView = 2131690123;
+        public static final int scratchView = 2131690415;
+        public static final int seekBar_senior = 2131690843;
+        public static final int seekbar = 2131690418;
+        public static final int select_pic;
+        public static final int selected_collage_pic_rv = 2131689785;
+        public static final int selected_pic_thumbnail_iv = 2131690711;
+        public static final int shape_bacground = 2131690964;
+        public static final int share_collage_pic_layout = 2131690427;
+        public static final int share_crop_pic_btn = 2131690428;
+        public static final int share_more = 2131690805;
+        public static final int small = 2131689552;
+        public static final int snackbar = 2131690865;
+        public static final int square = 2131689527;
+        public static final int standard = 2131689544;
+        public static final int tag_first = 2131689495;
+        public static final int tag_listener = 2131689498;
+        public static final int tag_listener_id = 2131689499;
+        public static final int tag_long_listener_id = 2131689500;
+        public static final int tag_view_click_listener = 2131689503;
+        public static final int tag_view_holder = 2131689504;
+        public static final int tag_view_holder_one = 2131689505;
+        public static final int tag_view_holder_two = 2131689506;
+        public static final int tag_view_long_click_listener = 2131689507;
+        public static final int template_item_base_layout = 2131690180;
+        public static final int templet_grid = 2131689946;
+        public static final int text = 2131690434;
+        public static final int thumb_share_iv = 2131690429;
+        public static final int title = 2131689675;
+        public static final int title_layout;
+        public static final int title_line = 2131690261;
+        public static final int title_top = 2131689870;
+        public static final int title_tv = 2131689564;
+        public static final int title_view = 2131690002;
+        public static final int toolbar;
+        public static final int top = 2131689538;
+        public static final int topPanel = 2131689788;
+        public static final int touch_view = 2131690554;
+        public static final int transformView = 2131689642;
+        public static final int tutorial_baseline = 2131689649;
+        public static final int tutorial_container = 2131689650;
+        public static final int tutorial_list = 2131689666;
+        public static final int tv_BrI = 2131690796;
+        public static final int tv_HueI = 2131690790;
+        public static final int tv_alpha_name = 2131690462;
+        public static final int tv_alpha_num = 2131690496;
+        public static final int tv_anchor_hint = 2131690316;
+        public static final int tv_answer = 2131689896;
+        public static final int tv_auto = 2131690493;
+        public static final int tv_b = 2131690546;
+        public static final int tv_background;
+        public static final int tv_bar_left = 2131690414;
+        public static final int tv_bar_right = 2131690756;
+        public static final int tv_better = 2131690847;
+        public static final int tv_blue = 2131690549;
+        public static final int tv_blur_name = 2131690460;
+        public static final int tv_blur_num = 2131690517;
+        public static final int tv_blur_value;
+        public static final int tv_bname = 2131690584;
+        public static final int tv_bri_value = 2131690797;
+        public static final int tv_brush_name = 2131690362;
+        public static final int tv_bsize_name = 2131690406;
+        public static final int tv_bsize_value = 2131690405;
+        public static final int tv_btext = 2131690400;
+        public static final int tv_cancel = 2131690003;
+        public static final int tv_cancle = 2131690105;
+        public static final int tv_change = 2131690583;
+        public static final int tv_clean = 2131690475;
+        public static final int tv_color = 2131690473;
+        public static final int tv_color_I = 2131690501;
+        public static final int tv_color_II = 2131690504;
+        public static final int tv_color_balance_B = 2131690769;
+        public static final int tv_color_balance_B_value = 2131690770;
+        public static final int tv_color_balance_G = 2131690766;
+        public static final int tv_color_balance_G_value = 2131690767;
+        public static final int tv_color_balance_R = 2131690763;
+        public static final int tv_color_balance_R_value = 2131690764;
+        public static final int tv_compare = 2131690379;
+        public static final int tv_config;
+        public static final int tv_content = 2131689826;
+        public static final int tv_contrast_num = 2131690525;
+        public static final int tv_copy = 2131690723;
+        public static final int tv_cue = 2131689898;
+        public static final int tv_cutout_blur = 2131690331;
+        public static final int tv_cutout_edge = 2131690336;
+        public static final int tv_cutout_none = 2131690330;
+        public static final int tv_cutout_shadow = 2131690333;
+        public static final int tv_decals = 2131689614;
+        public static final int tv_del = 2131689999;
+        public static final int tv_edge_value = 2131690335;
+        public static final int tv_edit = 2131690697;
+        public static final int tv_edit_redo = 2131690706;
+        public static final int tv_edit_undo = 2131690704;
+        public static final int tv_empty = 2131689696;
+        public static final int tv_eraser = 2131690471;
+        public static final int tv_exposure_name = 2131690523;
+        public static final int tv_exposure_num = 2131690522;
+        public static final int tv_fake_cue = 2131689887;
+        public static final int tv_fill = 2131690490;
+        public static final int tv_filter = 2131690451;
+        public static final int tv_filtering_intensity = 2131690781;
+        public static final int tv_filtering_intensity_value = 2131690782;
+        public static final int tv_filtering_radius = 2131690777;
+        public static final int tv_filtering_radius_value = 2131690778;
+        public static final int tv_finish = 2131689832;
+        public static final int tv_flood = 2131690486;
+        public static final int tv_folder_del = 2131690824;
+        public static final int tv_folder_rename = 2131690821;
+        public static final int tv_foreground;
+        public static final int tv_friends = 2131689662;
+        public static final int tv_func = 2131689702;
+        public static final int tv_fxbrush_name = 2131690365;
+        public static final int tv_g = 2131690544;
+        public static final int tv_green = 2131690548;
+        public static final int tv_horizontal = 2131690943;
+        public static final int tv_horizontal_hint = 2131690944;
+        public static final int tv_hue_num = 2131690506;
+        public static final int tv_huei_value = 2131690791;
+        public static final int tv_icon = 2131690453;
+        public static final int tv_info = 2131690104;
+        public static final int tv_invade_cue = 2131689892;
+        public static final int tv_irregular_hint = 2131690312;
+        public static final int tv_item = 2131690592;
+        public static final int tv_legth = 2131690448;
+        public static final int tv_mask = 2131689616;
+        public static final int tv_meme = 2131690393;
+        public static final int tv_menu_title = 2131689771;
+        public static final int tv_middle = 2131690846;
+        public static final int tv_model = 2131690508;
+        public static final int tv_more = 2131689665;
+        public static final int tv_mosaic_name = 2131690359;
+        public static final int tv_move = 2131690720;
+        public static final int tv_movie = 2131690392;
+        public static final int tv_name = 2131689508;
+        public static final int tv_name0 = 2131690342;
+        public static final int tv_name1 = 2131690345;
+        public static final int tv_next_title = 2131690326;
+        public static final int tv_none = 2131690844;
+        public static final int tv_num = 2131690099;
+        public static final int tv_num_title = 2131689740;
+        public static final int tv_offset_name = 2131690483;
+        public static final int tv_offset_num = 2131690482;
+        public static final int tv_paint = 2131690469;
+        public static final int tv_power_num = 2131690464;
+        public static final int tv_preview = 2131690319;
+        public static final int tv_privacy_folder_name = 2131690647;
+        public static final int tv_privacy_list_title = 2131690280;
+        public static final int tv_process;
+        public static final int tv_question = 2131689894;
+        public static final int tv_r = 2131690542;
+        public static final int tv_red = 2131690547;
+        public static final int tv_reduction = 2131690829;
+        public static final int tv_reset_lable = 2131689819;
+        public static final int tv_retrieve = 2131689815;
+        public static final int tv_rgb = 2131690931;
+        public static final int tv_rgb_b = 2131690540;
+        public static final int tv_rgb_g = 2131690539;
+        public static final int tv_rgb_r = 2131690538;
+        public static final int tv_right = 2131689678;
+        public static final int tv_rubber_name = 2131690368;
+        public static final int tv_satI = 2131690793;
+        public static final int tv_sati_value = 2131690794;
+        public static final int tv_saturation_num = 2131690527;
+        public static final int tv_save = 2131689656;
+        public static final int tv_save_and_share = 2131689653;
+        public static final int tv_seek_title = 2131690842;
+        public static final int tv_senior = 2131690850;
+        public static final int tv_set_pwd_change_pwd = 2131689877;
+        public static final int tv_set_pwd_fake_pwd = 2131689885;
+        public static final int tv_set_pwd_invade = 2131689890;
+        public static final int tv_set_pwd_question = 2131689881;
+        public static final int tv_shade_num = 2131690529;
+        public static final int tv_shadow = 2131689615;
+        public static final int tv_shadow_alpha_name = 2131689627;
+        public static final int tv_shadow_alpha_value = 2131689626;
+        public static final int tv_shadow_degree_name = 2131689630;
+        public static final int tv_shadow_degree_value = 2131689629;
+        public static final int tv_shadow_eclosion_name = 2131689633;
+        public static final int tv_shadow_eclosion_value = 2131689632;
+        public static final int tv_shadow_value = 2131690332;
+        public static final int tv_shadow_width_name = 2131689624;
+        public static final int tv_shadow_width_value = 2131689623;
+        public static final int tv_shape_name = 2131690356;
+        public static final int tv_size_name = 2131690480;
+        public static final int tv_size_num = 2131690479;
+        public static final int tv_size_value = 2131690555;
+        public static final int tv_start = 2131690341;
+        public static final int tv_sure = 2131690446;
+        public static final int tv_switch_color_balance_I = 2131690760;
+        public static final int tv_switch_color_balance_II = 2131690761;
+        public static final int tv_switch_color_balance_III = 2131690762;
+        public static final int tv_switch_filtering_HDR = 2131690774;
+        public static final int tv_switch_filtering_denoise = 2131690776;
+        public static final int tv_switch_filtering_details = 2131690775;
+        public static final int tv_template;
+        public static final int tv_text = 2131690387;
+        public static final int tv_text_decals = 2131689613;
+        public static final int tv_tip = 2131689701;
+        public static final int tv_title;
+        public static final int tv_transparent_num = 2131690512;
+        public static final int tv_tsize_name = 2131690403;
+        public static final int tv_tsize_value = 2131690402;
+        public static final int tv_ttext = 2131690397;
+        public static final int tv_useness = 2131690633;
+        public static final int tv_vertical = 2131690946;
+        public static final int tv_vertical_hint = 2131690947;
+        public static final int tv_weak = 2131690845;
+        public static final int tv_wechat = 2131689659;
+        public static final int txt1 = 2131690801;
+        public static final int txt2 = 2131690803;
+        public static final int txt3 = 2131690806;
+        public static final int undo = 2131690380;
+        public static final int unknown = 2131689541;
+        public static final int viewColor = 2131690189;
+        public static final int view_bottom = 2131690388;
+        public static final int view_color_title = 2131690585;
+        public static final int view_copy = 2131690826;
+        public static final int view_gauge = 2131689871;
+        public static final int view_line = 2131689777;
+        public static final int view_line1 = 2131689718;
+        public static final int view_line10 = 2131689734;
+        public static final int view_line11 = 2131689736;
+        public static final int view_line12 = 2131689738;
+        public static final int view_line2 = 2131689720;
+        public static final int view_line3 = 2131689722;
+        public static final int view_line4 = 2131689724;
+        public static final int view_line6 = 2131689726;
+        public static final int view_line7 = 2131689728;
+        public static final int view_line8 = 2131689730;
+        public static final int view_line9 = 2131689732;
+        public static final int view_move = 2131690825;
+        public static final int view_selected = 2131690639;
+        public static final int view_set_pwd_change_pwd = 2131689878;
+        public static final int view_set_pwd_fake_pwd = 2131689886;
+        public static final int view_set_pwd_invade = 2131689891;
+        public static final int view_set_pwd_question = 2131689882;
+        public static final int view_shadow_color = 2131689621;
+        public static final int view_title = 2131690245;
+        public static final int view_top = 2131690384;
+        public static final int view_vertical_line = 2131690004;
+        public static final int viewpager = 2131689509;
+        public static final int vp_edit = 2131689774;
+        public static final int webView = 2131689574;
+        public static final int white_balance_touch = 2131690430;
+        public static final int whiteboard = 2131689531;
+
+        static {
+            // Java's definite-assignment rule requires every blank final above to be assigned
+            // exactly once in this block. Leaving one out or assigning one twice fails
+            // compilation. Each right-hand side is a plain literal and nothing here reads another
+            // field, so the order of these lines has no effect on the result.
+            btn_add_pic = 2131690006;
+            btn_blur = 2131690010;
+            btn_filter = 2131690005;
+            btn_rotation = 2131690007;
+            btn_zoom_in = 2131690008;
+            btn_zoom_out = 2131690009;
+            canvas_layout = 2131689970;
+            close_button = 2131690155;
+            collageView = 2131690159;
+            collage_ask_title_tv = 2131690171;
+            collage_base_item_view = 2131690177;
+            collage_delete_base_view = 2131690170;
+            collage_foreground_iv = 2131690179;
+            collage_left_operation_tv = 2131690173;
+            collage_photo_frame_thumb_iv = 2131690181;
+            collage_right_operation_tv = 2131690174;
+            collage_tag_listener = 2131689476;
+            collage_tag_long_click_listener = 2131689477;
+            collage_template_thumbnail_iv = 2131690178;
+            download_template_tv = 2131690182;
+            empty_hint_tv = 2131689945;
+            fragment_chuangyi = 2131690156;
+            fragment_jijian = 2131690157;
+            iv_all = 2131690162;
+            iv_close = 2131690163;
+            iv_left = 2131689558;
+            iv_right = 2131689604;
+            layout_blur = 2131690168;
+            layout_filter = 2131690161;
+            layout_header = 2131689580;
+            layout_root = 2131689576;
+            layout_root_collage_more = 2131690164;
+            layout_seek = 2131689611;
+            load_content_iv = 2131689829;
+            pb_progress = 2131689612;
+            // The assignments keep the same alphabetical order as the declarations. A blank final
+            // added to the list above needs a matching line here, or the class will not compile.
+            recyclerView = 2131689570;
+            root_layout = 2131689684;
+            rotation = 2131690184;
+            save_button = 2131690158;
+            select_pic = 2131690183;
+            title_layout = 2131689578;
+            toolbar = 2131690160;
+            tv_background = 2131690167;
+            tv_blur_value = 2131690169;
+            tv_config = 2131689703;
+            tv_foreground = 2131690166;
+            tv_process = 2131689830;
+            tv_template = 2131690165;
+            tv_title = 2131689559;
+        }
+    }
+
+    /**
+     * Drawable identifiers. Every field is given a literal at declaration and there is no static
+     * block, so all of them are compile-time constants. Reading one copies the number into the
+     * calling class and does not trigger this class's initialisation. They can also be used as
+     * switch case labels.
+     */
+    public static final class Drawable2 {
+        /**
+         * The entries follow name order, not numeric order. Renaming a field moves it in the list
+         * but leaves its value the same.
+         */
+        public static final int action_button_bg = 2130837507;
+        public static final int actionbar_button_bg = 2130839483;
+        public static final int actionbar_button_pressed_bg = 2130839484;
+        public static final int actionbar_button_selected_bg = 2130839485;
+        public static final int ad_ratingbar = 2130837509;
+        public static final int ad_star_empty = 2130837510;
+        public static final int ad_star_full = 2130837511;
+        public static final int ad_star_progress = 2130837512;
+        public static final int airbrush_light = 2130837513;
+        public static final int album_add_2 = 2130837514;
+        public static final int album_add_btn = 2130837515;
+        public static final int album_bg_k = 2130837516;
+        public static final int album_btn_back = 2130837517;
+        public static final int album_btn_changemusic = 2130837518;
+        public static final int album_btn_changepic = 2130837519;
+        public static final int album_btn_changepic2 = 2130837520;
+        public static final int album_btn_changepicclick = 2130837521;
+        public static final int album_btn_delete = 2130837522;
+        public static final int album_btn_musicpause = 2130837523;
+        public static final int album_btn_musicpauseclick = 2130837524;
+        public static final int album_btn_musicplay = 2130837525;
+        public static final int album_btn_musicplayclick = 2130837526;
+        public static final int album_btn_ok = 2130837527;
+        public static final int album_delerrorpic = 2130837528;
+        public static final int album_downloaded = 2130837529;
+        public static final int album_gr_download = 2130837530;
+        public static final int album_icon_delete = 2130837531;
+        public static final int album_music = 2130837532;
+        public static final int album_music_btn = 2130837533;
+        public static final int album_music_close = 2130837534;
+        public static final int album_music_dra = 2130837535;
+        public static final int album_photo_checked = 2130837536;
+        public static final int album_shadow = 2130837537;
+        public static final int album_whiteselect = 2130837538;
+        public static final int amaro_map = 2130837540;
+        public static final int anim_music_select = 2130837542;
+        public static final int animation_01 = 2130837544;
+        public static final int animation_02 = 2130837545;
+        public static final int animation_03 = 2130837546;
+        public static final int animation_04 = 2130837547;
+        public static final int animation_05 = 2130837548;
+        public static final int animation_06 = 2130837549;
+        public static final int animation_07 = 2130837550;
+        public static final int animation_08 = 2130837551;
+        public static final int animation_09 = 2130837552;
+        public static final int animation_10 = 2130837553;
+        public static final int animation_11 = 2130837554;
+        public static final int animation_12 = 2130837555;
+        public static final int animation_13 = 2130837556;
+        public static final int animation_14 = 2130837557;
+        public static final int animation_15 = 2130837558;
+        public static final int animation_16 = 2130837559;
+        public static final int animation_17 = 2130837560;
+        public static final int animation_18 = 2130837561;
+        public static final int animation_19 = 2130837562;
+        public static final int animation_20 = 2130837563;
+        public static final int animation_21 = 2130837564;
+        public static final int animation_22 = 2130837565;
+        public static final int animation_23 = 2130837566;
+        public static final int animation_24 = 2130837567;
+        public static final int animation_25 = 2130837568;
+        public static final int arrow_color1 = 2130837570;
+        public static final int arrow_color10 = 2130837571;
+        public static final int arrow_color11 = 2130837572;
+        public static final int arrow_color12 = 2130837573;
+        public static final int arrow_color2 = 2130837574;
+        public static final int arrow_color3 = 2130837575;
+        public static final int arrow_color4 = 2130837576;
+        public static final int arrow_color5 = 2130837577;
+        public static final int arrow_color6 = 2130837578;
+        public static final int arrow_color7 = 2130837579;
+        public static final int arrow_color8 = 2130837580;
+        public static final int arrow_color9 = 2130837581;
+        public static final int background_button = 2130837583;
+        public static final int background_button_float = 2130837584;
+        public static final int background_button_rectangle = 2130837585;
+        public static final int background_checkbox = 2130837586;
+        public static final int background_checkbox_check = 2130837587;
+        public static final int background_checkbox_uncheck = 2130837588;
+        public static final int background_checkbox_uncheck_white = 2130837589;
+        public static final int background_progress = 2130837591;
+        public static final int background_switch_ball_uncheck = 2130837592;
+        public static final int background_transparent = 2130837593;
+        public static final int bar = 2130839488;
+        public static final int beautiful = 2130837595;
+        public static final int bg_black_circle_shape = 2130837596;
+        public static final int bg_black_shape = 2130837597;
+        public static final int bg_brush_color_black_shape = 2130837598;
+        public static final int bg_brush_color_white_shape = 2130837599;
+        public static final int bg_brush_size_bg_shape = 2130837600;
+    }
+}

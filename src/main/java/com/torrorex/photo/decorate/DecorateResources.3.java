@@ -1,0 +1,595 @@
+package com.torrorex.photo.decorate;
+
+/**
+ * 美化相关，资源资源文件集合
+ */
+public final class DecorateResources {
+    /**
+     * Holds named int ids. Fields with a value in their declaration are compile-time constants, so
+     * Java copies that value into every class that reads them. Changing such a value only reaches
+     * code that is recompiled against this class. The blank finals are different: they get their
+     * value in the static block below and are read at run time. Because of that, they cannot be
+     * used as switch case labels, which need constant expressions.
+     */
+    public static final class Ids {
+        /**
+         * Has no value here. The static block gives it exactly one assignment, which Java requires
+         * of a blank static final. Dropping that assignment, or adding a second one, stops the
+         * class from compiling.
+         */
+        public static final int decorate_cancel;
+        public static final int decorate_decals;
+        public static final int decorate_delete_asset_res_hint;
+        public static final int decorate_delete_failed;
+        public static final int decorate_delete_frame_res_hint;
+        public static final int decorate_delete_title;
+        public static final int decorate_down_loading;
+        public static final int decorate_frame_load_failed;
+        public static final int decorate_frame_more;
+        public static final int decorate_network_error;
+        public static final int decorate_network_frame_download_failed;
+        public static final int decorate_network_frame_empty_hint;
+        public static final int decorate_network_frame_resource_destroyed;
+        public static final int decorate_network_light_empty_hint;
+        public static final int decorate_network_sticker_resource_destroyed;
+        public static final int decorate_network_sticker_used;
+        public static final int decorate_network_texture_empty_hint;
+        public static final int decorate_photo_frame;
+        public static final int decorate_pic_empty_tip;
+        public static final int decorate_picture_saved_failed;
+        public static final int decorate_request_frame_failed;
+        public static final int decorate_resource;
+        public static final int decorate_sure;
+        public static final int decorate_tip_share;
+        public static final int edit_decals;
+        public static final int edit_other_halo;
+        public static final int edit_other_ttf;
+        public static final int edit_txt_senior_snow;
+        public static final int edit_txt_senior_texture;
+        public static final int face_plus_title;
+        /**
+         * The numbered filters are sorted by name as strings, not as numbers. So filter_102
+         * follows filter_1019, and filter_11 follows filter_109. In that order the values rise by
+         * exactly 1, from filter_1019 = 2131232352 to filter_99 = 2131232489, which is 138
+         * entries. Any arithmetic such as filter_1019 + k only lands on the intended name while
+         * this order and spacing hold.
+         */
+        public static final int filter_1019 = 2131232352;
+        public static final int filter_102 = 2131232353;
+        public static final int filter_1020 = 2131232354;
+        public static final int filter_1021 = 2131232355;
+        public static final int filter_1022 = 2131232356;
+        public static final int filter_1023 = 2131232357;
+        public static final int filter_103 = 2131232358;
+        public static final int filter_104 = 2131232359;
+        public static final int filter_105 = 2131232360;
+        public static final int filter_106 = 2131232361;
+        public static final int filter_107 = 2131232362;
+        public static final int filter_108 = 2131232363;
+        public static final int filter_109 = 2131232364;
+        public static final int filter_11 = 2131232365;
+        public static final int filter_110 = 2131232366;
+        public static final int filter_111 = 2131232367;
+        public static final int filter_112 = 2131232368;
+        public static final int filter_113 = 2131232369;
+        public static final int filter_114 = 2131232370;
+        public static final int filter_115 = 2131232371;
+        public static final int filter_116 = 2131232372;
+        public static final int filter_117 = 2131232373;
+        public static final int filter_118 = 2131232374;
+        public static final int filter_119 = 2131232375;
+        public static final int filter_12 = 2131232376;
+        public static final int filter_120 = 2131232377;
+        public static final int filter_121 = 2131232378;
+        public static final int filter_122 = 2131232379;
+        public static final int filter_123 = 2131232380;
+        public static final int filter_124 = 2131232381;
+        public static final int filter_125 = 2131232382;
+        public static final int filter_126 = 2131232383;
+        public static final int filter_127 = 2131232384;
+        public static final int filter_128 = 2131232385;
+        public static final int filter_129 = 2131232386;
+        public static final int filter_13 = 2131232387;
+        public static final int filter_130 = 2131232388;
+        public static final int filter_131 = 2131232389;
+        public static final int filter_132 = 2131232390;
+        public static final int filter_133 = 2131232391;
+        public static final int filter_134 = 2131232392;
+        public static final int filter_135 = 2131232393;
+        public static final int filter_136 = 2131232394;
+        public static final int filter_137 = 2131232395;
+        public static final int filter_138 = 2131232396;
+        public static final int filter_139 = 2131232397;
+        public static final int filter_14 = 2131232398;
+        public static final int filter_15 = 2131232399;
+        public static final int filter_16 = 2131232400;
+        public static final int filter_17 = 2131232401;
+        public static final int filter_18 = 2131232402;
+        public static final int filter_19 = 2131232403;
+        public static final int filter_2 = 2131232404;
+        public static final int filter_20 = 2131232405;
+        public static final int filter_21 = 2131232406;
+        public static final int filter_22 = 2131232407;
+        public static final int filter_23 = 2131232408;
+        public static final int filter_24 = 2131232409;
+        public static final int filter_25 = 2131232410;
+        public static final int filter_26 = 2131232411;
+        public static final int filter_27 = 2131232412;
+        public static final int filter_28 = 2131232413;
+        public static final int filter_29 = 2131232414;
+        public static final int filter_3 = 2131232415;
+        public static final int filter_30 = 2131232416;
+        public static final int filter_31 = 2131232417;
+        public static final int filter_32 = 2131232418;
+        public static final int filter_33 = 2131232419;
+        public static final int filter_34 = 2131232420;
+        public static final int filter_35 = 2131232421;
+        public static final int filter_36 = 2131232422;
+        public static final int filter_37 = 2131232423;
+        public static final int filter_38 = 2131232424;
+        public static final int filter_39 = 2131232425;
+        public static final int filter_4 = 2131232426;
+        public static final int filter_40 = 2131232427;
+        public static final int filter_41 = 2131232428;
+        public static final int filter_42 = 2131232429;
+        public static final int filter_43 = 2131232430;
+        public static final int filter_44 = 2131232431;
+        public static final int filter_45 = 2131232432;
+        public static final int filter_46 = 2131232433;
+        /**
+         * filter_49 = 2131232434 directly follows filter_46 = 2131232433. The values have no gap
+         * even where the numbering jumps.
+         */
+        public static final int filter_49 = 2131232434;
+        public static final int filter_5 = 2131232435;
+        public static final int filter_50 = 2131232436;
+        public static final int filter_51 = 2131232437;
+        public static final int filter_52 = 2131232438;
+        public static final int filter_53 = 2131232439;
+        public static final int filter_54 = 2131232440;
+        public static final int filter_55 = 2131232441;
+        public static final int filter_56 = 2131232442;
+        public static final int filter_57 = 2131232443;
+        public static final int filter_58 = 2131232444;
+        public static final int filter_59 = 2131232445;
+        public static final int filter_6 = 2131232446;
+        public static final int filter_60 = 2131232447;
+        public static final int filter_61 = 2131232448;
+        public static final int filter_62 = 2131232449;
+        public static final int filter_63 = 2131232450;
+        public static final int filter_64 = 2131232451;
+        public static final int filter_65 = 2131232452;
+        public static final int filter_66 = 2131232453;
+        public static final int filter_67 = 2131232454;
+        public static final int filter_68 = 2131232455;
+        public static final int filter_69 = 2131232456;
+        public static final int filter_7 = 2131232457;
+        public static final int filter_70 = 2131232458;
+        public static final int filter_71 = 2131232459;
+        public static final int filter_72 = 2131232460;
+        public static final int filter_73 = 2131232461;
+        public static final int filter_74 = 2131232462;
+        public static final int filter_75 = 2131232463;
+        public static final int filter_76 = 2131232464;
+        public static final int filter_77 = 2131232465;
+        public static final int filter_78 = 2131232466;
+        public static final int filter_79 = 2131232467;
+        public static final int filter_8 = 2131232468;
+        public static final int filter_80 = 2131232469;
+        public static final int filter_81 = 2131232470;
+        public static final int filter_82 = 2131232471;
+        public static final int filter_83 = 2131232472;
+        public static final int filter_84 = 2131232473;
+        public static final int filter_85 = 2131232474;
+        public static final int filter_86 = 2131232475;
+        public static final int filter_87 = 2131232476;
+        public static final int filter_88 = 2131232477;
+        public static final int filter_89 = 2131232478;
+        public static final int filter_9 = 2131232479;
+        public static final int filter_90 = 2131232480;
+        public static final int filter_91 = 2131232481;
+        public static final int filter_92 = 2131232482;
+        public static final int filter_93 = 2131232483;
+        public static final int filter_94 = 2131232484;
+        public static final int filter_95 = 2131232485;
+        public static final int filter_96 = 2131232486;
+        public static final int filter_97 = 2131232487;
+        public static final int filter_98 = 2131232488;
+        public static final int filter_99 = 2131232489;
+        /**
+         * The other named filters form a separate run. It goes from filter_antique = 2131231879 to
+         * filter_whitecat = 2131231899, 21 values rising by 1 in name order. For example,
+         * filter_antique + 20 = filter_whitecat.
+         */
+        public static final int filter_antique = 2131231879;
+        public static final int filter_beauty = 2131231880;
+        public static final int filter_blackcat = 2131231881;
+        /**
+         * filter_brooklyn = 2131232490 continues the numbered run right after filter_99 =
+         * 2131232489. filter_freud, filter_kevin, filter_pixar, filter_rise and filter_toastero
+         * carry it on up to 2131232495. Their alphabetical place among the other named filters
+         * says nothing about which run their value belongs to.
+         */
+        public static final int filter_brooklyn = 2131232490;
+        public static final int filter_calm = 2131231882;
+        public static final int filter_cool = 2131231883;
+        /**
+         * filter_crayon = 2131231308 and filter_skinwhiten = 2131231309 are declared apart from
+         * the filter_type_ entries, but they share one run with them. That run ends at
+         * filter_type_xproll = 2131231326, giving 19 consecutive values in name order.
+         */
+        public static final int filter_crayon = 2131231308;
+        public static final int filter_emerald = 2131231884;
+        public static final int filter_evergreen = 2131231885;
+        public static final int filter_fairytale = 2131231886;
+        public static final int filter_freud = 2131232491;
+        public static final int filter_healthy = 2131231887;
+        public static final int filter_kevin = 2131232492;
+        public static final int filter_latte = 2131231888;
+        public static final int filter_nostalgia = 2131231889;
+        public static final int filter_pixar = 2131232493;
+        public static final int filter_rise = 2131232494;
+        public static final int filter_romance = 2131231890;
+        public static final int filter_sakura = 2131231891;
+        public static final int filter_sketch_I = 2131231892;
+        public static final int filter_sketch_II = 2131231893;
+        public static final int filter_skinwhiten = 2131231309;
+        public static final int filter_sunrise = 2131231894;
+        public static final int filter_sunset = 2131231895;
+        public static final int filter_sweets = 2131231896;
+        public static final int filter_tender = 2131231897;
+        public static final int filter_toastero = 2131232495;
+        public static final int filter_type_1977 = 2131231310;
+        public static final int filter_type_amaro = 2131231311;
+        public static final int filter_type_brannan = 2131231312;
+        /**
+         * filter_type_default = 2131231313 sits in the middle of that run, not at its start. An
+         * offset from it can be negative, for example filter_crayon is filter_type_default - 5.
+         */
+        public static final int filter_type_default = 2131231313;
+        public static final int filter_type_earlybird = 2131231314;
+        public static final int filter_type_hefe = 2131231315;
+        public static final int filter_type_hudson = 2131231316;
+        public static final int filter_type_inkwell = 2131231317;
+        public static final int filter_type_lomo = 2131231318;
+        public static final int filter_type_lordKelvin = 2131231319;
+        public static final int filter_type_nashville = 2131231320;
+        public static final int filter_type_sierra = 2131231321;
+        public static final int filter_type_sutro = 2131231322;
+        public static final int filter_type_toaster = 2131231323;
+        public static final int filter_type_valencia = 2131231324;
+        public static final int filter_type_walden = 2131231325;
+        public static final int filter_type_xproll = 2131231326;
+        public static final int filter_warm = 2131231898;
+        public static final int filter_whitecat = 2131231899;
+        public static final int find_back_now = 2131231327;
+        public static final int fire_title = 2131231328;
+        public static final int gm_change_face = 2131231336;
+        public static final int hide_pic_add_text = 2131231347;
+        public static final int hide_pic_list_choose_button_text = 2131231348;
+        public static final int hint_video_can_not_collage = 2131231352;
+        public static final int invade_empty = 2131231356;
+        public static final int invade_text = 2131231357;
+        public static final int key_internal_uri_extsdcard_input = 2131231358;
+        public static final int key_internal_uri_extsdcard_photos = 2131231359;
+        public static final int liquify_expand = 2131231361;
+        public static final int liquify_extrusion = 2131231362;
+        public static final int liquify_shrink = 2131231363;
+        public static final int liquify_tip = 2131231364;
+        public static final int long_press_to_edit = 2131231365;
+        public static final int menu_check_update;
+        public static final int menu_feedback;
+        public static final int menu_recommend;
+        public static final int menu_settings;
+        public static final int menu_share_us;
+        /**
+         * At 2131230736, this is the lowest value in Ids and lies far from every other run. Any
+         * check that assumes Ids values fall in one range has to allow for it.
+         */
+        public static final int messenger_send_button_text = 2131230736;
+        /**
+         * The mix_m_ entries run from mix_m_average = 2131231383 to mix_m_vividlight = 2131231410,
+         * 28 values in name order. So mix_m_average + 27 = mix_m_vividlight. Adding a mode name
+         * that sorts into the middle breaks that spacing unless every later value moves with it.
+         */
+        public static final int mix_m_average = 2131231383;
+        public static final int mix_m_color = 2131231384;
+        public static final int mix_m_colorburn = 2131231385;
+        public static final int mix_m_colordodge = 2131231386;
+        public static final int mix_m_darken = 2131231387;
+        public static final int mix_m_deepcolor = 2131231388;
+        public static final int mix_m_difference = 2131231389;
+        public static final int mix_m_disslove = 2131231390;
+        public static final int mix_m_divide = 2131231391;
+        public static final int mix_m_exclusion = 2131231392;
+        public static final int mix_m_hardlight = 2131231393;
+        public static final int mix_m_hardmix = 2131231394;
+        public static final int mix_m_hue = 2131231395;
+        public static final int mix_m_lightcolor = 2131231396;
+        public static final int mix_m_lighten = 2131231397;
+        public static final int mix_m_linearburn = 2131231398;
+        public static final int mix_m_lineardodge = 2131231399;
+        public static final int mix_m_linearlight = 2131231400;
+        public static final int mix_m_luminosity = 2131231401;
+        public static final int mix_m_multiply = 2131231402;
+        public static final int mix_m_normal = 2131231403;
+        public static final int mix_m_overlay = 2131231404;
+        public static final int mix_m_pinlight = 2131231405;
+        public static final int mix_m_saturation = 2131231406;
+        public static final int mix_m_screens = 2131231407;
+        public static final int mix_m_softlight = 2131231408;
+        public static final int mix_m_subtract = 2131231409;
+        public static final int mix_m_vividlight = 2131231410;
+        public static final int music_network_error = 2131231411;
+        public static final int my_album_title = 2131231412;
+        public static final int new_folder_edit_hint = 2131231413;
+        public static final int orientation = 2131231415;
+        public static final int password_confirm_text = 2131231416;
+        public static final int password_content_error_text = 2131231417;
+        public static final int password_content_input_text = 2131231418;
+        public static final int password_content_please_sure_text = 2131231419;
+        public static final int password_content_reset_text = 2131231420;
+        public static final int password_content_set_text = 2131231421;
+        /**
+         * The ten digit entries are consecutive, from 2131231422 to 2131231431. For a digit d,
+         * password_num_0 + d gives password_num_d; for example, 2131231422 + 7 = 2131231429 =
+         * password_num_7. This holds only for 0 through 9 and only while the ten stay adjacent.
+         */
+        public static final int password_num_0 = 2131231422;
+        public static final int password_num_1 = 2131231423;
+        public static final int password_num_2 = 2131231424;
+        public static final int password_num_3 = 2131231425;
+        public static final int password_num_4 = 2131231426;
+        public static final int password_num_5 = 2131231427;
+        public static final int password_num_6 = 2131231428;
+        public static final int password_num_7 = 2131231429;
+        public static final int password_num_8 = 2131231430;
+        public static final int password_num_9 = 2131231431;
+        public static final int password_out_time_text = 2131231432;
+        public static final int password_same_fake_password_text = 2131231433;
+        public static final int password_same_password_text = 2131231434;
+        public static final int password_validate_error_text = 2131231435;
+        public static final int photo_index_str = 2131231436;
+        public static final int pip_bg_blur = 2131231444;
+        public static final int pip_share_title = 2131231445;
+        public static final int pip_share_txt = 2131231446;
+        public static final int pip_title = 2131231447;
+        public static final int pkg_enter = 2131231995;
+        public static final int question_two_answer = 2131231450;
+        public static final int select_album_picture_tip = 2131231455;
+        public static final int select_collage_picture_tip = 2131231457;
+        public static final int select_single_done = 2131231460;
+        public static final int set_pwd_change_pwd_text = 2131231463;
+        public static final int set_pwd_fake_pwd_remark = 2131231464;
+        public static final int set_pwd_fake_pwd_text = 2131231465;
+        public static final int set_pwd_invade_remark = 2131231466;
+        public static final int set_pwd_invade_text = 2131231467;
+        public static final int set_pwd_question0_text = 2131231468;
+        public static final int set_pwd_question1_text = 2131231469;
+        public static final int set_pwd_question2_text = 2131231470;
+        public static final int set_pwd_question3_text = 2131231471;
+        public static final int set_pwd_question4_text = 2131231472;
+        public static final int set_pwd_question_text = 2131231473;
+        public static final int set_question_answer_text = 2131231474;
+        public static final int set_question_cue_text = 2131231475;
+        public static final int set_question_no_answer_text = 2131231476;
+        public static final int set_question_question_text = 2131231477;
+        public static final int set_question_title_text = 2131231478;
+        public static final int share_failed;
+        public static final int slide_high = 2131231489;
+        public static final int slide_high_more = 2131231490;
+        public static final int slide_high_very = 2131231491;
+        public static final int slide_low = 2131231492;
+        public static final int slide_middle = 2131231493;
+        public static final int slide_no = 2131231494;
+        public static final int start_make = 2131232160;
+        public static final int sticker_name;
+        public static final int swap_face_del_original_item_notify = 2131231498;
+        public static final int synth_change = 2131231499;
+        public static final int synth_select = 2131231500;
+        public static final int synth_tab_mode = 2131231501;
+        public static final int synth_title = 2131231502;
+        public static final int text_chosed_num = 2131231503;
+        public static final int theme_black = 2131232174;
+        public static final int theme_white = 2131232176;
+        public static final int tip_delpoto = 2131231507;
+        public static final int tip_gif_nowrite = 2131231508;
+        public static final int tip_no_exist = 2131231511;
+        public static final int tip_noextsdw = 2131231514;
+        public static final int tip_noextsdw_5 = 2131231515;
+        public static final int tip_select_one = 2131231516;
+        public static final int tip_select_only_one = 2131231517;
+        public static final int tip_share = 2131231518;
+        public static final int tip_video_nowrite = 2131231520;
+        public static final int title_detect_face_failed = 2131231523;
+        public static final int title_edit = 2131231524;
+        public static final int title_hide_empty = 2131231527;
+        public static final int title_invate_empty = 2131231529;
+        public static final int title_private_setting = 2131231531;
+        public static final int title_retrieve_feedback = 2131231532;
+        public static final int title_retrieve_finish = 2131231533;
+        public static final int title_retrieve_ok = 2131231534;
+        public static final int title_retrieve_photo = 2131231535;
+        public static final int title_retrieve_process = 2131231536;
+        public static final int title_swap_face_failed = 2131231537;
+        public static final int toast_public_album_empty = 2131231541;
+        public static final int txt_all_pictures = 2131231548;
+        public static final int txt_create_new_privacy_folder = 2131231561;
+        public static final int txt_diff_time_day = 2131231564;
+        public static final int txt_edit_main_redo = 2131231568;
+        public static final int txt_edit_main_undo = 2131231569;
+        public static final int txt_edit_pic = 2131231570;
+        public static final int txt_hide = 2131231576;
+        public static final int txt_hide_del_cue = 2131231577;
+        public static final int txt_illegal_char = 2131231580;
+        public static final int txt_loading;
+        public static final int txt_new = 2131231592;
+        public static final int txt_none_del = 2131231596;
+        public static final int txt_operation_failure = 2131231599;
+        public static final int txt_password_forget = 2131231600;
+        public static final int txt_privacy_copy = 2131231601;
+        public static final int txt_privacy_move = 2131231602;
+        public static final int txt_privacy_rename = 2131231603;
+        public static final int txt_privacy_set = 2131231604;
+        public static final int txt_pwd_num_edit = 2131231605;
+        public static final int txt_pwd_reset = 2131231606;
+        public static final int txt_pwd_reset_lable = 2131231607;
+        public static final int txt_recycle = 2131231608;
+        public static final int txt_reset_num = 2131231610;
+        public static final int txt_reset_sure = 2131231611;
+        public static final int txt_reset_sure_error = 2131231612;
+        public static final int txt_reset_sure_error_num = 2131231613;
+        public static final int txt_retrieve_cue = 2131231614;
+        public static final int txt_share = 2131231619;
+        public static final int txt_upgrade = 2131231629;
+        public static final int txt_upgrade_compatible = 2131231630;
+        public static final int txt_useness = 2131231631;
+        public static final int validate_question_answer_error_text = 2131231637;
+        public static final int validate_question_title_text = 2131231638;
+        public static final int visual_angle = 2131231639;
+        /**
+         * visual_b = 2131231640, visual_g = 2131231646 and visual_r = 2131231652 are not adjacent,
+         * so none of them can be computed from another. The visual_rbg_ entries, by contrast, are
+         * consecutive from 2131231653 to 2131231656.
+         */
+        public static final int visual_b = 2131231640;
+        public static final int visual_balance_keep = 2131231641;
+        public static final int visual_config_alpha = 2131231642;
+        public static final int visual_config_blur = 2131231643;
+        public static final int visual_config_size = 2131231644;
+        public static final int visual_config_stop = 2131231645;
+        public static final int visual_g = 2131231646;
+        public static final int visual_mask_clean = 2131231647;
+        public static final int visual_mask_config = 2131231648;
+        public static final int visual_mask_eraser = 2131231649;
+        public static final int visual_mask_fill = 2131231650;
+        public static final int visual_mask_paint = 2131231651;
+        public static final int visual_r = 2131231652;
+        public static final int visual_rbg_b = 2131231653;
+        public static final int visual_rbg_g = 2131231654;
+        public static final int visual_rbg_r = 2131231655;
+        public static final int visual_rbg_rgb = 2131231656;
+        public static final int visual_seek_equalize = 2131231657;
+        public static final int visual_seek_exposure = 2131231658;
+        public static final int visual_seek_gamma = 2131231659;
+        public static final int visual_seek_none_tips = 2131231660;
+        public static final int visual_side = 2131231661;
+        public static final int visual_tab_effect = 2131231662;
+        public static final int visual_tab_mask = 2131231663;
+        public static final int visual_tab_seek = 2131231664;
+        public static final int visual_value = 2131231665;
+        public static final int visual_x = 2131231666;
+        public static final int visual_y = 2131231667;
+
+        static {
+            // Runs once, when Ids is initialized, for example on the first read of a blank-final
+            // field such as this one. Reading a constant field like filter_2 from another class
+            // does not trigger this block, because that value was copied into the reader at
+            // compile time.
+            decorate_cancel = 2131231738;
+            decorate_decals = 2131231740;
+            decorate_delete_asset_res_hint = 2131231741;
+            decorate_delete_failed = 2131231742;
+            decorate_delete_frame_res_hint = 2131231743;
+            // decorate_delete_title = 2131230869 and decorate_photo_frame = 2131230871 lie outside
+            // the 2131231738 to 2131231766 span of the other decorate_ entries. A range test on
+            // that span would not match these two names.
+            decorate_delete_title = 2131230869;
+            decorate_down_loading = 2131231744;
+            decorate_frame_load_failed = 2131231747;
+            decorate_frame_more = 2131231748;
+            decorate_network_error = 2131231749;
+            decorate_network_frame_download_failed = 2131231750;
+            decorate_network_frame_empty_hint = 2131231751;
+            decorate_network_frame_resource_destroyed = 2131231752;
+            decorate_network_light_empty_hint = 2131231753;
+            decorate_network_sticker_resource_destroyed = 2131231755;
+            decorate_network_sticker_used = 2131231756;
+            decorate_network_texture_empty_hint = 2131231757;
+            decorate_photo_frame = 2131230871;
+            decorate_pic_empty_tip = 2131231758;
+            decorate_picture_saved_failed = 2131231760;
+            decorate_request_frame_failed = 2131231761;
+            decorate_resource = 2131231762;
+            decorate_sure = 2131231765;
+            decorate_tip_share = 2131231766;
+            edit_decals = 2131231035;
+            edit_other_halo = 2131231092;
+            edit_other_ttf = 2131231100;
+            edit_txt_senior_snow = 2131231259;
+            edit_txt_senior_texture = 2131231265;
+            face_plus_title = 2131231298;
+            // The menu_ values are not a clean run. menu_recommend = 2131231968 and menu_settings
+            // = 2131231970 are two apart, so stepping by +1 from menu_check_update would not reach
+            // each menu_ name in turn.
+            menu_check_update = 2131231966;
+            menu_feedback = 2131231967;
+            menu_recommend = 2131231968;
+            menu_settings = 2131231970;
+            menu_share_us = 2131231971;
+            // share_failed = 2131231484 and txt_loading = 2131231588 are set here rather than in
+            // their declarations. Like the other static-block fields, they are read at run time
+            // and cannot be switch case labels.
+            share_failed = 2131231484;
+            sticker_name = 2131231497;
+            txt_loading = 2131231588;
+        }
+    }
+
+    /**
+     * Holds 34 named int ids, from antique = 2131165184 to whitecat = 2131165217, rising by 1 in
+     * name order. All of them are compile-time constants, so a change here only reaches callers
+     * that are recompiled. Both nested classes use plain int, so the compiler does not stop a
+     * DrawableRes value from being passed where an Ids value is expected; none of these values
+     * overlap.
+     */
+    public static final class DrawableRes {
+        /**
+         * antique + 33 = whitecat. An index i from 0 to 33 maps to a name here only while this
+         * exact order and spacing hold.
+         */
+        public static final int antique = 2131165184;
+        public static final int beautify_fragment = 2131165185;
+        /**
+         * Each _low entry sits one above its base name, because the values follow name order. For
+         * example, beautify_fragment = 2131165185 and beautify_fragment_low = 2131165186, and
+         * bilateralfilter = 2131165187 and bilateralfilter_low = 2131165188.
+         */
+        public static final int beautify_fragment_low = 2131165186;
+        public static final int bilateralfilter = 2131165187;
+        public static final int bilateralfilter_low = 2131165188;
+        public static final int blackcat = 2131165189;
+        public static final int blur = 2131165190;
+        public static final int bp_blend = 2131165191;
+        public static final int calm = 2131165192;
+        public static final int cool = 2131165193;
+        public static final int crayon = 2131165194;
+        public static final int emerald = 2131165195;
+        public static final int evergreen = 2131165196;
+        public static final int freud = 2131165197;
+        public static final int healthy = 2131165198;
+        /**
+         * kevin_new = 2131165199 has no plain kevin entry before it, so the +1 pairing of base and
+         * variant names does not apply here.
+         */
+        public static final int kevin_new = 2131165199;
+        public static final int latte = 2131165200;
+        public static final int nashville = 2131165201;
+        public static final int nostalgia = 2131165202;
+        public static final int pixar = 2131165203;
+        public static final int romance = 2131165204;
+        public static final int sakura = 2131165205;
+        public static final int sierra = 2131165206;
+        public static final int sketch = 2131165207;
+        public static final int skinwhiten = 2131165208;
+        public static final int suger_tablets = 2131165209;
+        public static final int sunrise = 2131165210;
+        public static final int sunset = 2131165211;
+        public static final int sweets = 2131165212;
+        public static final int tender = 2131165213;
+        public static final int tone_cuver_sample = 2131165214;
+        public static final int valencia = 2131165215;
+        public static final int warm = 2131165216;
+        public static final int whitecat = 2131165217;
+    }
+}

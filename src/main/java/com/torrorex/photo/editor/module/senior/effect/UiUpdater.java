@@ -1,0 +1,21 @@
+package com.torrorex.photo.editor.module.senior.effect;
+
+import android.graphics.Bitmap;
+
+/**
+ * Posted to the UI thread because ImageView may only be changed there.
+ */
+class UiUpdater implements Runnable {
+    final EffectTask task;
+    final Bitmap bitmap;
+
+    UiUpdater(EffectTask task, Bitmap bitmap) {
+        this.task = task;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public void run() {
+        this.task.imageView.setImageBitmap(this.bitmap);
+    }
+}

@@ -1,0 +1,23 @@
+package com.torrorex.photo.editor.ui;
+
+import com.torrorex.photo.editor.ResourceIds;
+import com.torrorex.photo.editor.util.ToastUtils;
+
+/**
+ * Ends a failed save. It hides progress, shows a toast and clears saving so another save can
+ * start.
+ */
+class SaveFailedRunnable implements Runnable {
+    final BaseActivity activity;
+
+    SaveFailedRunnable(BaseActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void run() {
+        activity.progress.dismiss();
+        ToastUtils.show(activity.context, ResourceIds.StringId.edit_picture_saved_failed);
+        activity.saving = false;
+    }
+}

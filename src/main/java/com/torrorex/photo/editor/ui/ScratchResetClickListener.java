@@ -1,0 +1,18 @@
+package com.torrorex.photo.editor.ui;
+
+import android.view.View;
+
+class ScratchResetClickListener implements View.OnClickListener {
+    final ScratchActivity activity;
+
+    ScratchResetClickListener(ScratchActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onClick(View arg0) {
+        // Hides the drawing overlay, then resets the scratch layer.
+        activity.drawView.setVisibility(View.GONE);
+        activity.scratchView.resetScratch();
+    }
+}

@@ -1,0 +1,21 @@
+package com.torrorex.photo.editor.ui;
+
+import android.graphics.Bitmap;
+
+import com.torrorex.photo.editor.module.senior.filter.SeniorFilterListener;
+
+class VisualEditBitmapListenerTwo implements SeniorFilterListener {
+    final VisualEditActivity activity;
+
+    VisualEditBitmapListenerTwo(VisualEditActivity a) {
+        activity = a;
+    }
+
+    @Override
+    public void onBitmapChanged(Bitmap bitmap) {
+        // Pushes each changed bitmap to curveHistogram, and drops it while that view is not set.
+        if (activity.curveHistogram != null) {
+            activity.curveHistogram.setImageBitmap(bitmap);
+        }
+    }
+}

@@ -1,0 +1,1710 @@
+package com.torrorex.photo.face;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+
+import com.torrorex.photo.filter.jni.FilterModule;
+import com.torrorex.photo.image.ImageCvProcess;
+import com.ralralia.photo.util.CvCompat;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Static wrappers around native image filters. Each one works on the caller's pixel array and
+ * returns only a boolean or a float, so any result has to land in that array. All state is static,
+ * and initialize must run before any method that loads a texture asset.
+ */
+public class ImageProcessex {
+    /**
+     * Set only by initialize. It stays null until then.
+     */
+    private static Context appContext = null;
+    /**
+     * Shared monitor for every AutoLevelEx call and every ImageCvProcess call in this class. The
+     * synchronized methods take the class monitor first and this lock second. Keep that order,
+     * because taking them the other way round elsewhere can deadlock.
+     */
+    private static Object lock =  new Object();
+    private static int defaultThreads = 4;
+
+    /**
+     * Returns null when the asset cannot be opened, since the IOException is only printed, and
+     * also when BitmapFactory cannot decode the stream. Every caller treats null as failure.
+     */
+    public static Bitmap loadAssetBitmap(Context context,String assetName) {
+        Bitmap bitmap = null;
+        InputStream stream = null;
+        try {
+            stream = context.getAssets().open(assetName);
+            bitmap = BitmapFactory.decodeStream(stream);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+
+    /**
+     * merge two images with a different texture
+     *
+     * @param pixel   The destination image pixels
+     * @param width   The destination image width
+     * @param height  The destination image height
+     * @param type    The blend type
+     * @param textureFile  A texture File to blend the destination pixels with
+     * @param texturePercent The texture percent
+     * @return  Return true if successful
+     */
+    public static boolean blendTexture(int[] pixel, int width, int height, int type, String textureFile, float texturePercent) {
+        // The load sits outside the try, so a missing context propagates as an exception instead
+        // of returning false. A missing or undecodable asset comes back as null and gives false.
+        Bitmap textureBitmap = loadAssetBitmap(appContext,textureFile);
+        if (textureBitmap != null) {
+            try {
+                int textureWidth = textureBitmap.getWidth();
+                int textureHeight = textureBitmap.getHeight();
+                // One int per texture pixel. A 1024x1024 texture needs 1,048,576 ints, about 4 MB.
+                // An OutOfMemoryError here is caught below as a Throwable, and the method then
+                // returns false.
+                int[] texturePixel = new int[textureWidth * textureHeight];
+                textureBitmap.getPixels(texturePixel, 0, textureWidth, 0, 0, textureWidth, textureHeight);
+                Mtxx(pixel,width,height,texturePixel,textureWidth,textureHeight,texturePercent,type);
+                // True only means Mtxx returned without throwing. Nothing it reports is checked.
+                return true;
+            } catch (Throwable throwable) {
+
+            }
+        }
+        return false;
+    }
+
+    /**
+     *
+     * @param srcPixels srcImagePixels
+     * @param w   srcImageWidth
+     * @param h   srcImageHeight
+     * @param mixPixels Another Pixels Blend with srcImagePixels
+     * @param texW  Another srcImageWidth
+     * @param texH  Another srcImageHeight
+     * @param percentage  Another Pixels weight
+     * @return Return true if successful
+     */
+    public static boolean mixPixels(int[] srcPixels,int w,int h,int[] mixPixels,int texW,int texH,float percentage) {
+        // Type 0 blends the two arrays with no texture-specific processing. The method always
+        // reports true because nothing is checked.
+        Mtxx(srcPixels,w,h,mixPixels,texW,texH,percentage,0);
+        return true;
+    }
+
+
+    /**
+     * Blend source images with texture image
+     * @param pixel
+     * @param width
+     * @param height
+     * @param type 0, Snow;1,Life;2,Oil;3,Chengqian
+     * @return Return true if successful
+     */
+    public static boolean applyTexture(int[] pixel, int width, int height,int type) {
+        // Types 0 to 3 each pick a texture asset and blend at 100. The type is forwarded so Mtxx
+        // can apply the matching blend.
+        float percent = 100.0f;
+        String textureName = "";
+        switch (type) {
+            case 0:
+                textureName = "texture/texsnow.jpg";
+                break;
+            case 1:
+                textureName = "texture/texlife.jpg";
+                break;
+            case 2:
+                textureName = "texture/texoil.jpg";
+                percent = 100.0f;
+                break;
+            case 3:
+                textureName = "texture/texcq.jpg";
+                break;
+            default:
+                textureName = "";
+                percent = 1.0f;
+                break;
+        }
+        // Any failure to load the chosen asset makes this return false.
+        return blendTexture(pixel, width, height,type,textureName,percent);
+    }
+
+    /**
+     * Blend Image With OilTexture
+     *
+     * @param pixel Source image pixels
+     * @param width    Source image width
+     * @param height   Source image height
+     *
+     * @param returnPercent to return pixel with  os_pixel*return_per + texture*(1-return_per)
+     * @return Return true if successful
+     */
+    public static boolean applyOilTexture(int[] pixel,int width,int height,float returnPercent) {
+        // Blend type 2 matches the oil case in applyTexture. Only the percentage comes from the
+        // caller.
+        String textureName = "texture/texoil.jpg";
+        return blendTexture(pixel,width,height,2,textureName,returnPercent);
+    }
+
+    /**
+     * Blend Image With SnowTexture
+     *
+     * @param pixel Source image pixels
+     * @param width    Source image width
+     * @param height   Source image height
+     * @param index  texture index
+     * @param returnPercent to return pixel with  os_pixel*return_per + texture*(1-return_per)
+     * @return Return true if successful
+     */
+    public static boolean applySnowTexture(int[] pixel,int width,int height,int index,float returnPercent) {
+        String textureName = "texture/texsnow.jpg";
+        // Index 0 keeps the base snow texture. Any other index loads texture/snow/<index>.jpg, so
+        // index 3 loads texture/snow/3.jpg, and a missing file gives false.
+        if(index!=0){
+            textureName =  "texture/snow/" + index + ".jpg";
+        }
+        return blendTexture(pixel,width,height,0,textureName,returnPercent);
+    }
+
+    /**
+     * Blend Image With LifeOrCq Texture
+     *
+     * @param pixel Source image pixels
+     * @param width    Source image width
+     * @param height   Source image height
+     * @param isCqOrLife is CqTexture:True，LifeTexture:False
+     * @param returnPercent to return pixel with  os_pixel*return_per + texture*(1-return_per)
+     * @return Return true if successful
+     */
+    public static boolean applyLifeOrCqTexture(int[] pixel,int width,int height,boolean isCqOrLife,float returnPercent) {
+        // Uses the same type numbers as applyTexture: 3 for the cq texture and 1 for the life
+        // texture.
+        String textureName = isCqOrLife ? "texture/texcq.jpg" : "texture/texlife.jpg";
+        int type = isCqOrLife ? 3 : 1;
+        return blendTexture(pixel,width,height,type,textureName,returnPercent);
+    }
+
+    /**
+     * Blend Image With PencilTexture
+     *
+     * @param pixel Source image pixels
+     * @param width    Source image width
+     * @param height   Source image height
+     * @param isSortOrColor is Sort Draw:True；Color Draw:False
+     * @param level DrawLevel
+     * @return Return true if successful
+     */
+    public static synchronized boolean applyPencilTexture(int[] pixel,int width,int height,boolean isSortOrColor,int level){
+        // Level 0 uses the OpenCV pencil paper. Other levels load texture/pencil/<level>.jpg.
+        String textureName = level == 0 ? "texture/texcvp.jpg" : "texture/pencil/" + level + ".jpg";
+        Bitmap textureBitmap = loadAssetBitmap(appContext,textureName);
+        if(textureBitmap!=null){
+            // The texture is read and drawn while holding the class monitor and lock, in that
+            // order.
+            synchronized (lock) {
+                int texW = textureBitmap.getWidth();
+                int texH = textureBitmap.getHeight();
+                int[] texPixels = new int[texW * texH];
+                textureBitmap.getPixels(texPixels, 0, texW, 0, 0, texW, texH);
+                // Colour type 1 for sort drawing and 0 for colour drawing. applyCvPencil uses 3
+                // and 2 for the same choice, so these two methods select different native
+                // variants.
+                CvPencil(pixel, width, height, texPixels, texW, texH, 1, 5, 1.5f, isSortOrColor ? 1 : 0);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only filterId 1 to 4 map to a module filter. Any other value leaves fid at 0, and the pixels
+     * are left untouched.
+     */
+    private static void applyFilterById(int[] pixels,int width,int height,int filterId){
+        int fid = 0;
+        if(filterId == 1){
+            fid = 82;
+        }else if(filterId == 2){
+            fid = 108;
+        }else if(filterId == 3){
+            fid = 109;
+        }else if(filterId == 4){
+            fid = 110;
+        }
+        if(fid > 0) FilterModule.applyFilter(fid,pixels,width,height);
+    }
+
+
+    /**
+     * Blend Image With Pencil Sketch Texture
+     *
+     * @param pixel Source image pixels
+     * @param width    Source image width
+     * @param height   Source image height
+     * @param isSortOrColor is Sort Draw:True；Color Draw:False
+     * @param type DrawType (0 white paper sort , > 100 filter)
+     * @return Return true if successful
+     */
+    public static boolean applyPencilSketch(int[] pixel,int width,int height,boolean isSortOrColor,int type){
+        // Types above 100 bypass the paper texture completely and select a FilterModule filter by
+        // type minus 100, so 102 selects filter id 2. The method reports true even when that id
+        // maps to nothing.
+        if(type > 100){
+            applyFilterById(pixel, width, height, type-100);
+            return true;
+        }
+        // Type 0 uses the base pencil paper. Any other type loads texture/pencil/<type>.jpg, so
+        // type 7 loads texture/pencil/7.jpg, and a missing file gives false.
+        String textureName = type == 0 ? "texture/texpen.jpg" : "texture/pencil/" + type + ".jpg";
+        Bitmap textureBitmap = loadAssetBitmap(appContext,textureName);
+        if(textureBitmap!=null){
+            int texW = textureBitmap.getWidth();
+            int texH = textureBitmap.getHeight();
+            int[] texPixels = new int[texW*texH];
+            textureBitmap.getPixels(texPixels,0,texW,0,0,texW,texH);
+            long start = System.currentTimeMillis();
+            Log.d("tooken-pencil", "+++++" + start);
+            // Sort is fixed at 1 and darkness at 5. The isSortOrColor argument does not reach this
+            // native call.
+            pencildraw(pixel,width,height,texPixels,texW,texH,1,5f);
+            Log.d("tooken-pencil", "----" + (System.currentTimeMillis() - start));
+            // The texture bitmap is recycled once pencildraw returns. It must not be touched after
+            // this point.
+            textureBitmap.recycle();
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Oil Paint Filter
+     *
+     * @param pixel Source image pixels
+     * @param width    Source image width
+     * @param height   Source image height
+     * @param strength  OilPaint Strength
+     * @return Return true if successful
+     */
+    public static boolean applyOilPaint(int[] pixel,int width,int height,int strength){
+        // The native oil-paint type is always 50. Only strength varies.
+        OilPaint(pixel,width,height,strength,50);
+        return true;
+    }
+
+
+    /**
+     *  Make Image like GTA5，With AbstractDegree
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height Source image height
+     * @param abstractDegree  abstractDegree
+     * @param channel RGB(0),R(1),G(2),B(3)
+     * @return  Return true if successful
+     */
+    public static boolean applyGta5(int[] pixel,int width,int height,int abstractDegree,int channel){
+        Gta5Style(pixel,width,height,abstractDegree,channel);
+        return true;
+    }
+
+
+    /**
+     * New Pencil Sketch Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param percent  the percent of return pixels
+     * @return  Return true if successful
+     */
+    public static boolean applyLineDrawing(int[] pixel,int width,int height,float percent){
+        long start = System.currentTimeMillis();
+        // Levels 4, bins 3 and sigma 1.0 are fixed. Only percent comes from the caller.
+        LineDrawing(pixel,width,height,4,3,1.0f,percent);
+        Log.d("tooken-time","---------"+(System.currentTimeMillis() - start));
+        return true;
+    }
+
+    /**
+     * Return Pixels
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @return  Return true if successful
+     */
+    public static  boolean passThrough(int[] pixel,int width,int height) {
+        // Leaves the pixels as they are and reports success.
+        return true;
+    }
+
+    /**
+     *
+     * Coherence Enhancing Filter ,similar with Oil Style
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param strength  filter strength
+     * @param type   sharpen type
+     * @param iteration  iteration number
+     * @return Return true if successful
+     */
+    public static boolean applyCoherence(int[] pixel,int width,int height,int strength,float type,int iteration){
+        // Blur size is fixed at 11. The remaining arguments are forwarded in the order the native
+        // signature expects.
+        CoherenceFilter(pixel,width,height,strength, 11,type,iteration);
+        return true;
+    }
+
+
+    /**
+     * Haze Remove Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height Source image height
+     * @return Return true if successful
+     */
+    public static  boolean applyHazeRemove(int[] pixel,int width,int height) {
+        // The native strength is always 0.
+        hazeRemove(pixel,width,height,0);
+        return true;
+    }
+
+
+    /**
+     * Weave Image with another texture image
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height Source image height
+     * @param type  weave type (0,1,2,3,4)
+     * @param strength  weave strenght
+     * @param depth weave depth
+     * @return  Return true if successful
+     */
+    public static  boolean applyWeave(int[] pixel,int width,int height,int type,int strength,int depth)
+    {
+        Weave(pixel,width,height,type,strength,depth);
+        return true;
+    }
+
+    /**
+     * Look Through Glass Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param strength Look Strength
+     * @return Return true if successful
+     */
+    public static boolean applyLookThroughGlass(int[] pixel,int width,int height,int strength){
+        LookThroughGlass(pixel,width,height,strength);
+        return true;
+    }
+
+    /**
+     * Apply Lenflare Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param type  Lense Flare Type
+     * @return  Return true if successful
+     */
+    public static boolean applyLenFlare(int[] pixel,int width,int height,int type) {
+        // Strength is always 100. Only the flare centre depends on type, and any type other than
+        // 1, 2 or 3 puts it at the top-left corner (0,0).
+        int flareX = 0,flareY = 0,strength = 0;
+        switch (type){
+            case 1:
+                flareX = 50;
+                flareY = 100;
+                strength = 100;
+                break;
+            case 2:
+                // Horizontally centred and 100 pixels down. For width 1080, x is 540.
+                flareX = width/2;
+                flareY = 100;
+                strength = 100;
+                break;
+            case 3:
+                // 50 pixels in from the right edge. For width 1080, x is 1030.
+                flareX = width - 50;
+                flareY = 100;
+                strength = 100;
+                break;
+            default:
+                flareX = 0;
+                flareY = 0;
+                strength = 100;
+                break;
+        }
+        LenFlares(pixel,  width, height,flareX,flareY,strength);
+        return true;
+    }
+
+    /**
+     * Vibrance Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param color  The Vibrance Color Go to
+     * @return  Return true if successful
+     */
+    public static  boolean applyVibrance(int[] pixel, int width, int height,int color) {
+        Vibrance(pixel, width, height, color);
+        return true;
+    }
+
+
+    /**
+     * Temperature Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param strength Temperature strength
+     * @return Return true if successful
+     */
+    public static  boolean applyTemperature(int[] pixel, int width, int height,int strength) {
+        Temperatrue(pixel, width, height, strength);
+        return true;
+    }
+
+    /**
+     * Zoom Blur Filter
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param strength Zoom Blur strength
+     * @return Return true if successful
+     */
+    public static boolean applyZoomBlur(int[] pixel, int width, int height,int strength) {
+        // The zoom is always centred on the image, with (width/2, height/2) giving (540, 960) for
+        // 1080x1920, and channel is fixed at 3.
+        ZoomBlur(pixel,width,height,strength,3,width/2,height/2);
+        return true;
+    }
+
+
+    /**
+     * Auto Level With Percentage
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param percentage  Auto Level Percentage
+     * @return Return true if successful
+     */
+    public static  boolean applyAutoLevel(int[] pixel,int width,int height,float percentage){
+        // Mode 1, preserving luminance, with the caller's percentage and no fixed low level.
+        // Unlike AutoLevelEx, AutoLevel is called here without taking lock.
+        AutoLevel(pixel,width,height,percentage,1,0,1);
+        return true;
+    }
+
+    public static  boolean applyAutoLevelHalf(int[] pixel,int width,int height) {
+        // Mode 2 with a fixed low level of half the shorter side. For 800x600 it is 300.
+        // Percentage is 0 and luminance is not preserved.
+        AutoLevel(pixel,width, height, 0f, 0, width > height ? height / 2 : width / 2, 2);
+        return true;
+    }
+
+    public static boolean applyAutoLevel3(int[] pixel, int width, int height) {
+        // Mode 3 with no percentage, no luminance preservation and no fixed low level. Levels 4
+        // and 5 below differ only in the mode number.
+        AutoLevel(pixel,width, height, 0f, 0, 0, 3);
+        return true;
+    }
+
+    public static boolean applyAutoLevel4(int[] pixel, int width, int height) {
+        AutoLevel(pixel,width, height, 0f, 0, 0, 4);
+        return true;
+    }
+
+    public static boolean applyAutoLevel5(int[] pixel, int width, int height) {
+        AutoLevel(pixel,width, height, 0f, 0, 0, 5);
+        return true;
+    }
+
+
+    /**
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param percentage  The percent of autolevel，increasing the value can reduce the blow-out highlights
+     * @return Return true if successful
+     */
+    public static boolean applyAutoLevelEx(int[] pixel,int width,int height,float percentage){
+        // Mode 1 with luminance preserved and the caller's percentage, run under lock like every
+        // AutoLevelEx call.
+        synchronized (lock) {
+            AutoLevelEx(pixel, width, height, percentage, 1, 0, 1, 0, 0);
+            return true;
+        }
+    }
+
+    /**
+     * Auto Level Use OpenCv
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @return Return true if successful
+     */
+    public static  boolean applyAutoLevelCv(int[] pixel,int width,int height){
+        // Half of the shorter side. For 800x600 the threshold is 300.
+        int threshold = width > height ? height/2 : width/2;
+        synchronized (lock) {
+            // The OpenCV path is used only when it is available and not disabled. Otherwise
+            // AutoLevelEx runs in mode 2 with the same half-short-side threshold as its fixed low
+            // level.
+            if (ImageCvProcess.isAvailable && !CvCompat.isCvDisabled()){
+                ImageCvProcess.autoLevel(pixel, width, height, threshold);
+            } else{
+                // Every AutoLevelEx call in this class runs while lock is held.
+                AutoLevelEx(pixel, width, height, 0.0f, 0, threshold, 2, 0, 0);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Mode 3 counterpart of applyAutoLevelCv. OpenCV is used when usable, otherwise AutoLevelEx
+     * runs in mode 3 with no fixed low level.
+     */
+    public static boolean applyAutoLevelCv3(int[] pixel, int width, int height) {
+        synchronized (lock) {
+            if (ImageCvProcess.isAvailable && !CvCompat.isCvDisabled()){
+                ImageCvProcess.autoLevelMode3(pixel,width,height,0);
+            } else {
+                AutoLevelEx(pixel, width, height, 0.0f, 0, 0, 3, 0, 0);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Mode 4 counterpart of applyAutoLevelCv, with the same OpenCV-or-native choice.
+     */
+    public static boolean applyAutoLevelCv4(int[] pixel, int width, int height) {
+        synchronized (lock) {
+            if (ImageCvProcess.isAvailable && !CvCompat.isCvDisabled()) {
+                ImageCvProcess.autoLevelMode4(pixel, width, height, 0);
+            } else {
+                AutoLevelEx(pixel, width, height, 0.0f, 0, 0, 4, 0, 0);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Mode 5 has no OpenCV alternative and always runs the native AutoLevelEx under lock.
+     */
+    public static boolean applyAutoLevelEx5(int[] pixel, int width, int height) {
+        synchronized (lock) {
+            AutoLevelEx(pixel, width, height, 0.0f, 0, 0, 5, 0, 0);
+            return true;
+        }
+    }
+
+    /**
+     * Mode 6 is the only call that passes the caller's fixed0 and fixed1 through as AutoLevelEx's
+     * last two arguments. Every other call passes 0 for both.
+     */
+    public static boolean applyAutoLevelExLevels(int[] pixel, int width, int height,int fixed0,int fixed1) {
+        synchronized (lock) {
+            AutoLevelEx(pixel, width, height, 0.0f, 0, 0, 6, fixed0, fixed1);
+            return true;
+        }
+    }
+
+    /**
+     * Blur Detection
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param level  Blur level
+     * @return  the blur detection result
+     */
+    public static float detectBlur(int[] pixel,int width,int height,int level){
+        // The native float is returned unchanged. This is the only filter entry point whose result
+        // comes from native code.
+        return BlurDetection(pixel,width,height,level);
+    }
+
+
+    /**
+     * Blend Image With Pencil Sketch Texture
+     *
+     * @param pixel Source image pixels
+     * @param width    Source image width
+     * @param height   Source image height
+     * @param isSort is Sort Draw:True；Color Draw:False
+     * @return Return true if successfule
+     */
+    public static synchronized boolean applyCvPencil(int[] pixel,int width,int height,boolean isSort){
+        String textureName = "texture/texcvp.jpg";
+        Bitmap textureBitmap = loadAssetBitmap(appContext,textureName);
+        if(textureBitmap!=null){
+            int texW = textureBitmap.getWidth();
+            int texH = textureBitmap.getHeight();
+            int[] texPixels = new int[texW*texH];
+            textureBitmap.getPixels(texPixels,0,texW,0,0,texW,texH);
+            // Sort gives colour type 3 and colour gives 2. Darkness is fixed at 5 and strength at
+            // 1.5, as in applyPencilTexture.
+            CvPencil(pixel,width,height,texPixels,texW,texH,1,5,1.5f,isSort ? 3 : 2);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Get DeColorization Image
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height Source image height
+     * @param strength  Decolor strength
+     * @return  Return true if successful
+     */
+    public static boolean applyDecolorize(int[] pixel,int width,int height,int strength){
+        long start = System.currentTimeMillis();
+        Decolorization(pixel,width,height,strength);
+        Log.d("tooken-decolor",""+(System.currentTimeMillis()-start));
+        return true;
+    }
+
+    /**
+     * Color Balance Alogrithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param shadow  shadow[0]:Cyan,1:Magenta,2:Yellow
+     * @param mid  mid[0]:Cyan,1:Magenta,2:Yellow
+     * @param high high[0]:Cyan,1:Magenta,2:Yellow
+     * @param preserveLuma if Preserve Luma
+     * @return  Return true if successful
+     */
+    public static boolean applyColorBalance(int[] pixel,int width,int height,int[] shadow,int[] mid,int[] high,boolean preserveLuma){
+        // Each array needs at least three entries, otherwise this throws
+        // ArrayIndexOutOfBoundsException. Values are regrouped by channel: every [0] goes to
+        // cyan-red, every [1] to magenta-green and every [2] to yellow-blue, each in shadow, mid,
+        // highlight order.
+        ColorBalance(pixel,width,height,shadow[0],mid[0],high[0],shadow[1],mid[1],high[1],shadow[2],mid[2],high[2],preserveLuma ? 1 : 0);
+        return  true;
+    }
+
+    /**
+     * Guided FIlter Algorithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param radius Guided Filter Radius
+     * @return  Return true if successful
+     */
+    public static boolean applyGuidedFilter(int[] pixel,int width,int height,int radius){
+        // Mode 1 uses only the radius, with an epsilon of 0 and a percent of 0.
+        GuidedFilter(pixel,width,height,radius,0,0.0f,1);
+        return true;
+    }
+
+    /**
+     * Guided FIlterEx Alogrithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param radius Guided Filter Radius
+     * @param epslon Guided Filter Epslon
+     * @return  Return true if successful
+     */
+    public static boolean applyGuidedFilterRadius(int[] pixel,int width,int height,int radius,int epslon){
+        // Mode 2 is the only guided-filter call that passes the caller's epsilon through.
+        GuidedFilter(pixel,width,height,radius,epslon,0.0f,2);
+        return true;
+    }
+
+
+    /**
+     * Guided FIlterEx Algorithm with OpenCv
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param radius Guided Filter Radius
+     * @param percent Guided Filter Percent to return new pixels
+     * @return  Return true if successful
+     */
+    public static boolean applyGuidedFilterCv(int[] pixel,int width,int height,int radius,float percent){
+        // With OpenCV, 4 is passed along with the radius. Otherwise the native guided filter runs
+        // in mode 3 with the same percent and an epsilon of 0.
+        synchronized (lock) {
+            if (ImageCvProcess.isAvailable)
+                ImageCvProcess.guidedFilter(pixel, width, height, 4, radius, percent);
+            else
+                GuidedFilter(pixel,width,height,radius,0,percent,3);
+        }
+        return true;
+    }
+
+    /**
+     * Flat Guided FIlter Alogrithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param radius Guided Filter Radius
+     * @return  Return true if successful
+     */
+    public static boolean applyGuidedFilterFlat(int[] pixel,int width,int height,int radius){
+        // Mode 4 with only the radius, like mode 1.
+        GuidedFilter(pixel,width,height,radius,0,0.0f,4);
+        return true;
+    }
+
+    /**
+     * High Pass Sharpen Algorithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @return  Return true if successful
+     */
+    public static boolean applyHighPassSharpen(int[] pixel,int width,int height){
+        // Mode 1 with a strength of 0. The sharpen variants differ only in mode number and in
+        // passing the caller's level.
+        HighPassSharpen(pixel,width,height,0.0f,1);
+        return true;
+    }
+
+    /**
+     * High Pass Sharpen Algorithm2
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param percentage Sharpen Level
+     * @return  Return true if successful
+     */
+    public static boolean applyHighPassSharpen2(int[] pixel,int width,int height,int percentage){
+        // The int percentage is widened to the native float strength.
+        HighPassSharpen(pixel,width,height,percentage,2);
+        return true;
+    }
+
+    /**
+     * High Pass Sharpen Algorithm with Level
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param percentage Sharpen Level
+     * @return  Return true if successful
+     */
+    public static boolean applyHighPassSharpen3(int[] pixel,int width,int height,int percentage){
+        HighPassSharpen(pixel,width,height,percentage,3);
+        return true;
+    }
+
+    /**
+     * High Pass Sharpen Algorithm with Level2
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param percentage Sharpen Level
+     * @return  Return true if successful
+     */
+    public static boolean applyHighPassSharpen4(int[] pixel,int width,int height,int percentage){
+        HighPassSharpen(pixel,width,height,percentage,4);
+        return true;
+    }
+
+    /**
+     * CLAHE Algorithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param tileX CLACHE tileX
+     * @param tileY CLACHE tileY
+     * @param weigthed  If use weigth function
+     * @return  Return true if successful
+     */
+    public static boolean applyAdaptHist(int[] pixel,int width,int height,int tileX, int tileY, float clipLimit, boolean weigthed) {
+        // The boolean becomes 1 or 0 for the native weighted flag.
+        AdaptHistEqualize(pixel,width,height,tileX,tileY,clipLimit,weigthed ? 1 : 0);
+        return true;
+    }
+
+    /**
+     * Crystalize Algorithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param size  Crystalize Size
+     * @return  Return true if successful
+     */
+    public static boolean applyCrystalize(int[] pixel,int width,int height,int size){
+        Crystalize(pixel,width,height,size);
+        return  true;
+    }
+
+
+    /**
+     * Soft Glow Algorithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param blur  Blur Radius
+     * @param mixLevel  Mix level (0-100)
+     * @param brightness Brightness(-100-100)
+     * @return  Return true if successful
+     */
+    public static boolean applySoftGlow(int[] pixel,int width,int height,int blur,int mixLevel,int brightness) {
+        SoftGlow(pixel,width,height,blur,brightness,mixLevel);
+        return true;
+    }
+
+    /**
+     * Kaleidoscope Algorithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param angel  the angel to rotate (0-360)
+     * @param centerX the rotate center x
+     * @param centerY the rotate center y
+     * @param radius  the radius of KaleidoscopeLength
+     * @param sides  the side number of kaleidoscope
+     * @return  Return true if successful
+     */
+    public static boolean applyKaleidoscope(int[] pixel,int width,int height,int angel,int centerX,int centerY,int radius,int sides){
+        Kaleidoscope(pixel,width,height,angel,centerX,centerY,radius,sides);
+        return true;
+    }
+
+    /**
+     * Polar Coordinates Algorithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param mode  the polar coordinates mode,0 mean rectangular to polar，1 mean polar to rectangular
+     * @return  Return true if successful
+     */
+    public static boolean applyPolar(int[] pixel,int width,int height,int mode,boolean maxOrMin) {
+        // maxOrMin becomes 1 or 0 for the native polarization argument.
+        PolarCoordinates(pixel,width,height,mode,maxOrMin ? 1 : 0);
+        return true;
+    }
+
+
+    /**
+     * Skin Optimization
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param level  0-100,detect level
+     * @param strength blur strength
+     * @return Return true if successful
+     */
+    public static boolean applySkinOpt(int[] pixel,int width,int height,int level,int strength) {
+        // Level is raised to at least 2 and strength to at least 1 before the native call. Values
+        // of 0 or below never reach SkinOpt.
+        SkinOpt(pixel,width,height,level < 2 ? 2 : level,strength < 1 ? 1 : strength);
+        return true;
+    }
+
+
+    /**
+     * Haze Boxblur Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @return  Return true if successful
+     */
+    public static  boolean applyHazeBoxBlur(int[] pixel,int width,int height){
+        HazeBoxBlur(pixel,width,height,0);
+        return true;
+    }
+
+
+    /**
+     * Radial Blur Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param strength Radial Blur streng
+     * @param x  x value to radial blur
+     * @param y  y value to radial blur
+     * @return Return true if successful
+     */
+    public static  boolean applyRadialBlur(int[] pixel,int width,int height,int strength,int x,int y) {
+        RadialBlur(pixel,width,height,strength,x,y);
+        return true;
+    }
+
+
+    /**
+     * Retinex Algorithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param strength  the strength of Retinex
+     * @return  Return true if successful
+     */
+    public static boolean applyRetinex(int[] pixel,int width,int height,float strength){
+        Log.d("tooken", "retinex :" + strength);
+        // Maps strength to a native value of 2 - strength/100. 0 gives 2.0, 50 gives 1.5 and 100
+        // gives 1.0, so a larger strength sends a smaller number.
+        Retinex(pixel,width,height,2.0f-strength*0.01f);
+        return true;
+    }
+
+    /**
+     * Box Blur Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param radius  blur radius
+     * @return  Return true if successful
+     */
+    public static boolean applyBoxBlur(int[] pixel,int width,int height,int radius){
+        BoxBlur(pixel,width,height,radius);
+        return true;
+    }
+
+    /**
+     * Stack Blur Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param radius  blur radius
+     * @return  Return true if successful
+     */
+    public static boolean applyStackBlur(int[] pixel,int width,int height,int radius) {
+        StackBlur(pixel,width,height,radius);
+        return true;
+    }
+
+    /**
+     * Shadow Highlight Algorithm
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param shadow the strength of shadow(0-100)
+     * @param highlight the strength of highlight(0-100)
+     * @return Return true if successful
+     */
+    public static boolean applyShadowHighlight(int[] pixel,int width,int height,int shadow,int highlight) {
+        ShadowHighlight(pixel,width,height,shadow,highlight);
+        return true;
+    }
+
+    /**
+     * Linear Blur Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param radius  Blur radius
+     * @return Return true if successful
+     */
+    public static boolean applyLinearBlur(int[] pixel,int width,int height,int radius) {
+        LinearBlur(pixel,width,height,radius);
+        return true;
+    }
+
+    /**
+     * Color Transfer Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param thumbPixels 1024*1024
+     * @param thumbWidth thumb width
+     * @param thumbHeight thumb height
+     * @return  Return true if successful
+     */
+    public static boolean applyColorTransfer(int[] pixel,int width,int height,int[] thumbPixels,int thumbWidth,int thumbHeight) {
+        ColorTransfer(pixel,width,height,thumbPixels,thumbWidth,thumbHeight,0);
+        return true;
+    }
+
+    /**
+     * Blend Image With a mask image
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param maskPixels  mask pixels
+     * @param thumbPixels thumb pixels
+     * @return Return true if successful
+     */
+    public static  boolean applyBlendMask(int[] pixel,int width, int height,int[] maskPixels,int[] thumbPixels) {
+        BlendImageWithMask(pixel,width, height,maskPixels,thumbPixels,0);
+        return true;
+    }
+
+    /**
+     * Blend Image With Another image
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param angel  Rotate angel (0-360)
+     * @param centerx Rotate center x
+     * @param centery  Rotate center y
+     * @param focus the focus value about blend area,(0-image minwh)
+     * @param radious  the radious about rotate efffect  (0-sqrt(w*w+h*h)/2)
+     * @param out if replace outside area
+     * @param outSidePercent percent about ouside area to return oldpixels+ rotate pixels*percent
+     * @param alpha effect power (0-100)
+     * @return  Return true if successful
+     */
+    public static synchronized boolean applyBlendImageEx(int[] pixel,int width, int height,int angel,int centerx,int centery,int focus,int radious,boolean out,int outSidePercent,int alpha) {
+        Log.d("tooken-blendimage","angle:"+ angel + "--fouse:" +focus+"--granden:" + radious + "--power:" + alpha+"---------cxcy:" + centerx + "-" + centery);
+        // w is the shorter side and caps both focus and radius. For 1920x1080, focus and radius
+        // are clamped into 0..1080.
+        int w = width;
+        if(width>height){
+            w = height;
+        }
+        if(angel < 0)
+            angel = 0;
+        if(angel > 360)
+            angel = 359;
+        if(focus < 0)
+            focus = 0;
+        if(focus > w)
+            focus = w;
+        if(radious<0)
+            radious = 0;
+        if(radious > w)
+            radious = w;
+        // alpha is held to 0..100 before the native call. Negative angle, focus and radius are
+        // raised to 0.
+        if(alpha < 0)
+            alpha = 0;
+        if(alpha > 100)
+            alpha = 100;
+
+        // out becomes 1 or 0. outSidePercent and the centre are passed through unclamped.
+        BlendImageWithMaskEx(pixel,width, height,angel,centerx,centery,focus,radious,out ? 1 : 0, outSidePercent,alpha);
+        return true;
+    }
+
+    /**
+     * Cut Image With Another Image
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param pixel2  cut image pixels
+     * @param angel  Rotate angel (0-360)
+     * @param centerx Rotate center x
+     * @param centery  Rotate center y
+     * @param focus the focus value about blend area,(0-image minwh)
+     * @param radious  the radious about rotate efffect  (0-sqrt(w*w+h*h)/2)
+     * @param out if replace outside area
+     * @param outSidePercent percent about ouside area to return oldpixels+ rotate pixels*percent
+     * @param alpha effect power (0-100)
+     * @return  Return true if successful
+     */
+    public static  synchronized boolean applyCutImageEx(int[] pixel,int width, int height,int[] pixel2,int angel,int centerx,int centery,int focus,int radious,boolean out,int outSidePercent,int alpha) {
+        Log.d("tooken-blendimage","angle:"+ angel + "--fouse:" +focus+"--granden:" + radious + "--power:" + alpha+"---------cxcy:" + centerx + "-" + centery);
+        // Same clamping as applyBlendImageEx: w is the shorter side, focus and radius stay within
+        // 0..w, and alpha stays within 0..100.
+        int w = width;
+        if(width>height){
+            w = height;
+        }
+        if(angel < 0)
+            angel = 0;
+        if(angel > 360)
+            angel = 359;
+        if(focus < 0)
+            focus = 0;
+        if(focus > w)
+            focus = w;
+        if(radious<0)
+            radious = 0;
+        if(radious > w)
+            radious = w;
+        if(alpha < 0)
+            alpha = 0;
+        if(alpha > 100)
+            alpha = 100;
+
+        // pixel2 is passed through unchanged. Only the angle, focus, radius and alpha are clamped
+        // first.
+        CutImageWithMaskEx(pixel,width,height,pixel2,angel,centerx,centery,focus,radious,out ? 1 : 0, outSidePercent,alpha);
+        return true;
+    }
+
+    /**
+     * Color Another Image With Another Image
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param angel  Rotate angel (0-360)
+     * @param centerx Rotate center x
+     * @param centery  Rotate center y
+     * @param focus focus the focus value about blend area,(0-image minwh)
+     * @param radious radious  the radious about rotate efffect  (0-sqrt(w*w+h*h)/2)
+     * @param out if replace outside area
+     * @param outSidePercent  percent about ouside area to return oldpixels+ rotate pixels*percent
+     * @param alpha effect power (0-100)
+     * @param mode blend mode
+     * @return  Return true if successful
+     */
+    public static synchronized boolean applyColorImageEx(int[] pixel,int width, int height,int angel,int centerx,int centery,int focus,int radious,boolean out,int outSidePercent,int alpha,int thumb,int tw, ImageMath.BlendMode mode) {
+        Log.d("tooken-blendimage","angle:"+ angel + "--fouse:" +focus+"--granden:" + radious + "--power:" + alpha+"---------cxcy:" + centerx + "-" + centery);
+        // Same clamping as applyBlendImageEx, applied before the mode is converted to its ordinal.
+        int w = width;
+        if(width>height){
+            w = height;
+        }
+        if(angel < 0)
+            angel = 0;
+        if(angel > 360)
+            angel = 359;
+        if(focus < 0)
+            focus = 0;
+        if(focus > w)
+            focus = w;
+        if(radious<0)
+            radious = 0;
+        if(radious > w)
+            radious = w;
+        if(alpha < 0)
+            alpha = 0;
+        if(alpha > 100)
+            alpha = 100;
+
+        // The blend mode crosses to native code as its ordinal. Reordering or inserting BlendMode
+        // constants silently changes which mode is applied.
+        ColorImageWithMaskEx(pixel,width,height,angel,centerx,centery,focus,radious,out ? 1 : 0, outSidePercent,alpha,thumb,tw,mode.ordinal());
+
+        return true;
+    }
+
+
+    /**
+     * Apply Motion Blur With angel
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param angel angel to blur
+     * @param strength blur strength
+     * @return Return true if successful
+     */
+    public static  boolean  applyMotionBlur(int[] pixel,int width, int height,int angel,float strength) {
+        MotionBlur(pixel,width, height,angel,strength);
+        return true;
+    }
+
+    /**
+     * Apply Motion Blur Ex With angel
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param anger angel to blur
+     * @param strength blur strength
+     * @param replaceEdge if replace edge
+     * @return Return true if successful
+     */
+    public static  boolean applyMotionBlurEx(int[] pixel,int width, int height,int anger,float strength,boolean replaceEdge) {
+        // replaceEdge becomes 1 or 0. The native return code is discarded, so the result is always
+        // true.
+        MotionBlurEx(pixel,width,height,anger,strength,replaceEdge ? 1 : 0);
+        return true;
+    }
+
+    /**
+     * Clahe Algorihtm Ex
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param clipLimit  clipLimit (0-100)
+     * @param tileWidth tileWidth
+     * @param tileHeight tileHeight
+     * @return  Return true if successful
+     */
+    public static synchronized boolean applyClahe(int[] pixel,int width, int height,int clipLimit,int tileWidth,int tileHeight) {
+        // This method holds the class monitor and then takes lock, in that order.
+        Log.d("tooken-clahe",width+":"+height+"?"+clipLimit+"%"+tileWidth+"%"+tileHeight);
+        synchronized (lock) {
+            // Without the OpenCV path, the fallback ignores clipLimit and the tile sizes. It
+            // always runs the native histogram equalisation with a 1x1 tile, a clip limit of 0.01
+            // and no weighting.
+            if(ImageCvProcess.isAvailable)
+                ImageCvProcess.clahe(pixel,width,height,clipLimit,tileWidth,tileHeight);
+            else
+                applyAdaptHist(pixel,width,height,1,1,0.01f,false);
+        }
+        Log.d("tooken-clahe","ok");
+        return true;
+    }
+
+    /**
+     * Must be called before blendTexture, applyPencilTexture, applyPencilSketch or applyCvPencil.
+     * Those load assets through appContext, and loadAssetBitmap calls getAssets() on it, so a null
+     * context throws NullPointerException before any try block can catch it.
+     */
+    public static void initialize(Context context){
+        // Only the application context is kept, so this static field never holds the shorter-lived
+        // context that was passed in. It is assigned before the calls below, so
+        // ImageCvProcess.init gets the same object.
+        appContext = context.getApplicationContext();
+        // The CV side receives the application context stored above, not the caller's.
+        ImageCvProcess.init(appContext);
+        NativeLibLoader.loadPhotoCv(context);
+        NativeLibLoader.loadSkinImageEx(context);
+        FilterModule.init(context);
+    }
+
+    /**
+     *
+     * @param pixels: Source image pixels
+     * @param iw:  Source image w
+     * @param ih:  Source image h
+     * @param thatpixels: Another Pixels Blend with srcImagePixels
+     * @param texW;  Another srcImageWidth
+     * @param texH:   Another srcImageHeight
+     * @param betaper:  Another  Pixels weight
+     * @param type  0:None;1:Life;2:Oil;3:Chengqian
+     */
+    private static native  void     Mtxx(int[] pixels, int iw, int ih, int[] thatpixels, int texW, int texH, float betaper,int type);
+
+    /**
+     *  Oil-Paint Filter
+     * @param pixels:   Source Image Pixels
+     * @param iw:             Source Image W
+     * @param ih:             Source Image H
+     * @param strenght:    OilPaint Strenght
+     * @param type:          OilPaint Type
+     */
+    private static native void  OilPaint(int[] pixels,int iw,int ih,int strenght,int type);
+
+    /**
+     * Make Image like GTA5，With AbstractDegree
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height Source image height
+     * @param abstractDegree  abstractDegree
+     * @param channel RGB(0),R(1),G(2),B(3)
+     */
+    private static native  void     Gta5Style(int[] pixel,int width,int height,int abstractDegree,int channel);
+
+
+    /**
+     * Apply Motion Blur With angel
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param angel angel to blur
+     * @param strength blur strength
+     * @return Return 0 if successful,or return error code
+     */
+    private static native  int MotionBlur(int[] pixel,int width, int height,int angel,float strength);
+
+    /**
+     * LineDrawing  Algorithm
+     * @src     source pixels
+     * @width      image Width()
+     * @height     image Height()
+     * @num_levels   integer value for  Number of levels
+     * @num_bins      integer value for  Number of bins
+     * @sigma         float value for  Sigma
+     * @percent  float value for  Percent
+     */
+    private static native void LineDrawing(int[] pixel,int width, int height,int levels,int bins,float sigma,float percent);
+
+    /**
+     * CoherenceFilter Filter
+     * @img         source pixels
+     * @width      image Width()
+     * @height     image Height()
+     * @length     int value for Length
+     * @blurSize   integer value for  Blur Size
+     * @stdDev     float value for StdDev
+     * @strength   int value for Strength
+     */
+    private static native  void CoherenceFilter(int[] img, int width, int height, int length,int blurSize,float stdDev, int strength);
+
+
+    /**
+     * Apply Motion Blur With angel
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param angel angel to blur
+     * @param strength blur strength
+     * @return  Return 0 if successful,or return error code
+     */
+
+    private static native  int  MotionBlurEx(int[] pixel,int width,int height,int angel,float strength,int replaceEdge);
+
+    /**
+     * Haze Remove Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height Source image height
+     */
+    private static native void     hazeRemove(int[] pixel,int width,int height,int strength);
+
+
+    /**
+     * Haze Boxblur Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     */
+    private static native void     HazeBoxBlur(int[] pixel,int width,int height,int unused);
+
+
+
+    /**
+     * Radial Blur Filter
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param strength Radial Blur streng
+     * @param x  x value to radial blur
+     * @param y  y value to radial blur
+     */
+    private static native void RadialBlur(int[] pixel,int width,int height,int strength,int x,int y);
+
+
+    /**
+     * Skin Optimization
+     * @param pixel    Source image pixels
+     * @param width    Source image width
+     * @param height   Source image height
+     * @param level 0-100,detect level
+     * @param strenth blur strength
+     * @return Return 0 if successful,or return error code
+     */
+    private static native int     SkinOpt(int[] pixel,int width,int height,int level,int strenth);
+
+    /**
+     * Apply Pencil Sketch
+     *
+     * @param pixel Source image pixels
+     * @param width    Source image width
+     * @param height   Source image height
+     * @param texPixels texPixels for paper
+     * @param textWidth texWidth for paper
+     * @param textHeight texHeight for paper
+     * @param isSort if sort
+     * @param darkness darkness of pencil
+     */
+    private static native void     pencildraw(int[] pixel, int width, int height, int[] texPixels, int textWidth, int textHeight, int isSort, float darkness);
+
+    /**
+     * Blur Detection
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height  Source image height
+     * @param type  Blur type
+     * @return the blur detection result
+     */
+    private static native float  BlurDetection(int[] pixel,int width,int height,int type);
+
+
+    /**
+     * PencilSketch Filter use OpenCV Sketch
+     *
+     * @param pixel Source image pixels
+     * @param w    Source image width
+     * @param h   Source image height
+     * @param texPixels texPixels for paper
+     * @param textWidth texWidth for paper
+     * @param textHeight texHeight for paper
+     * @param isSort if sort
+     * @param darkness darkness of pencil
+     * @param colorType draw color type
+     */
+    private static native void CvPencil(int[] pixel,int w,int h,int[] texpixel,int texw,int texh,int sort,int darkness,float strangth, int colorType);
+
+    /**
+     *  Get Decolorization Image
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height Source image height
+     * @param percentage  image decolor percentage
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      Decolorization(int[] pixels,int width,int height,int percentage);
+
+    /**
+     * Color Balance Alogrithm
+     *
+     * @param pixel Source image pixels
+     * @param width  Source image width
+     * @param height   Source image height
+     * @param cyan_red_shadow   cyan_red_shadow
+     * @param cyan_red_mid   cyan_red_mid
+     * @param cyan_red_highlight   cyan_red_highlight
+     * @param magenta_green_shadow    magenta_green_shadow
+     * @param magenta_green_mid    magenta_green_mid
+     * @param magenta_green_highlight   magenta_green_highlight
+     * @param yellow_blue_shadow    yellow_blue_shadow
+     * @param yellow_blue_mid    yellow_blue_mid
+     * @param yello_blue_highlight    yellow_blue_highlight
+     * @param preserve_lum    preserve_lum
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      ColorBalance(int[] pixel, int width, int height,int cyan_red_shadow, int cyan_red_mid, int cyan_red_highlight,int magenta_green_shadow, int magenta_green_mid, int magenta_green_highlight,int yellow_blue_shadow,int yellow_blue_mid,int yello_blue_highlight, int preserve_lum);
+
+    /**
+     * Get GuidedFilter Image with radius
+     *
+     * @param r Radius
+     * @param epslion Epslon
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      GuidedFilter(int srcpixels[],int ew,int eh,int r,int epslion,float percent_,int type);
+
+
+    /**
+     * High Pass Sharpen Image
+     *
+     * @paramint[] value for  image pixels
+     * @param w, h           image Width Height
+     * @param strength
+     * @param type
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      HighPassSharpen(int[] img,int w,int h,float strength,int type);
+
+
+    /**
+     *  CLAHE
+     *
+     * @paramint[] value for  image pixels
+     * @param w               image Width
+     * @param h                image  Height
+     * @param tw,th             integer value for Tile Size
+     * @param clipLimit          float value for clip limit
+     * @param weighted           integer value for weight
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      AdaptHistEqualize(int[] img,int w,int h,int tw,int th,float clipLimit,int weighted);
+
+
+    /**
+     * Crystalize
+     *
+     * @paramint[] value for  image pixels
+     * @param w
+     * @param h
+     * @param crsize  CrystalizeSize
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      Crystalize(int[] intpixels,int w,int h,int crsize);
+
+
+    /**
+     * Soft Glow Image
+     *
+     * @paramint[] value for  image pixels
+     * @param w:  Source image w
+     * @param h:  Source image h
+     * @param sgvalue:  Blur Radius
+     * @param sglevel:  Mix level (0-100)
+     * @param brightness:  Brightness(-100-100)
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      SoftGlow(int[] intpixels,int w,int h,int sgvalue,int sglevel,int brightness);
+
+    /**
+     * Kaleidoscope Image
+     * @param srcPixels    source Pixels to handle
+     * @param iw:         Source image w
+     * @param ih:         Source image h
+     * @param Angle:       the angel to rotate (0-360)
+     * @param centerX:    the rotate center x
+     * @param centerY:    the rotate center y
+     * @param radius:     the radius of KaleidoscopeLength
+     * @param sides:      the side number of kaleidoscope
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      Kaleidoscope(int[] srcPixels, int iw, int ih,int Angle, int centerX, int centerY,int radius,int sides);
+
+
+    /**
+     * Polar Coordinates Pixels
+     *
+     * @paramint[] value for  image pixels
+     * @param w           image Width
+     * @param h           image Height
+     * @param rect2polar          Polar Coordinates mode
+     * @param polarization          integer value for Polar Coordinates Type
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      PolarCoordinates(int[] pixel,int w,int h,int rect2polar,int polarization);
+
+    /**
+     * BoxBlur Image
+     *
+     * @paramint[] value for  image pixels
+     * @param w           image Width
+     * @param h           image Height
+     * @param radius:     integer value for BoxBlur Radius
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      BoxBlur(int[] pixel, int w, int h, int radius);
+
+    /**
+     * StackBlur Image
+     *
+     * @paramint[] value for  image pixels
+     * @param w           image Width
+     * @param h           image Height
+     * @param radii     integer value for StackBlur Radius
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      StackBlur(int[] pixel, int w, int h,int radii);
+
+    /**
+     * Shadow Highlight
+     *
+     * @param width
+     * @param height
+     * @param shadow_amount: integer value for Shadow Amount
+     * @param highlight_amount:  integer value for Highlight amount
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int     ShadowHighlight(int[] pixel, int width, int height,int shadow_amount,int highlight_amount);
+
+
+    /**
+     * Linear Blur Image
+     *
+     * @paramint[] value for  image pixels
+     * @param width image Width
+     * @param height  image Height
+     * @param degree  degree value for  LinearBlur
+     * @return Return 0 if successful,or return error code
+     */
+    private static native int     LinearBlur(int[] pixel, int width, int height,int degree);
+
+    /**
+     * Colortransfer Image to match thumbPixels
+     *
+     * @paramint[] value for  image pixels
+     * @param w           image Width
+     * @param h           image Height
+     * @paramint[] value for  thumb image pixels
+     * @param tw           thumb image Width
+     * @param th           thumb  Height
+     * @return  Return 0 if successful,or return error code
+     */
+    private static native int      ColorTransfer(int[] pixel,int w,int h,int[]pixel2,int tw,int th,int KM);
+
+
+    /**
+     * ZoomBlur Image
+     *
+     * @param pixel
+     * @param width
+     * @param height
+     * @param level
+     * @param channel
+     * @param cx
+     * @param cy
+     */
+    private static native void    ZoomBlur(int[] pixel, int width, int height,int level,int channel,int cx,int cy);
+
+    /**
+     * AutoLevel Image
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height   Source image height
+     * @param percentage    the percent about autolevel，increasing the value can reduce the blow-out highlights
+     * @param preserveLum    preserve the original luminance
+     * @param fixedLow   the fixed low level
+     * @param mode  the auto level mode
+     */
+    private static native void AutoLevel(int[] pixel,int width, int height,float percentage,int preserveLum,int fixedLow, int mode);
+
+    /**
+     * AutoLevelEx Image
+     *
+     * @param pixel Source image pixels
+     * @param width Source image width
+     * @param height   Source image height
+     * @param percentage    the percent about autolevel，increasing the value can reduce the blow-out highlights
+     * @param preserveLum   preserve the original luminance
+     * @param fixedLow  the fixed low level
+     * @param mode  the auto level mode
+     * @param low01        the fixed low level for grayscale image
+     * @param high01         the fixed high level for grayscale image
+     */
+    private static native void AutoLevelEx(int[] pixel, int width, int height, float percentage, int preserveLum, int fixedLow, int mode,int low01,int high01);
+
+
+    /**
+     * Native methods bind by name and parameter types. Renaming one, including oddly spelled ones
+     * such as Temperatrue, or changing its parameter list breaks the link at call time.
+     */
+    private static native  void LookThroughGlass(int[] pixel, int width, int height, int strength);
+
+    private static native  void  LenFlares(int[] pixel, int iw, int ih, int centerX, int centerY, int strength);
+
+    private static native  void  Vibrance(int[] pixel, int width, int height, int level);
+
+    private static native  void  Temperatrue(int[] pixel, int iw, int ih, int strength);
+
+    private static native  void   Retinex(int[] pixel,int width,int height,float floatValue);
+
+    private static native int BlendImageWithMask(int[] pixel, int width, int height, int[] thumbPixel, int[] maskPixel, int isSoft);
+
+    private static native int BlendImageWithMaskEx(int[] pixel, int width, int height,int angel,int centerx,int centery,int focus,int radious,int out,int outside,int alpha);
+
+    private static native int CutImageWithMaskEx(int[] pixel, int iw, int ih,int[] pixel2,int angel,int centerx,int centery,int focus,int radious,int out,int outside,int alpha);
+
+    /**
+     * mode is BlendMode.ordinal() from applyColorImageEx.
+     */
+    private static native int ColorImageWithMaskEx(int[] pixel, int iw, int ih,int angel,int centerx,int centery,int focus,int radious,int out,int outside,int alpha,int thumb,int tw,int mode);
+
+    private static native void Weave(int[] pixel, int width, int height, int weaveColor, int strength, int weavePolygon);
+}
