@@ -1,0 +1,79 @@
+package com.ralralia.photo.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+
+/**
+ * The host's part of a run under Robolectric: it starts activities from intents as Android
+ * would, lets the main looper run, follows the activity that one starts, and writes what a screen
+ * shows to a PNG.
+ */
+public final class Host {
+    private Host() {
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    public static Activity start(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            Activity activity = controller.setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The launcher activity's intent, as the manifest declares it. */
+    public static Intent launchIntent() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    /** Lets the main looper run for the given time, as the device's clock would pass. */
+    public static void run(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next activity that the given one started, or null when it started none. */
+    public static Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Draws the activity's window into a bitmap. */
+    public static Bitmap draw(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 320;
+        int height = root.getHeight() > 0 ? root.getHeight() : 480;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** Writes what the activity shows to dir/name.png. */
+    public static File screenshot(Activity activity, File dir, String name) throws IOException {
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            draw(activity).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
