@@ -28,7 +28,7 @@ import com.torrorex.photo.editor.util.ToastUtils;
 import com.torrorex.photo.face.FaceAttribute;
 import com.torrorex.photo.face.FaceLandmarks2;
 import com.torrorex.photo.privacylib.cache.ImageCache;
-import com.torrorex.photo.ui.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;
 import com.ralralia.myphoto.R;

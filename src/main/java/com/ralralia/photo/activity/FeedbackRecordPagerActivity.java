@@ -11,7 +11,7 @@ import com.torrorex.photo.privacylib.AppConfig;
 import com.torrorex.photo.privacylib.anim.DepthPageTransformer;
 import com.torrorex.photo.privacylib.model.MediaItem;
 import com.torrorex.photo.privacylib.view.AutoNotifyViewPager;
-import com.torrorex.photo.ui.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.adapter.FeedbackPagerAdapter;
 

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torrorex.photo.privacylib.image.ImageLoaderHelper;
-import com.torrorex.photo.ui.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.util.ToastUtil;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;

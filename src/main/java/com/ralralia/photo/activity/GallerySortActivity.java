@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torrorex.photo.privacylib.image.ImageLoaderHelper;
-import com.torrorex.photo.ui.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;
 import com.mobeta.android.dslv.DragSortController;

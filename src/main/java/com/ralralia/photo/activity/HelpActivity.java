@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrorex.photo.privacylib.activity.RetrieveActivity;
-import com.torrorex.photo.ui.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.sdk.feedback.AttrIndex;

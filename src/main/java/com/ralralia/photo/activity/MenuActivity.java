@@ -39,7 +39,7 @@ import com.torrorex.photo.privacylib.util.StoragePathManager;
 import com.torrorex.photo.sticker.ui.ResMgrActivity;
 import com.torrorex.photo.theme.listener.ThemeChangeListener;
 import com.torrorex.photo.theme.listener.ThemeChangeManager;
-import com.torrorex.photo.theme.resource.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.wallpaperclient.ui.activity.WallpaperCateActivity;
 import com.gc.materialdesign.views.ButtonFloat;
 import com.gc.materialdesign.views.ButtonIcon;

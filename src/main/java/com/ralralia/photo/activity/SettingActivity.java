@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.torrorex.photo.cleaner.config.CleanerPrefs;
 import com.torrorex.photo.privacylib.activity.LockActivity;
 import com.torrorex.photo.privacylib.activity.PwdResetActivity;
-import com.torrorex.photo.theme.helper.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.theme.manager.ThemeManager;
 import com.torrorex.photo.util.ToastUtil;
 import com.gc.materialdesign.views.ButtonIcon;

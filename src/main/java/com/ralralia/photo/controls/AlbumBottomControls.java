@@ -19,7 +19,7 @@ import com.torrorex.photo.decorate.ui.activity.DecorateActivity;
 import com.torrorex.photo.privacylib.activity.LockActivity;
 import com.torrorex.photo.privacylib.model.PasswordInfo;
 import com.torrorex.photo.privacylib.util.PasswordStore;
-import com.torrorex.photo.skin.helper.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.data.MediaFile;

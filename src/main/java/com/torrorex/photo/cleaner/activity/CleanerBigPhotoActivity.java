@@ -35,7 +35,7 @@ import com.torrorex.photo.cleaner.util.ScanUtils;
 import com.torrorex.photo.cleaner.util.ShareUtils;
 import com.torrorex.photo.cleaner.util.StorageUtils;
 import com.torrorex.photo.cleaner.view.RippleView;
-import com.torrorex.photo.ui.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 

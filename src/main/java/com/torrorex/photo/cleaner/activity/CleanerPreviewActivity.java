@@ -15,7 +15,7 @@ import com.torrorex.photo.cleaner.util.AnimUtils;
 import com.torrorex.photo.cleaner.util.DialogUtils;
 import com.torrorex.photo.cleaner.util.FileUtils;
 import com.torrorex.photo.cleaner.util.PrefUtils;
-import com.torrorex.photo.ui.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 
 import java.util.List;

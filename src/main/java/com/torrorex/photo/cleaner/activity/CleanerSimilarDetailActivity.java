@@ -21,7 +21,7 @@ import com.torrorex.photo.cleaner.util.MediaUtils;
 import com.torrorex.photo.cleaner.util.PrefUtils;
 import com.torrorex.photo.cleaner.util.StorageUtils;
 import com.torrorex.photo.cleaner.util.ToastUtils;
-import com.torrorex.photo.common.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.tonicartos.widget.stickygridheaders.StickyGridHeadersGridView;
 

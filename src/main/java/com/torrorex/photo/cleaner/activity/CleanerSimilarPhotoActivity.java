@@ -22,7 +22,7 @@ import com.torrorex.photo.cleaner.task.PhotoScanTask;
 import com.torrorex.photo.cleaner.task.PhotoScanner;
 import com.torrorex.photo.cleaner.util.ScanUtils;
 import com.torrorex.photo.cleaner.util.StorageUtils;
-import com.torrorex.photo.common.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import com.torrorex.photo.cleaner.task.UselessDeleteTask;
 import com.torrorex.photo.cleaner.util.MediaSyncUtils;
 import com.torrorex.photo.cleaner.util.PrefUtils;
 import com.torrorex.photo.cleaner.util.ToastUtils;
-import com.torrorex.photo.skin.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.tonicartos.widget.stickygridheaders.StickyGridHeadersGridView;
 
 import java.util.ArrayList;

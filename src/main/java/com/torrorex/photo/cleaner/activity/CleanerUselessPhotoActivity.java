@@ -20,7 +20,7 @@ import com.torrorex.photo.cleaner.model.PhotoItem;
 import com.torrorex.photo.cleaner.task.PhotoScanner;
 import com.torrorex.photo.cleaner.task.UselessPhotoScanner;
 import com.torrorex.photo.cleaner.util.StorageUtils;
-import com.torrorex.photo.skin.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -17,7 +17,7 @@ import com.torrorex.photo.cleaner.listener.HeaderClickListener;
 import com.torrorex.photo.cleaner.listener.SelectionListener;
 import com.torrorex.photo.cleaner.model.PhotoItem;
 import com.torrorex.photo.cleaner.util.ScreenUtils;
-import com.torrorex.photo.common.view.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.tonicartos.widget.stickygridheaders.StickyGridHeadersSimpleAdapter;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.torrorex.photo.ui.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.ResourceIds;
 
 public class SaveCueDialog extends Dialog implements android.view.View.OnClickListener{

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torrorex.photo.util.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.filter.FilterTools;

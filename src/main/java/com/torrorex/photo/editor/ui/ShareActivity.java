@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torrorex.photo.common.storage.StorageDirectory;
-import com.torrorex.photo.common.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.ShareAppUtils;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.torrorex.photo.common.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.dialog.SaveCueDialog;

@@ -26,7 +26,7 @@ import com.torrorex.photo.privacylib.media.MediaHelper;
 import com.torrorex.photo.privacylib.util.ShareUtils;
 import com.torrorex.photo.privacylib.media.ToastUtils;
 import com.torrorex.photo.privacylib.view.AutoNotifyViewPager;
-import com.torrorex.photo.ui.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 
 import java.io.File;

@@ -45,7 +45,7 @@ import com.torrorex.photo.privacylib.util.StorageUtils;
 import com.torrorex.photo.privacylib.media.ToastUtils;
 import com.torrorex.photo.privacylib.util.UserSession;
 import com.torrorex.photo.privacylib.view.GridViewWithHeaderAndFooter;
-import com.torrorex.photo.theme.skin.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 
 import java.io.File;

@@ -19,7 +19,7 @@ import com.torrorex.photo.privacylib.model.MediaItem;
 import com.torrorex.photo.privacylib.util.DateUtils;
 import com.torrorex.photo.privacylib.util.SettingUtils;
 import com.torrorex.photo.privacylib.media.ToastUtils;
-import com.torrorex.photo.ui.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 
 import java.util.ArrayList;

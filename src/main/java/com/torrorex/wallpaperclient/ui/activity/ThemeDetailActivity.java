@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torrorex.photo.skin.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.wallpaperclient.R;
 import com.torrorex.wallpaperclient.api.themedetail.ThemeDetailResponse;
 import com.torrorex.wallpaperclient.loader.ThemeDetailLoader;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.torrorex.photo.ui.appbar.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.LayoutRipple;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.module.select.SelectionManager;

@@ -40,7 +40,7 @@ import com.torrorex.photo.collagewiz.util.PictureLoader;
 import com.torrorex.photo.collagewiz.util.ToastUtils;
 import com.torrorex.photo.collagewiz.util.progress.ProgressEvent;
 import com.torrorex.photo.collagewiz.util.progress.ProgressListener;
-import com.torrorex.photo.common.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.util.EditorToast;
 import com.torrorex.photo.editor.util.StoragePaths;

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torrorex.photo.common.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.model.ShareItem;
 import com.torrorex.wallpaperclient.util.ScreenUtils;

@@ -31,7 +31,7 @@ import com.torrorex.photo.collagewiz.ResourceIds;
 import com.torrorex.photo.collagewiz.util.FileUtils;
 import com.torrorex.photo.collagewiz.util.PathUtils;
 import com.torrorex.photo.collagewiz.util.ToastUtils;
-import com.torrorex.photo.common.theme.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.util.StoragePaths;

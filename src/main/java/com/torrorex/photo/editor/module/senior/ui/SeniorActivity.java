@@ -23,7 +23,7 @@ import com.torrorex.photo.editor.module.senior.ui.adapter.EffectAdapter;
 import com.torrorex.photo.editor.module.senior.ui.view.SeniorSeekBar;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.torrorex.photo.editor.util.ViewAnimations;
-import com.torrorex.photo.theme.util.ThemeHelper;
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.dalriro.pretty.ad.GdtView;
 import com.ralralia.photo.util.PhotoActions;
 import com.umeng.analytics.MobclickAgent;
