@@ -13,7 +13,7 @@ import com.torrorex.photo.editor.share.ShareOptionDialog;
 public class DialogManager {
 
     private Context context;
-    private ProgressDialog progressDialog;
+    private LoadingDialog progressDialog;
     private LoadingDialog loadingDialog;
     private ShareOptionDialog pickerDialog;
 
@@ -41,7 +41,7 @@ public class DialogManager {
             }
             progressDialog = null;
         }
-        progressDialog = new ProgressDialog(context, content);
+        progressDialog = new LoadingDialog(context, content, 0, -1);
         progressDialog.setCancelable(false);
         progressDialog.setCanceledOnTouchOutside(false);
         showSafely(progressDialog);
@@ -66,6 +66,24 @@ public class DialogManager {
         if (pickerDialog != null && pickerDialog.isShowing() && !((Activity) context).isFinishing())
             pickerDialog.dismiss();
             pickerDialog = null;
+    }
+
+    /**
+     * Closes the dialog opened by showProgress, if it is showing.
+     */
+    public void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing() && !((Activity) context).isFinishing())
+            progressDialog.dismiss();
+        progressDialog = null;
+    }
+
+    /**
+     * Closes the dialog opened by showLoading, if it is showing.
+     */
+    public void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing() && !((Activity) context).isFinishing())
+            loadingDialog.dismiss();
+        loadingDialog = null;
     }
 
     public LoadingDialog showLoading(String content) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.util.StringUtils;
+import com.torrorex.wallpaperclient.ui.dialog.BaseDialog;
 
 import java.lang.ref.WeakReference;
 
@@ -94,6 +95,17 @@ public class LoadingDialog extends BaseDialog {
             handler.removeMessages(timeoutWhat);
             handler.sendEmptyMessageDelayed(timeoutWhat, timeout);
         }
+    }
+
+    /**
+     * Shows the dialog with this message in place of the one it was made with.
+     */
+    public void show(String message) {
+        this.message = message;
+        if (messageView != null) {
+            messageView.setText(StringUtils.isEmpty(message) ? context.getString(ResourceIds.StringId.txt_loading) : message);
+        }
+        show();
     }
 
     @Override

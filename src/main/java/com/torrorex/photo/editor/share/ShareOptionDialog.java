@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.torrorex.photo.d.AppBarHelper;
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.dialog.BaseDialog;
+import com.torrorex.wallpaperclient.ui.dialog.BaseDialog;
 
 /**
  * Bottom sheet with three share options. Choosing one reports a code to the listener but leaves

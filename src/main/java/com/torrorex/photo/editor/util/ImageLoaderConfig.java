@@ -3,13 +3,12 @@ package com.torrorex.photo.editor.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.d.a.a.b.a.h;
-import com.d.a.b.a.d;
-import com.d.a.b.a.g;
-import com.d.a.b.c_2;
-import com.d.a.b.d_2;
-import com.d.a.b.e_2;
-import com.d.a.b.g.b_2.a_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 /**
  * Holds one loader instance and several option sets. Each is built on first request and then
@@ -22,7 +21,7 @@ public class ImageLoaderConfig {
      * 40 * 1024 * 1024 = 41,943,040 bytes.
      */
     public static final int DISK_CACHE_SIZE  = 40 * MB_SIZE ;
-    private static d_2 imageLoader;
+    private static ImageLoader imageLoader;
     /**
      * Read once when the class loads. The memory cache gets a quarter of it, for example 128 MB of
      * a 512 MB heap.
@@ -34,51 +33,51 @@ public class ImageLoaderConfig {
      * Only the first call configures the loader with its context. Later calls return the same
      * instance and ignore the context argument.
      */
-    public static d_2 initImageLoader (Context context) {
+    public static ImageLoader initImageLoader (Context context) {
         if (imageLoader == null ) {
             // The default options use RGB_565, which is 2 bytes per pixel with no alpha. Every
             // named option set below uses ARGB_8888 instead.
-            c_2 mDefaultDisplayImageOptions = new c_2.a_2()
-                    .a(Bitmap.Config.RGB_565)
-                    .b(false)
-                    .d(false)
-                    .e(true)
-                    .a(d.EXACTLY_STRETCHED)
-                    .d();
-            e_2 config = new e_2.a_2(context)
-                    .a(3)
-                    .a(new h())
-                    .a(mDefaultDisplayImageOptions)
-                    .f(DISK_CACHE_SIZE) // 缓存到磁盘空间大小
-                    .c(MEMORY_CACHE_SIZE) // 缓存到内存大小
-                    .a(g.FIFO) // 先进先出算法。
-                    .c();
-            imageLoader = d_2.a() ;
-            imageLoader.a(config);
+            DisplayImageOptions mDefaultDisplayImageOptions = new DisplayImageOptions.Builder()
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .cacheInMemory(false)
+                    .cacheOnDisk(false)
+                    .considerExifParams(true)
+                    .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                    .build();
+            ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                    .threadPoolSize(3)
+                    .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                    .defaultDisplayImageOptions(mDefaultDisplayImageOptions)
+                    .diskCacheSize(DISK_CACHE_SIZE) // 缓存到磁盘空间大小
+                    .memoryCacheSize(MEMORY_CACHE_SIZE) // 缓存到内存大小
+                    .tasksProcessingOrder(QueueProcessingType.FIFO) // 先进先出算法。
+                    .build();
+            imageLoader = ImageLoader.getInstance() ;
+            imageLoader.init(config);
         }
         return imageLoader;
     }
 
-    private static c_2 thumbnailOptions;
-    private static c_2 smallOptions;
-    private static c_2 plainOptions;
-    private static c_2 noCacheOptions;
-    private static c_2 noSafeOptions;
-    private static c_2 stretchOptions;
+    private static DisplayImageOptions thumbnailOptions;
+    private static DisplayImageOptions smallOptions;
+    private static DisplayImageOptions plainOptions;
+    private static DisplayImageOptions noCacheOptions;
+    private static DisplayImageOptions noSafeOptions;
+    private static DisplayImageOptions stretchOptions;
 
     /**
      * 缩略图配置。
      */
-    public static c_2 getThumbnailOptions() {
+    public static DisplayImageOptions getThumbnailOptions() {
         // The first call builds this instance, and all later callers share it.
         if (thumbnailOptions == null) {
-        	thumbnailOptions = new c_2.a_2()
-                    .a(Bitmap.Config.ARGB_8888)
-                    .b(true)
-                    .d(false)
-                    .e(true)
-                    .a(d.IN_SAMPLE_POWER_OF_2)
-                    .d();
+        	thumbnailOptions = new DisplayImageOptions.Builder()
+                    .bitmapConfig(Bitmap.Config.ARGB_8888)
+                    .cacheInMemory(true)
+                    .cacheOnDisk(false)
+                    .considerExifParams(true)
+                    .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                    .build();
         }
         return thumbnailOptions;
     }
@@ -86,16 +85,15 @@ public class ImageLoaderConfig {
     /**
      * 结果图默认配置。
      */
-    public static c_2 getSmallOptions() {
+    public static DisplayImageOptions getSmallOptions() {
         if (smallOptions == null) {
-            smallOptions = new c_2.a_2()
-                    .a(Bitmap.Config.ARGB_8888)
-                    .b(true)
-                    .d(true)
-                    .e(true)
-                    .a(a_2.small)
-                    .a(d.IN_SAMPLE_POWER_OF_2)
-                    .d();
+            smallOptions = new DisplayImageOptions.Builder()
+                    .bitmapConfig(Bitmap.Config.ARGB_8888)
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
+                    .considerExifParams(true)
+                    .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                    .build();
         }
         return smallOptions;
     }
@@ -103,15 +101,15 @@ public class ImageLoaderConfig {
     /**
      * 默认图。
      */
-    public static c_2 getPlainOptions() {
+    public static DisplayImageOptions getPlainOptions() {
         if (plainOptions == null) {
-            plainOptions = new c_2.a_2()
-                    .a(Bitmap.Config.ARGB_8888)
-                    .b(false)
-                    .d(false)
-                    .e(true)
-                    .a(d.IN_SAMPLE_POWER_OF_2)
-                    .d();
+            plainOptions = new DisplayImageOptions.Builder()
+                    .bitmapConfig(Bitmap.Config.ARGB_8888)
+                    .cacheInMemory(false)
+                    .cacheOnDisk(false)
+                    .considerExifParams(true)
+                    .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                    .build();
         }
         return plainOptions;
     }
@@ -119,15 +117,15 @@ public class ImageLoaderConfig {
     /**
      * 普通图，不需要缓存。
      */
-    public static c_2 getNoCacheOptions() {
+    public static DisplayImageOptions getNoCacheOptions() {
         if (noCacheOptions == null) {
-            noCacheOptions = new c_2.a_2()
-                    .a(Bitmap.Config.ARGB_8888)
-                    .b(false)
-                    .d(false)
-                    .e(true)
-                    .a(d.IN_SAMPLE_POWER_OF_2)
-                    .d();
+            noCacheOptions = new DisplayImageOptions.Builder()
+                    .bitmapConfig(Bitmap.Config.ARGB_8888)
+                    .cacheInMemory(false)
+                    .cacheOnDisk(false)
+                    .considerExifParams(true)
+                    .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                    .build();
         }
         return noCacheOptions;
     }
@@ -135,16 +133,15 @@ public class ImageLoaderConfig {
     /**
      * 不需要压缩
      */
-    public static c_2 getNoSafeOptions() {
+    public static DisplayImageOptions getNoSafeOptions() {
         if (noSafeOptions == null) {
-            noSafeOptions = new c_2.a_2()
-                    .a(Bitmap.Config.ARGB_8888)
-                    .b(false)
-                    .d(false)
-                    .e(false)
-                    .a(a_2.nor)
-                    .a(d.NONE_SAFE)
-                    .d();
+            noSafeOptions = new DisplayImageOptions.Builder()
+                    .bitmapConfig(Bitmap.Config.ARGB_8888)
+                    .cacheInMemory(false)
+                    .cacheOnDisk(false)
+                    .considerExifParams(false)
+                    .imageScaleType(ImageScaleType.NONE_SAFE)
+                    .build();
         }
         return noSafeOptions;
     }
@@ -152,16 +149,15 @@ public class ImageLoaderConfig {
     /**
      * 拉伸图
      */
-    public static c_2 getStretchOptions() {
+    public static DisplayImageOptions getStretchOptions() {
         if (stretchOptions == null) {
-            stretchOptions = new c_2.a_2()
-                    .a(Bitmap.Config.ARGB_8888)
-                    .b(false)
-                    .d(false)
-                    .e(true)
-                    .a(a_2.nor)
-                    .a(d.EXACTLY_STRETCHED)
-                    .d();
+            stretchOptions = new DisplayImageOptions.Builder()
+                    .bitmapConfig(Bitmap.Config.ARGB_8888)
+                    .cacheInMemory(false)
+                    .cacheOnDisk(false)
+                    .considerExifParams(true)
+                    .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                    .build();
         }
         return stretchOptions;
     }
