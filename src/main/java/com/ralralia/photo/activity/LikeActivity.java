@@ -10,7 +10,7 @@ import com.torrorex.photo.key.ScanItem;
 import com.torrorex.photo.privacylib.data.PhotoDeleter;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.adapter.PhotoGridAdapter;
-import com.ralralia.photo.util.DensityUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.ralralia.photo.ui.NewGridView;
 import com.ralralia.photo.utils.PhotoUtils;
 
@@ -172,7 +172,7 @@ public class LikeActivity extends BaseActivity {
         hideLayout = findViewById(R.id.layout_hide);
 
         // The grid's top margin is 48dp, converted to pixels for this screen's density.
-        gridView.setMarginTop(DensityUtils.dpToPx(context, 48.0f));
+        gridView.setMarginTop(DensityUtil.dpToPx(context, 48.0f));
         photoDataManager = new PhotoDeleter(context);
     }
 

@@ -26,7 +26,7 @@ import android.widget.TextView;
 
 import com.torrorex.musicalbum.ui.template.TemplateMainActivity;
 import com.torrorex.photo.cleaner.util.CleanerLauncher;
-import com.torrorex.photo.common.ToastUtil;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.editor.util.AppSettings;
 import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.ImageLoaderConfig;
@@ -50,7 +50,7 @@ import com.ralralia.photo.app.AppLog;
 import com.ralralia.photo.app.GalleryActivity;
 import com.ralralia.photo.copy.CopyHelper;
 import com.ralralia.photo.device.CpuInfo;
-import com.ralralia.photo.util.DensityUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.ralralia.photo.util.PhotoActions;
 import com.ralralia.photo.helper.SettingHelper;
 import com.ralralia.photo.helper.StartupHelper;
@@ -184,8 +184,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener,
 		try {
 			// Any failure while loading the saved wallpaper is printed and swallowed, leaving
 			// background null so the bundled image below is used instead.
-			background = ImageLoaderConfig.initImageLoader(this.context).a(
-					com.d.a.b.d.b_2.a_2.FILE.b(this.wallpaperPath), ImageLoaderConfig.getNoSafeOptions());
+			background = ImageLoaderConfig.initImageLoader(this.context).loadImageSync(
+					com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme.FILE.wrap(this.wallpaperPath), ImageLoaderConfig.getNoSafeOptions());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -196,7 +196,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener,
 			// The fallback bitmap is not kept in the background field, so onDestroy only passes
 			// the loaded wallpaper to BitmapRecycler.
 			Bitmap bitmap = BitmapUtil.decodeScaledResource(this.context, R.drawable.bg_menu,
-					DensityUtils.screenWidth(context), DensityUtils.screenHeight(context));
+					DensityUtil.screenWidth(context), DensityUtil.screenHeight(context));
 			bgImageView.setImageBitmap(bitmap);
 
 		}
@@ -289,7 +289,7 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener,
 		viewPager.setAdapter(new MyPagerAdapter());
 		buildPageIndicators();
 
-		viewPager.addOnPageChangeListener(new ToolPanel(this));
+		viewPager.addOnPageChangeListener(new PageIndicatorListener(this));
 		updatePageIndicator(0);
 	}
 
@@ -384,8 +384,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener,
 	 */
 	private void buildPageIndicators() {
 
-		int width = DensityUtils.dip2px(context, 4);
-		int margin = DensityUtils.dip2px(context, 4);
+		int width = DensityUtil.dip2px(context, 4);
+		int margin = DensityUtil.dip2px(context, 4);
 
 		pointsLayout.removeAllViews();
 		pointViews = new ArrayList<View>();
@@ -674,8 +674,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener,
 		// subtracts from the screen width.
 		RelativeLayout.LayoutParams layoutLP = new RelativeLayout.LayoutParams(
 				-1, -1);
-		layoutLP.leftMargin = DensityUtils.dip2px(this.context, 20);
-		layoutLP.rightMargin = DensityUtils.dip2px(this.context, 20);
+		layoutLP.leftMargin = DensityUtil.dip2px(this.context, 20);
+		layoutLP.rightMargin = DensityUtil.dip2px(this.context, 20);
 		layoutPage.addView(pageLayout, layoutLP);
 
 		PageHolder page = new PageHolder(layoutPage, itemHolders);
@@ -696,10 +696,10 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener,
 		// 容器布局(计算尺寸)
 		FrameLayout.LayoutParams baselp = (FrameLayout.LayoutParams) holder.baseLayout.getLayoutParams();
 		baselp.gravity = Gravity.CENTER;
-		baselp.height = DensityUtils.dip2px(this.context, 128);
+		baselp.height = DensityUtil.dip2px(this.context, 128);
 		// One third of the width left after both 20 dp page margins. For example, 1080 px at
 		// density 3 gives (1080 - 120) / 3 = 320 px per cell.
-		baselp.width = (width - DensityUtils.dip2px(this.context, 40)) / 3;
+		baselp.width = (width - DensityUtil.dip2px(this.context, 40)) / 3;
 		holder.baseLayout.setLayoutParams(baselp);
 
 		holder.titleView.setText(item.titleRes);

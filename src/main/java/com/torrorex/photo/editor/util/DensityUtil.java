@@ -35,6 +35,14 @@ public class DensityUtil {
         return dpToPx(context, dp);
     }
 
+    public static int screenWidth(Context context) {
+        return getScreenWidth(context);
+    }
+
+    public static int screenHeight(Context context) {
+        return getScreenHeight(context);
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

@@ -33,7 +33,7 @@ import com.torrorex.wallpaperclient.ui.adapter.WallpaperAdapter;
 import com.torrorex.wallpaperclient.ui.dialog.LoadingDialog;
 import com.torrorex.wallpaperclient.util.DensityUtil;
 import com.torrorex.wallpaperclient.util.NetworkUtil;
-import com.torrorex.wallpaperclient.util.ToastUtil;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.gc.materialdesign.views.ButtonIcon;
 
 import java.util.ArrayList;

@@ -1092,10 +1092,10 @@ public class DoubleExposureView extends View {
             canvas.drawBitmap(previewBitmap, matrix, null);
             Paint cursor = new Paint();
             cursor.setAntiAlias(true);
-            cursor.setColor(getResources().getColor(ResourceIds.Colors.edit_mosaicdark));
+            cursor.setColor(getResources().getColor(ResourceIds.Color2.edit_mosaicdark));
             cursor.setStyle(Paint.Style.FILL);
             canvas.drawCircle(cursorX, cursorY, brushSize / 2, cursor);
-            cursor.setColor(getResources().getColor(ResourceIds.Colors.visual_color_green));
+            cursor.setColor(getResources().getColor(ResourceIds.Color2.visual_color_green));
             cursor.setStyle(Paint.Style.STROKE);
             cursor.setStrokeWidth(4.f);
             canvas.drawCircle(cursorX, cursorY, brushSize / 2, cursor);

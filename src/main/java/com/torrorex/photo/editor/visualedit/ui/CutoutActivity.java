@@ -193,7 +193,7 @@ public class CutoutActivity extends BaseActivity implements View.OnClickListener
         undoView = (ImageView) findViewById(ResourceIds.Id.iv_undo);
         redoView = (ImageView) findViewById(ResourceIds.Id.iv_redo);
         cleanView = (ImageView) findViewById(ResourceIds.Id.iv_clean);
-        titleView.setText(ResourceIds.StringId.cutout_title);
+        titleView.setText(ResourceIds.Strings.cutout_title);
         previewView.setOnTouchListener(new CutoutCompareTouchListener());
         canvasLayout.setBackgroundColor(getResources().getColor(ResourceIds.Color2.edit_black));
         initCanvas();
@@ -297,7 +297,7 @@ public class CutoutActivity extends BaseActivity implements View.OnClickListener
         if (bitmap != null) {
             showCutoutResult(bitmap);
         } else {
-            ToastUtils.show(context, ResourceIds.StringId.cutout_tab_tips);
+            ToastUtils.show(context, ResourceIds.Strings.cutout_tab_tips);
         }
     }
 

@@ -17,7 +17,7 @@ import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.ResourceIds.Id;
 import com.torrorex.photo.editor.ResourceIds.LayoutId;
-import com.torrorex.photo.editor.ResourceIds.StringId;
+import com.torrorex.photo.editor.ResourceIds.Strings;
 import com.torrorex.photo.editor.draw.MaskType;
 import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.DensityUtil;
@@ -112,7 +112,7 @@ public class DoubleExposureActivity extends BaseActivity {
         doubleView = new DoubleExposureView(context, modeName, new SaveCallback());
 
         canvasLayout.addView(doubleView, rlp);
-        titleView.setText(StringId.double_start);
+        titleView.setText(Strings.double_start);
         canvasLayout.setBackgroundColor(getResources().getColor(ResourceIds.Color2.edit_black));
     }
 

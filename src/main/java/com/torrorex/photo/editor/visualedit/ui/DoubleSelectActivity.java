@@ -13,7 +13,7 @@ import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ResourceIds.Anim;
 import com.torrorex.photo.editor.ResourceIds.Id;
 import com.torrorex.photo.editor.ResourceIds.LayoutId;
-import com.torrorex.photo.editor.ResourceIds.StringId;
+import com.torrorex.photo.editor.ResourceIds.Strings;
 import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.editor.ui.BaseActivity;
@@ -136,10 +136,10 @@ public class DoubleSelectActivity extends BaseActivity {
         name0View = findViewById(Id.tv_name0);
         name1View = findViewById(Id.tv_name1);
 
-        titleView.setText(valueOrDefault(selectParams.titleText, getString(StringId.double_title)));
-        startLabelView.setText(valueOrDefault(selectParams.startText, getString(StringId.double_start)));
-        name0View.setText(valueOrDefault(selectParams.name0Text, getString(StringId.double_photo0)));
-        name1View.setText(valueOrDefault(selectParams.name1Text, getString(StringId.double_photo1)));
+        titleView.setText(valueOrDefault(selectParams.titleText, getString(Strings.double_title)));
+        startLabelView.setText(valueOrDefault(selectParams.startText, getString(Strings.double_start)));
+        name0View.setText(valueOrDefault(selectParams.name0Text, getString(Strings.double_photo0)));
+        name1View.setText(valueOrDefault(selectParams.name1Text, getString(Strings.double_photo1)));
     }
 
     /**

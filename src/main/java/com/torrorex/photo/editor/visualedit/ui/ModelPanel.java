@@ -319,9 +319,9 @@ public class ModelPanel extends BlendModeList implements ModeAdapter.ItemSelectL
          * The first entry is the tab clicked by getTabListView.
          */
         TabModel() {
-            tabsById.put(TAB_MODEL, new TabEntry(TAB_MODEL, context.getString(ResourceIds.StringId.edit_tab_model)));
-            tabsById.put(TAB_COLOR, new TabEntry(TAB_COLOR, context.getString(ResourceIds.StringId.mix_m_color)));
-            tabsById.put(TAB_FUSE, new TabEntry(TAB_FUSE, context.getString(ResourceIds.StringId.edit_double_fuse_model)));
+            tabsById.put(TAB_MODEL, new TabEntry(TAB_MODEL, context.getString(ResourceIds.Strings.edit_tab_model)));
+            tabsById.put(TAB_COLOR, new TabEntry(TAB_COLOR, context.getString(ResourceIds.Strings.mix_m_color)));
+            tabsById.put(TAB_FUSE, new TabEntry(TAB_FUSE, context.getString(ResourceIds.Strings.edit_double_fuse_model)));
 
             tabs = new ArrayList<>();
             tabs.add(tabsById.get(TAB_MODEL));

@@ -127,12 +127,12 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
     public void initToolView() {
         //色调调整条和模式选择界面 The parameter of mode and model
         if (mode == MODE_VISUAL) {
-            toolView = inflater.inflate(ResourceIds.layout.edit_layout_flare_tool, null);
+            toolView = inflater.inflate(ResourceIds.LayoutId.edit_layout_flare_tool, null);
             ToolHolder toolHolder = new ToolHolder();
-            toolHolder.hueButton = toolView.findViewById(ResourceIds.id.btn_hue);
-            toolHolder.modelButton = toolView.findViewById(ResourceIds.id.btn_model);
-            toolHolder.hueValue = (TextView) toolView.findViewById(ResourceIds.id.tv_hue_num);
-            toolHolder.modelValue = (TextView) toolView.findViewById(ResourceIds.id.tv_model);
+            toolHolder.hueButton = toolView.findViewById(ResourceIds.Id.btn_hue);
+            toolHolder.modelButton = toolView.findViewById(ResourceIds.Id.btn_model);
+            toolHolder.hueValue = (TextView) toolView.findViewById(ResourceIds.Id.tv_hue_num);
+            toolHolder.modelValue = (TextView) toolView.findViewById(ResourceIds.Id.tv_model);
 
             toolHolder.hueButton.setOnClickListener(toolHolder);
             toolHolder.modelButton.setOnClickListener(toolHolder);
@@ -182,7 +182,7 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
         // Every fetch resets the highlight to size and reports CONFIG_SIZE, so the config view
         // always reopens on size.
         ConfigHolder holder = (ConfigHolder) configView.getTag();
-        holder.updateSelection(ResourceIds.id.btn_size);
+        holder.updateSelection(ResourceIds.Id.btn_size);
         listener.onToolSelected(ConfigStore.CONFIG_SIZE);
         return configView;
     }
@@ -252,7 +252,7 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
             holder.label.setGravity(Gravity.CENTER);
             holder.label.setText(tab.label);
             holder.label.setTextColor(context.getResources().getColorStateList(
-                    ResourceIds.color.ve_text_color_white));
+                    ResourceIds.Color2.ve_text_color_white));
             holder.label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             // The holder is the click listener, so a tab click updates the highlights and notifies
             // the listener.
@@ -329,15 +329,15 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
     }
 
     private void buildMaskView() {
-        maskView = inflater.inflate(ResourceIds.layout.edit_layout_visual_mask,
+        maskView = inflater.inflate(ResourceIds.LayoutId.edit_layout_visual_mask,
                 null);
         // One MaskHolder serves every button and dispatches on the view id.
         MaskHolder holder = new MaskHolder();
-        holder.eraserButton = maskView.findViewById(ResourceIds.id.btn_eraser);
-        holder.paintButton = maskView.findViewById(ResourceIds.id.btn_paint);
-        holder.fillButton = maskView.findViewById(ResourceIds.id.btn_fill);
-        holder.cleanButton = maskView.findViewById(ResourceIds.id.btn_clean);
-        holder.configButton = maskView.findViewById(ResourceIds.id.btn_config);
+        holder.eraserButton = maskView.findViewById(ResourceIds.Id.btn_eraser);
+        holder.paintButton = maskView.findViewById(ResourceIds.Id.btn_paint);
+        holder.fillButton = maskView.findViewById(ResourceIds.Id.btn_fill);
+        holder.cleanButton = maskView.findViewById(ResourceIds.Id.btn_clean);
+        holder.configButton = maskView.findViewById(ResourceIds.Id.btn_config);
         holder.eraserButton.setOnClickListener(holder);
         holder.paintButton.setOnClickListener(holder);
         holder.fillButton.setOnClickListener(holder);
@@ -348,21 +348,21 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
 
     private void buildConfigView() {
         configView = inflater.inflate(
-                ResourceIds.layout.edit_layout_visual_config,
+                ResourceIds.LayoutId.edit_layout_visual_config,
                 null);
         ConfigHolder holder = new ConfigHolder();
-        holder.paintConfigLayout = configView.findViewById(ResourceIds.id.layout_paint_config);
-        holder.sizeButton = configView.findViewById(ResourceIds.id.btn_size);
-        holder.alphaButton = configView.findViewById(ResourceIds.id.btn_alpha);
-        holder.blurButton = configView.findViewById(ResourceIds.id.btn_blur);
+        holder.paintConfigLayout = configView.findViewById(ResourceIds.Id.layout_paint_config);
+        holder.sizeButton = configView.findViewById(ResourceIds.Id.btn_size);
+        holder.alphaButton = configView.findViewById(ResourceIds.Id.btn_alpha);
+        holder.blurButton = configView.findViewById(ResourceIds.Id.btn_blur);
 
-        holder.sizeValue = (TextView) configView.findViewById(ResourceIds.id.tv_size_num);
-        holder.alphaValue = (TextView) configView.findViewById(ResourceIds.id.tv_alpha_num);
-        holder.blurValue = (TextView) configView.findViewById(ResourceIds.id.tv_blur_num);
+        holder.sizeValue = (TextView) configView.findViewById(ResourceIds.Id.tv_size_num);
+        holder.alphaValue = (TextView) configView.findViewById(ResourceIds.Id.tv_alpha_num);
+        holder.blurValue = (TextView) configView.findViewById(ResourceIds.Id.tv_blur_num);
 
-        holder.sizeName = (TextView) configView.findViewById(ResourceIds.id.tv_size_name);
-        holder.alphaName = (TextView) configView.findViewById(ResourceIds.id.tv_alpha_name);
-        holder.blurName = (TextView) configView.findViewById(ResourceIds.id.tv_blur_name);
+        holder.sizeName = (TextView) configView.findViewById(ResourceIds.Id.tv_size_name);
+        holder.alphaName = (TextView) configView.findViewById(ResourceIds.Id.tv_alpha_name);
+        holder.blurName = (TextView) configView.findViewById(ResourceIds.Id.tv_blur_name);
 
         holder.paintConfigLayout.setOnClickListener(holder);
         holder.sizeButton.setOnClickListener(holder);
@@ -405,11 +405,11 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
 
         TabData() {
             tabMap = new HashMap<>();
-            tabMap.put(TAB_LIGHT, new TabItem(TAB_LIGHT, context.getString(ResourceIds.string.visual_tab_effect)));
+            tabMap.put(TAB_LIGHT, new TabItem(TAB_LIGHT, context.getString(ResourceIds.Strings.visual_tab_effect)));
             tabMap.put(TAB_SEEK, new TabItem(TAB_SEEK, context.getString(mode == MODE_VISUAL ?
-                    ResourceIds.string.visual_tab_seek : ResourceIds.string.edit_tab_model)));
+                    ResourceIds.Strings.visual_tab_seek : ResourceIds.Strings.edit_tab_model)));
             tabMap.put(TAB_MASK, new TabItem(TAB_MASK, context.getString(
-                    ResourceIds.string.visual_tab_mask)));
+                    ResourceIds.Strings.visual_tab_mask)));
             // This order decides the bar. Index 0 is TAB_LIGHT, which getTabBar selects.
             tabs = new ArrayList<>();
             tabs.add(tabMap.get(TAB_LIGHT));
@@ -484,15 +484,15 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == ResourceIds.id.btn_eraser) {
+            if (id == ResourceIds.Id.btn_eraser) {
                 setMaskSelected(ConfigStore.PAINT_SRC);
-            } else if (id == ResourceIds.id.btn_paint) {
+            } else if (id == ResourceIds.Id.btn_paint) {
                 setMaskSelected(ConfigStore.PAINT_MASK);
-            } else if (id == ResourceIds.id.btn_fill) {
+            } else if (id == ResourceIds.Id.btn_fill) {
                 setMaskSelected(ConfigStore.FILL_MASK);
-            } else if (id == ResourceIds.id.btn_clean) {
+            } else if (id == ResourceIds.Id.btn_clean) {
                 setMaskSelected(ConfigStore.FILL_SRC);
-            } else if (id == ResourceIds.id.btn_config) {
+            } else if (id == ResourceIds.Id.btn_config) {
                 // The config button reports CONFIG without changing the highlight.
                 listener.onMaskModeSelected(ConfigStore.CONFIG);
             }
@@ -533,15 +533,15 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
         public void onClick(View v) {
             int id = v.getId();
             // Tapping the layout leaves the size/alpha/blur highlight alone.
-            if (id == ResourceIds.id.layout_paint_config) {
+            if (id == ResourceIds.Id.layout_paint_config) {
                 listener.onPaintConfigClick(ConfigStore.CONFIG);
-            } else if (id == ResourceIds.id.btn_size) {
+            } else if (id == ResourceIds.Id.btn_size) {
                 updateSelection(id);
                 listener.onToolSelected(ConfigStore.CONFIG_SIZE);
-            } else if (id == ResourceIds.id.btn_alpha) {
+            } else if (id == ResourceIds.Id.btn_alpha) {
                 updateSelection(id);
                 listener.onToolSelected(ConfigStore.CONFIG_ALPHA);
-            } else if (id == ResourceIds.id.btn_blur) {
+            } else if (id == ResourceIds.Id.btn_blur) {
                 updateSelection(id);
                 listener.onToolSelected(ConfigStore.CONFIG_BLUR);
             }
@@ -551,9 +551,9 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
          * An id that matches none of the three clears all highlights.
          */
         public void updateSelection(int id) {
-            sizeButton.setSelected(ResourceIds.id.btn_size == id);
-            blurButton.setSelected(ResourceIds.id.btn_blur == id);
-            alphaButton.setSelected(ResourceIds.id.btn_alpha == id);
+            sizeButton.setSelected(ResourceIds.Id.btn_size == id);
+            blurButton.setSelected(ResourceIds.Id.btn_blur == id);
+            alphaButton.setSelected(ResourceIds.Id.btn_alpha == id);
         }
     }
 
@@ -571,15 +571,15 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
         @Override
         public void onClick(View v) {
             // Only the hue button reacts; clicks on the model button do nothing here.
-            if (v.getId() == ResourceIds.id.btn_hue) {
+            if (v.getId() == ResourceIds.Id.btn_hue) {
                 updateSelection(v.getId());
                 listener.onToolSelected(TOOL_HUE);
             }
         }
 
         public void updateSelection(int id) {
-            hueButton.setSelected(ResourceIds.id.btn_hue == id);
-            modelButton.setSelected(ResourceIds.id.btn_model == id);
+            hueButton.setSelected(ResourceIds.Id.btn_hue == id);
+            modelButton.setSelected(ResourceIds.Id.btn_model == id);
         }
     }
 

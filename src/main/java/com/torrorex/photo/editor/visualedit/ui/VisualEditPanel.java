@@ -110,7 +110,7 @@ public class VisualEditPanel {
             buildConfigView();
         }
         ConfigClickListener configListener = (ConfigClickListener) configView.getTag();
-        configListener.updateSelection(ResourceIds.id.btn_size);
+        configListener.updateSelection(ResourceIds.Id.btn_size);
         listener.onConfigItemSelected("CONFIG_SIZE");
         return configView;
     }
@@ -187,7 +187,7 @@ public class VisualEditPanel {
             clickListener.view.setText(tab.label);
             // A color state list, so the selected flag set in TabClickListener can change the text
             // color.
-            clickListener.view.setTextColor(context.getResources().getColorStateList(ResourceIds.color.ve_text_color_white));
+            clickListener.view.setTextColor(context.getResources().getColorStateList(ResourceIds.Color2.ve_text_color_white));
             clickListener.view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             clickListener.view.setOnClickListener(clickListener);
 
@@ -198,11 +198,11 @@ public class VisualEditPanel {
 
     private void buildModelView() {
         // With a null root, the layout_ attributes of the layout's root element are not applied.
-        modelView = inflater.inflate(ResourceIds.layout.edit_layout_blend_model, null);
+        modelView = inflater.inflate(ResourceIds.LayoutId.edit_layout_blend_model, null);
         ModelClickListener clickListener = new ModelClickListener();
-        clickListener.circleButton = modelView.findViewById(ResourceIds.id.btn_model_circle);
-        clickListener.linearButton = modelView.findViewById(ResourceIds.id.btn_model_linear);
-        clickListener.mirrorButton = modelView.findViewById(ResourceIds.id.btn_model_mirror);
+        clickListener.circleButton = modelView.findViewById(ResourceIds.Id.btn_model_circle);
+        clickListener.linearButton = modelView.findViewById(ResourceIds.Id.btn_model_linear);
+        clickListener.mirrorButton = modelView.findViewById(ResourceIds.Id.btn_model_mirror);
         clickListener.circleButton.setOnClickListener(clickListener);
         clickListener.linearButton.setOnClickListener(clickListener);
         clickListener.mirrorButton.setOnClickListener(clickListener);
@@ -210,10 +210,10 @@ public class VisualEditPanel {
     }
 
     private void buildToolView(int models) {
-        toolView = inflater.inflate(ResourceIds.layout.edit_layout_blend_tool, null);
+        toolView = inflater.inflate(ResourceIds.LayoutId.edit_layout_blend_tool, null);
         ToolClickListener clickListener = new ToolClickListener();
-        clickListener.button = toolView.findViewById(ResourceIds.id.btn_power);
-        clickListener.numView = (TextView) toolView.findViewById(ResourceIds.id.tv_power_num);
+        clickListener.button = toolView.findViewById(ResourceIds.Id.btn_power);
+        clickListener.numView = (TextView) toolView.findViewById(ResourceIds.Id.tv_power_num);
         clickListener.button.setOnClickListener(clickListener);
         toolView.setTag(clickListener);
         EditTemplate.SeekEditNode node = tabData.toolConfigs.get(SEEK_TOOL_POWER);
@@ -222,20 +222,20 @@ public class VisualEditPanel {
     }
 
     private void buildConfigView() {
-        configView = inflater.inflate(ResourceIds.layout.edit_layout_visual_config, null);
+        configView = inflater.inflate(ResourceIds.LayoutId.edit_layout_visual_config, null);
         ConfigClickListener clickListener = new ConfigClickListener();
 
-        clickListener.paintLayout = configView.findViewById(ResourceIds.id.layout_paint_config);
-        clickListener.sizeButton = configView.findViewById(ResourceIds.id.btn_size);
-        clickListener.alphaButton = configView.findViewById(ResourceIds.id.btn_alpha);
-        clickListener.blurButton = configView.findViewById(ResourceIds.id.btn_blur);
+        clickListener.paintLayout = configView.findViewById(ResourceIds.Id.layout_paint_config);
+        clickListener.sizeButton = configView.findViewById(ResourceIds.Id.btn_size);
+        clickListener.alphaButton = configView.findViewById(ResourceIds.Id.btn_alpha);
+        clickListener.blurButton = configView.findViewById(ResourceIds.Id.btn_blur);
 
-        clickListener.sizeNum = (TextView) configView.findViewById(ResourceIds.id.tv_size_num);
-        clickListener.alphaNum = (TextView) configView.findViewById(ResourceIds.id.tv_alpha_num);
-        clickListener.blurNum = (TextView) configView.findViewById(ResourceIds.id.tv_blur_num);
-        clickListener.sizeName = (TextView) configView.findViewById(ResourceIds.id.tv_size_name);
-        clickListener.alphaName = (TextView) configView.findViewById(ResourceIds.id.tv_alpha_name);
-        clickListener.blurName = (TextView) configView.findViewById(ResourceIds.id.tv_blur_name);
+        clickListener.sizeNum = (TextView) configView.findViewById(ResourceIds.Id.tv_size_num);
+        clickListener.alphaNum = (TextView) configView.findViewById(ResourceIds.Id.tv_alpha_num);
+        clickListener.blurNum = (TextView) configView.findViewById(ResourceIds.Id.tv_blur_num);
+        clickListener.sizeName = (TextView) configView.findViewById(ResourceIds.Id.tv_size_name);
+        clickListener.alphaName = (TextView) configView.findViewById(ResourceIds.Id.tv_alpha_name);
+        clickListener.blurName = (TextView) configView.findViewById(ResourceIds.Id.tv_blur_name);
 
         clickListener.paintLayout.setOnClickListener(clickListener);
         clickListener.sizeButton.setOnClickListener(clickListener);
@@ -264,13 +264,13 @@ public class VisualEditPanel {
     }
 
     private void buildMaskView() {
-        maskView = inflater.inflate(ResourceIds.layout.edit_layout_visual_mask, null);
+        maskView = inflater.inflate(ResourceIds.LayoutId.edit_layout_visual_mask, null);
         MaskClickListener clickListener = new MaskClickListener();
-        clickListener.eraserButton = maskView.findViewById(ResourceIds.id.btn_eraser);
-        clickListener.paintButton = maskView.findViewById(ResourceIds.id.btn_paint);
-        clickListener.fillButton = maskView.findViewById(ResourceIds.id.btn_fill);
-        clickListener.cleanButton = maskView.findViewById(ResourceIds.id.btn_clean);
-        clickListener.configButton = maskView.findViewById(ResourceIds.id.btn_config);
+        clickListener.eraserButton = maskView.findViewById(ResourceIds.Id.btn_eraser);
+        clickListener.paintButton = maskView.findViewById(ResourceIds.Id.btn_paint);
+        clickListener.fillButton = maskView.findViewById(ResourceIds.Id.btn_fill);
+        clickListener.cleanButton = maskView.findViewById(ResourceIds.Id.btn_clean);
+        clickListener.configButton = maskView.findViewById(ResourceIds.Id.btn_config);
 
         clickListener.eraserButton.setOnClickListener(clickListener);
         clickListener.paintButton.setOnClickListener(clickListener);
@@ -310,8 +310,8 @@ public class VisualEditPanel {
          * getTabView clicks by default.
          */
         TabData() {
-            tabsByKey.put(TAB_MODEL, new Tab(TAB_MODEL, context.getString(ResourceIds.string.edit_tab_model)));
-            tabsByKey.put(TAB_PARAM, new Tab(TAB_PARAM, context.getString(ResourceIds.string.visual_tab_seek)));
+            tabsByKey.put(TAB_MODEL, new Tab(TAB_MODEL, context.getString(ResourceIds.Strings.edit_tab_model)));
+            tabsByKey.put(TAB_PARAM, new Tab(TAB_PARAM, context.getString(ResourceIds.Strings.visual_tab_seek)));
             tabs = new ArrayList<>();
             tabs.add(tabsByKey.get(TAB_MODEL));
             tabs.add(tabsByKey.get(TAB_PARAM));
@@ -358,13 +358,13 @@ public class VisualEditPanel {
         @Override
         public void onClick(View v) {
             // Clicks from views with any other id are ignored and do not notify.
-            if (v.getId() == ResourceIds.id.btn_model_circle) {
+            if (v.getId() == ResourceIds.Id.btn_model_circle) {
                 updateSelection(v.getId());
                 listener.onModelSelected(MODEL_CIRCLE);
-            } else if (v.getId() == ResourceIds.id.btn_model_linear) {
+            } else if (v.getId() == ResourceIds.Id.btn_model_linear) {
                 updateSelection(v.getId());
                 listener.onModelSelected(MODEL_LINEAR);
-            } else if (v.getId() == ResourceIds.id.btn_model_mirror) {
+            } else if (v.getId() == ResourceIds.Id.btn_model_mirror) {
                 updateSelection(v.getId());
                 listener.onModelSelected(MODEL_MIRROR);
             }
@@ -374,9 +374,9 @@ public class VisualEditPanel {
          * At most one model button is highlighted. An id matching none of them clears all three.
          */
         public void updateSelection(int resId) {
-            circleButton.setSelected(ResourceIds.id.btn_model_circle == resId);
-            linearButton.setSelected(ResourceIds.id.btn_model_linear == resId);
-            mirrorButton.setSelected(ResourceIds.id.btn_model_mirror == resId);
+            circleButton.setSelected(ResourceIds.Id.btn_model_circle == resId);
+            linearButton.setSelected(ResourceIds.Id.btn_model_linear == resId);
+            mirrorButton.setSelected(ResourceIds.Id.btn_model_mirror == resId);
         }
     }
 
@@ -386,14 +386,14 @@ public class VisualEditPanel {
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == ResourceIds.id.btn_power) {
+            if (v.getId() == ResourceIds.Id.btn_power) {
                 updateSelection(v.getId());
                 listener.onToolSelected(SEEK_TOOL_POWER);
             }
         }
 
         public void updateSelection(int resId) {
-            button.setSelected(ResourceIds.id.btn_power == resId);
+            button.setSelected(ResourceIds.Id.btn_power == resId);
         }
     }
 
@@ -414,24 +414,24 @@ public class VisualEditPanel {
         public void onClick(View v) {
             int resId = v.getId();
             // Opening the config tab leaves the size, alpha and blur highlight as it is.
-            if (resId == ResourceIds.id.layout_paint_config) {
+            if (resId == ResourceIds.Id.layout_paint_config) {
                 listener.onConfigTabSelected("CONFIG");
-            } else if (resId == ResourceIds.id.btn_size) {
+            } else if (resId == ResourceIds.Id.btn_size) {
                 updateSelection(resId);
                 listener.onConfigItemSelected("CONFIG_SIZE");
-            } else if (resId == ResourceIds.id.btn_alpha) {
+            } else if (resId == ResourceIds.Id.btn_alpha) {
                 updateSelection(resId);
                 listener.onConfigItemSelected("CONFIG_ALPHA");
-            } else if (resId == ResourceIds.id.btn_blur) {
+            } else if (resId == ResourceIds.Id.btn_blur) {
                 updateSelection(resId);
                 listener.onConfigItemSelected("CONFIG_BLUR");
             }
         }
 
         public void updateSelection(int resId) {
-            sizeButton.setSelected(ResourceIds.id.btn_size == resId);
-            blurButton.setSelected(ResourceIds.id.btn_blur == resId);
-            alphaButton.setSelected(ResourceIds.id.btn_alpha == resId);
+            sizeButton.setSelected(ResourceIds.Id.btn_size == resId);
+            blurButton.setSelected(ResourceIds.Id.btn_blur == resId);
+            alphaButton.setSelected(ResourceIds.Id.btn_alpha == resId);
         }
     }
 
@@ -445,15 +445,15 @@ public class VisualEditPanel {
         @Override
         public void onClick(View v) {
             int resId = v.getId();
-            if (resId == ResourceIds.id.btn_eraser) {
+            if (resId == ResourceIds.Id.btn_eraser) {
                 selectMask("PAINT_SRC");
-            } else if (resId == ResourceIds.id.btn_paint) {
+            } else if (resId == ResourceIds.Id.btn_paint) {
                 selectMask("PAINT_MASK");
-            } else if (resId == ResourceIds.id.btn_fill) {
+            } else if (resId == ResourceIds.Id.btn_fill) {
                 selectMask("FILL_MASK");
-            } else if (resId == ResourceIds.id.btn_clean) {
+            } else if (resId == ResourceIds.Id.btn_clean) {
                 selectMask("FILL_SRC");
-            } else if (resId == ResourceIds.id.btn_config) {
+            } else if (resId == ResourceIds.Id.btn_config) {
                 // The config button notifies directly and does not change which mask button is
                 // highlighted.
                 listener.onMaskSelected("CONFIG");

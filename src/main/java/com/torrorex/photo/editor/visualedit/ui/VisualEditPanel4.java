@@ -56,8 +56,8 @@ public class VisualEditPanel4 {
             tabsByKey = new HashMap<>();
             // tabList order is display order, and getTabView clicks index 0, so the model tab is
             // the default.
-            tabsByKey.put(tabModelKey, new TabItem(tabModelKey, context.getString(ResourceIds.StringId.edit_tab_model)));
-            tabsByKey.put(tabParamKey, new TabItem(tabParamKey, context.getString(ResourceIds.StringId.visual_tab_seek)));
+            tabsByKey.put(tabModelKey, new TabItem(tabModelKey, context.getString(ResourceIds.Strings.edit_tab_model)));
+            tabsByKey.put(tabParamKey, new TabItem(tabParamKey, context.getString(ResourceIds.Strings.visual_tab_seek)));
             tabList = new ArrayList<>();
             tabList.add(tabsByKey.get(tabModelKey));
             tabList.add(tabsByKey.get(tabParamKey));

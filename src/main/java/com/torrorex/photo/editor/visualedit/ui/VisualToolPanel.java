@@ -438,8 +438,8 @@ public class VisualToolPanel implements ItemAdapter.ItemSelectListener {
         HashMap<String, SeekEditNode> haloConfigs;
 
         ToolRegistry() {
-            tabs.put(TAB_ICON, new TabItem(TAB_ICON, context.getString(ResourceIds.String.edit_tab_model)));
-            tabs.put(TAB_PARAM, new TabItem(TAB_PARAM, context.getString(ResourceIds.String.visual_tab_seek)));
+            tabs.put(TAB_ICON, new TabItem(TAB_ICON, context.getString(ResourceIds.Strings.edit_tab_model)));
+            tabs.put(TAB_PARAM, new TabItem(TAB_PARAM, context.getString(ResourceIds.Strings.visual_tab_seek)));
             tabList = new ArrayList<TabItem>();
             // List order sets the tab order, and TAB_ICON first makes it the tab that getTabView
             // clicks by default.

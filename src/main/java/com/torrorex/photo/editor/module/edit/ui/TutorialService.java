@@ -174,7 +174,7 @@ public class TutorialService extends Service implements HttpManager.ResponseList
 	 */
 	private Bitmap cropBitmap(Bitmap originalBitmap) {
 		int width = originalBitmap.getWidth();
-		float perHeight = getResources().getDimension(ResourceIds.Dimen.tutorial_item_height);
+		float perHeight = getResources().getDimension(ResourceIds.DimenIds.tutorial_item_height);
 		int height = (int) (width * perHeight / screenDensity);
 		// The band must fit in the source: a computed height above the image height makes
 		// createBitmap throw.

@@ -157,10 +157,10 @@ public class AnchorViewForCrop extends RelativeLayout {
                 // The first and last anchors use the point drawable; inner ones use the bar
                 // drawable. For example, with 4 points, indexes 0 and 3 are the ends.
                 if (i == 0 || i == getChildCount() - 1) {
-                    imageView.setImageResource(ResourceIds.Drawable.crop_anchor_point);
+                    imageView.setImageResource(ResourceIds.Drawable2.crop_anchor_point);
                     pad = DensityUtil.dpToPx(context, 2f);
                 } else {
-                    imageView.setImageResource(ResourceIds.Drawable.edit_bar);
+                    imageView.setImageResource(ResourceIds.Drawable2.edit_bar);
                     pad = DensityUtil.dpToPx(context, 3f);
                 }
                 imageView.setPadding(pad, pad, pad, pad);

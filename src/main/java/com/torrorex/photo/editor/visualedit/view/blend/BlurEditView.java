@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.ralralia.photo.util.DensityUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
 
 /**
  * 焦点
@@ -33,7 +33,7 @@ public class BlurEditView extends RelativeLayout {
         addView(blurView, laFf);
         overlay = new BlurFrameLayout(this.context, source);
         addView(overlay, laFf);
-        RelativeLayout.LayoutParams laMf = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(this.context, 64.0F));
+        RelativeLayout.LayoutParams laMf = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(this.context, 64.0F));
         toolPanel = new BlurToolPanel(this.context, new BlurToolListener(this));
         laMf.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         addView(toolPanel, laMf);

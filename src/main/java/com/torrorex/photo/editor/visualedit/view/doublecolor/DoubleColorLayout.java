@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.RelativeLayout;
 
 import com.torrorex.photo.face.ImageMath;
-import com.ralralia.photo.util.DensityUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
 
 /**
  * Stacks the edit view and the black mask overlay, both filling the parent. The overlay is added
@@ -32,7 +32,7 @@ public class DoubleColorLayout extends RelativeLayout {
         maskLayout = new MaskOverlayLayout(this.context, this.model);
         this.addView(maskLayout, fParam);
 
-        RelativeLayout.LayoutParams tParam = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(this.context, 64.0F));
+        RelativeLayout.LayoutParams tParam = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(this.context, 64.0F));
         tParam.addRule(ALIGN_PARENT_BOTTOM);
 
     }

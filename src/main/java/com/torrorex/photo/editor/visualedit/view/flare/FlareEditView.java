@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.torrorex.photo.editor.listener.EditorListener;
 import com.torrorex.photo.editor.listener.FlareListener;
-import com.ralralia.photo.util.DensityUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
 
 /**
  * Flare editing surface. The image fills the whole view and the tool bar sits along the bottom.
@@ -54,7 +54,7 @@ public class FlareEditView extends RelativeLayout implements FlareListener {
         imageView = new ImageView(context);
         addView(imageView, lp);
         // The bar is 52dp high. It is added after the image view, so it draws on top of it.
-        lp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(context, 52.0f));
+        lp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(context, 52.0f));
         flareTool = new FlareToolView(context, this);
         lp.addRule(ALIGN_PARENT_BOTTOM);
         addView(flareTool, lp);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.RelativeLayout;
 
 import com.torrorex.photo.editor.listener.MendEditListener;
-import com.ralralia.photo.util.DensityUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
 
 /**
  * 修补主视图，组合编辑视图、遮罩和工具栏
@@ -35,7 +35,7 @@ public class MendContainerView extends RelativeLayout {
         maskView = new MendMaskLayout(this.context, state);
         this.addView(maskView,p);
         p = new RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(this.context, 52.0F));
+                RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(this.context, 52.0F));
         // Toolbar actions reach this container through MendCallbackBridge.
         toolbar = new MendToolbar(this.context, new MendCallbackBridge(this), state);
         p.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);

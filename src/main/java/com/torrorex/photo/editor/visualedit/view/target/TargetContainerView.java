@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.ralralia.photo.util.DensityUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
 
 /**
  * Stacks the edit view, then the mask bars above it, then a 64dp toolbar pinned to the bottom. All
@@ -29,7 +29,7 @@ public class TargetContainerView extends RelativeLayout{
         maskView = new ImageMaskLayout(context,state);
         addView(maskView,params);
         
-        params = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtils.dpToPx(context, 64f));
+        params = new LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(context, 64f));
         blurView = new SpecifyBlurView(context, new TargetEventListener(this));
         params.addRule(ALIGN_PARENT_BOTTOM);
         addView(blurView,params);

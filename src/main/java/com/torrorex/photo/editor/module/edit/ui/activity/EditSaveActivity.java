@@ -37,7 +37,7 @@ import com.torrorex.photo.httplibrary.request.HttpManager;
 import com.torrorex.photo.image.BaseProcess;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;
-import com.ralralia.photo.util.DensityUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.ralralia.photo.utils.VersionUtils;
 import com.umeng.analytics.MobclickAgent;
 
@@ -336,14 +336,14 @@ public class EditSaveActivity extends BaseActivity implements View.OnClickListen
         imageWidth = screenWidth;
 
         //图片高度
-        imageHeight = screenHeight - DensityUtils.dip2px(context, 288.0f);
+        imageHeight = screenHeight - DensityUtil.dip2px(context, 288.0f);
 
         widthRatio = 1.00f * screenHeight / imageHeight;
         heightRatio = 1.00f * imageHeight / screenHeight;
 
         //顶部留白112 dp
-        topMargin = DensityUtils.dip2px(context, 112.0f);
-        bottomMargin = DensityUtils.dip2px(context, 176.0f);
+        topMargin = DensityUtil.dip2px(context, 112.0f);
+        bottomMargin = DensityUtil.dip2px(context, 176.0f);
 
         // The params object is changed in place during onCreate, before the first layout pass, so
         // the new size and margin take effect without a setLayoutParams call.
