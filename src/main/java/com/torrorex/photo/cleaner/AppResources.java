@@ -109,7 +109,7 @@ public final class AppResources {
      * and nothing in this class links a pair. For example, theme_bar_black is 2131558718 and
      * theme_bar_white is 2131558727.
      */
-    public static final class Color {
+    public static final class Color2 {
         public static final int album_default_bg = 2131558404;
         public static final int album_default_txt = 2131558405;
         public static final int bg_dialog = 2131558420;

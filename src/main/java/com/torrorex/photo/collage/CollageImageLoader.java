@@ -3,7 +3,7 @@ package com.torrorex.photo.collage;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.torrorex.musicalbum.ResourceIds;
+import com.torrorex.photo.collagewiz.ResourceIds;
 import com.torrorex.musicalbum.util.AlbumFileUtils;
 import com.torrorex.photo.collage.util.PathUtils;
 import com.d.a.a.b.a.g;

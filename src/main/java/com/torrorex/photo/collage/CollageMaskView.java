@@ -13,7 +13,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
-import com.torrorex.musicalbum.ResourceIds;
+import com.torrorex.photo.collagewiz.ResourceIds;
 import com.torrorex.musicalbum.util.DisplayUtils;
 import com.torrorex.musicalbum.util.FileCacheUtil;
 import com.torrorex.photo.collage.model.FilterParams;
@@ -132,23 +132,23 @@ public class CollageMaskView extends CollageImageView {
         // settings.width and height must be positive here, since createBitmap rejects zero sizes.
         Bitmap bm = Bitmap.createBitmap(settings.width, settings.height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bm);
-        canvas.drawColor(getResources().getColor(ResourceIds.color.album_default_bg));
+        canvas.drawColor(getResources().getColor(ResourceIds.Color2.album_default_bg));
 
         int textSize = DisplayUtils.dip2px(getContext(), 12);
         int span = DisplayUtils.dip2px(getContext(), 16);
         int w = settings.width / 2;
         int h = settings.height / 2;
-        Bitmap bitmap = BitmapUtil.decodeResource(getContext(), ResourceIds.drawable.album_add_2, textSize, textSize);
+        Bitmap bitmap = BitmapUtil.decodeResource(getContext(), ResourceIds.Drawable2.album_add_2, textSize, textSize);
         Matrix matrix = new Matrix();
         // Icon is centred horizontally with its top span above the middle, and the text baseline
         // sits span below it.
         matrix.postTranslate(w - bitmap.getWidth() / 2, h - span);
         canvas.drawBitmap(bitmap, matrix, null);
 
-        String txt = getResources().getString(ResourceIds.string.btn_copy_new_folder);
+        String txt = getResources().getString(ResourceIds.Strings.btn_copy_new_folder);
         Paint paint = new Paint();
         paint.setTextSize(textSize);
-        paint.setColor(getResources().getColor(ResourceIds.color.album_default_txt));
+        paint.setColor(getResources().getColor(ResourceIds.Color2.album_default_txt));
         paint.setTextAlign(Paint.Align.CENTER);
         canvas.drawText(txt, w, h + span, paint);
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.torrorex.musicalbum.ResourceIds;
+import com.torrorex.photo.collagewiz.ResourceIds;
 import com.torrorex.musicalbum.model.MusicCategory;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class AlbumFilterAdapter extends RecyclerView.Adapter<AlbumFilterAdapter.
         this.recyclerView = recyclerView;
         this.layoutManager = layoutManager;
         // Each cell is a square of this size, applied in inflateViewHolder.
-        itemSize = context.getResources().getDimensionPixelOffset(ResourceIds.dimen.album_filter_size);
+        itemSize = context.getResources().getDimensionPixelOffset(ResourceIds.Dimen.album_filter_size);
     }
 
     @Override
@@ -164,8 +164,8 @@ public class AlbumFilterAdapter extends RecyclerView.Adapter<AlbumFilterAdapter.
         // No parent is passed, so the square layout params below must be set explicitly.
         View convertView = inflater.inflate(ResourceIds.Layout.item_album_filter, null);
         AlbumViewHolder holder = new AlbumViewHolder(convertView);
-        holder.thumbnail = (ImageView) convertView.findViewById(ResourceIds.Id.image_iv);
-        holder.selectedIcon = (ImageView) convertView.findViewById(ResourceIds.Id.img_select);
+        holder.thumbnail = (ImageView) convertView.findViewById(ResourceIds.FaceDetector2.image_iv);
+        holder.selectedIcon = (ImageView) convertView.findViewById(ResourceIds.FaceDetector2.img_select);
 
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(itemSize, itemSize);
         convertView.setLayoutParams(lp);

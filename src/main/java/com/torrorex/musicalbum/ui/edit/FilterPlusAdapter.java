@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torrorex.musicalbum.ResourceIds;
+import com.torrorex.photo.collagewiz.ResourceIds;
 import com.torrorex.musicalbum.model.MusicCategory;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class FilterPlusAdapter extends RecyclerView.Adapter<FilterPlusAdapter.Fi
         this.filterManager = manager;
         this.recyclerView = recyclerView;
         this.layoutManager = layoutManager;
-        itemSize = context.getResources().getDimensionPixelOffset(ResourceIds.dimen.album_filter_size);
+        itemSize = context.getResources().getDimensionPixelOffset(ResourceIds.Dimen.album_filter_size);
     }
 
     /**
@@ -88,7 +88,7 @@ public class FilterPlusAdapter extends RecyclerView.Adapter<FilterPlusAdapter.Fi
         if (position == 0) {
             holder.filterLayout.setVisibility(View.GONE);
             holder.iconLayout.setVisibility(View.VISIBLE);
-            holder.changeText.setText(foreground ? ResourceIds.StringIds.change_fore : ResourceIds.StringIds.change_back);
+            holder.changeText.setText(foreground ? ResourceIds.Strings.change_fore : ResourceIds.Strings.change_back);
         } else {
             holder.iconLayout.setVisibility(View.GONE);
             holder.filterLayout.setVisibility(View.VISIBLE);
@@ -184,13 +184,13 @@ public class FilterPlusAdapter extends RecyclerView.Adapter<FilterPlusAdapter.Fi
     protected FilterPlusViewHolder inflateViewHolder() {
         View convertView = inflater.inflate(ResourceIds.Layout.item_album_filter_plus, null);
         FilterPlusViewHolder holder = new FilterPlusViewHolder(convertView);
-        holder.thumbnail = (ImageView) convertView.findViewById(ResourceIds.Id.image_iv);
-        holder.nameText = (TextView) convertView.findViewById(ResourceIds.Id.tv_name);
-        holder.subText = (TextView) convertView.findViewById(ResourceIds.Id.tv_bname);
-        holder.changeText = (TextView) convertView.findViewById(ResourceIds.Id.tv_change);
+        holder.thumbnail = (ImageView) convertView.findViewById(ResourceIds.FaceDetector2.image_iv);
+        holder.nameText = (TextView) convertView.findViewById(ResourceIds.Id2.tv_name);
+        holder.subText = (TextView) convertView.findViewById(ResourceIds.Id2.tv_bname);
+        holder.changeText = (TextView) convertView.findViewById(ResourceIds.Id2.tv_change);
         // Position 0 shows iconLayout and every other position shows filterLayout.
-        holder.iconLayout = convertView.findViewById(ResourceIds.Id.layout_icon);
-        holder.filterLayout = convertView.findViewById(ResourceIds.Id.layout_filter);
+        holder.iconLayout = convertView.findViewById(ResourceIds.FaceDetector2.layout_icon);
+        holder.filterLayout = convertView.findViewById(ResourceIds.Id2.layout_filter);
 
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(itemSize, itemSize);
         convertView.setLayoutParams(lp);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.torrorex.musicalbum.ResourceIds;
+import com.torrorex.photo.collagewiz.ResourceIds;
 import com.torrorex.musicalbum.helper.AlbumCacheHelper;
 import com.torrorex.musicalbum.util.ImageLoaders;
 import com.torrorex.musicalbum.model.AlbumConfig;
@@ -133,10 +133,10 @@ public class TemplateAdapter extends BaseAdapter {
     private void bindClickListener(View itemView, MusicList.MusicEntry item, int position) {
         // The plain tag already holds the ViewHolder, so the listener sits under its own key.
         // Rebinding only swaps the entry it points to.
-        ItemClickListener listener = (ItemClickListener) itemView.getTag(ResourceIds.Id.tag_listener_id);
+        ItemClickListener listener = (ItemClickListener) itemView.getTag(ResourceIds.Id2.tag_listener_id);
         if (listener == null) {
             listener = new ItemClickListener();
-            itemView.setTag(ResourceIds.Id.tag_listener_id, listener);
+            itemView.setTag(ResourceIds.Id2.tag_listener_id, listener);
         }
         listener.bind(item, position);
         itemView.setOnClickListener(listener);
@@ -226,7 +226,7 @@ public class TemplateAdapter extends BaseAdapter {
         if (activity != null && !activity.isFinishing()) {
             MusicList.MusicEntry item = findAlbum(String.valueOf(uid));
             if (item != null) {
-                ToastUtils.showToast(activity, ResourceIds.StringIds.album_down_error);
+                ToastUtils.showToast(activity, ResourceIds.Strings.album_down_error);
                 // State -1 brings back the download icon, so a tap retries.
                 item.sortOrder = 0;
                 item.duration = -1;
@@ -244,10 +244,10 @@ public class TemplateAdapter extends BaseAdapter {
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-            nameText = (TextView) itemView.findViewById(ResourceIds.Id.name_tv);
-            photoView = (ImageView) itemView.findViewById(ResourceIds.Id.photo_iv);
-            downloadView = (ImageView) itemView.findViewById(ResourceIds.Id.download_iv);
-            progressBar = (ProgressBar) itemView.findViewById(ResourceIds.Id.processBar);
+            nameText = (TextView) itemView.findViewById(ResourceIds.FaceDetector2.name_tv);
+            photoView = (ImageView) itemView.findViewById(ResourceIds.Id2.photo_iv);
+            downloadView = (ImageView) itemView.findViewById(ResourceIds.FaceDetector2.download_iv);
+            progressBar = (ProgressBar) itemView.findViewById(ResourceIds.Id2.processBar);
         }
     }
 

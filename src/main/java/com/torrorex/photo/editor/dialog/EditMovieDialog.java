@@ -70,7 +70,7 @@ public class EditMovieDialog extends BaseDialog implements android.view.View.OnC
         setContentView(ResourceIds.LayoutId.edit_dialog_edit_movie);
         initViews();
         movieEdit.setOnFocusChangeListener(new MovieFocusListener(this));
-        movieEdit.setHint(ResourceIds.StringId.edit_txt_movie_edit);
+        movieEdit.setHint(ResourceIds.Strings.edit_txt_movie_edit);
         // A null or empty name leaves the field blank, so the hint shows.
         if (movieName != null && !"".equals(movieName)) {
             movieEdit.setText(movieName);
@@ -109,14 +109,14 @@ public class EditMovieDialog extends BaseDialog implements android.view.View.OnC
             // Empty and illegal input each show a toast and keep the dialog open. The listener
             // gets no argument and reads movieName itself.
             if("".equals(movieName)){
-                ToastUtils.show(context, ResourceIds.StringId.edit_txt_subtitle_edit_no);
+                ToastUtils.show(context, ResourceIds.Strings.edit_txt_subtitle_edit_no);
             } else if (StringUtils.isLegal(movieName)) {
                 if (listener != null) {
                     listener.onSave();
                 }
                 dismiss();
             } else {
-                ToastUtils.showWarning(context, ResourceIds.StringId.edit_txt_illegal_char);
+                ToastUtils.showWarning(context, ResourceIds.Strings.edit_txt_illegal_char);
             }
         } else if (id == ResourceIds.Id.btn_empty) {
             movieEdit.setText("");

@@ -66,7 +66,7 @@ public class LoadingDialog extends BaseDialog {
         if (!StringUtils.isEmpty(message)) {
             messageView.setText(message);
         } else {
-            messageView.setText(ResourceIds.StringId.txt_loading);
+            messageView.setText(ResourceIds.Strings.txt_loading);
         }
 
         // dimAmount 0 with FLAG_DIM_BEHIND keeps the dim flag set, but the content behind is not
@@ -103,7 +103,7 @@ public class LoadingDialog extends BaseDialog {
     public void show(String message) {
         this.message = message;
         if (messageView != null) {
-            messageView.setText(StringUtils.isEmpty(message) ? context.getString(ResourceIds.StringId.txt_loading) : message);
+            messageView.setText(StringUtils.isEmpty(message) ? context.getString(ResourceIds.Strings.txt_loading) : message);
         }
         show();
     }

@@ -166,7 +166,7 @@ public class FacePlusActivity extends BaseActivity {
                 // The failure toast shows at most once per screen instance.
                 if (!failureReported) {
                     failureReported = true;
-                    ToastUtil.show(context, ResourceIds.StringId.title_detect_face_failed);
+                    ToastUtil.show(context, ResourceIds.Strings.title_detect_face_failed);
                 }
                 break;
         }
@@ -257,7 +257,7 @@ public class FacePlusActivity extends BaseActivity {
 
         compareView = findViewById(ResourceIds.Id.iv_compare);
         compareView.setOnTouchListener(new CompareTouchListener());
-        titleText.setText(ResourceIds.StringId.face_plus_title);
+        titleText.setText(ResourceIds.Strings.face_plus_title);
         layoutCanvas.setBackgroundColor(getResources().getColor(ResourceIds.Color2.edit_black));
         editView = new PaintView(context);
         RelativeLayout.LayoutParams editViewParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT,
@@ -850,7 +850,7 @@ public class FacePlusActivity extends BaseActivity {
                     ConfirmDialog dialog = new ConfirmDialog(context, this);
                     dialog.show();
                 } else {
-                    ToastUtil.show(context, ResourceIds.StringId.decorate_delete_face_plus_res_hint);
+                    ToastUtil.show(context, ResourceIds.Strings.decorate_delete_face_plus_res_hint);
                     selectedItem = null;
                 }
             }
@@ -883,13 +883,13 @@ public class FacePlusActivity extends BaseActivity {
                             faceTool.updateItems(selectedIndex, faceConfig.getPlusItems());
                         }
                     } else {
-                        ToastUtil.show(context, ResourceIds.StringId.decorate_delete_face_plus_res_hint);
+                        ToastUtil.show(context, ResourceIds.Strings.decorate_delete_face_plus_res_hint);
                     }
                 } else {
-                    ToastUtil.show(context, ResourceIds.StringId.decorate_delete_face_plus_res_hint);
+                    ToastUtil.show(context, ResourceIds.Strings.decorate_delete_face_plus_res_hint);
                 }
             } else {
-                ToastUtil.show(context, ResourceIds.StringId.decorate_delete_face_plus_res_hint);
+                ToastUtil.show(context, ResourceIds.Strings.decorate_delete_face_plus_res_hint);
             }
         }
 

@@ -94,7 +94,7 @@ public class FilterActivity extends BaseActivity
         }
         setContentView(ResourceIds.LayoutId.edit_activity_filter);
         initViews();
-        titleText.setText(ResourceIds.StringId.edit_txt_sort_filter);
+        titleText.setText(ResourceIds.Strings.edit_txt_sort_filter);
 
         rootLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_root_filter);
         headerLayout = (LinearLayout) findViewById(ResourceIds.Id.layout_header);

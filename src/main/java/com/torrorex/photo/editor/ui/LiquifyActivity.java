@@ -137,7 +137,7 @@ public class LiquifyActivity
         funcLayout = findViewById(ResourceIds.Id.layout_func);
         sizeLayout = findViewById(ResourceIds.Id.layout_size);
 
-        title.setText(ResourceIds.StringId.edit_txt_liquefaction);
+        title.setText(ResourceIds.Strings.edit_txt_liquefaction);
 
         initSizeItems();
         initTypeItems();
@@ -228,13 +228,13 @@ public class LiquifyActivity
         if (holder != null) {
             if (type == MODE_SIZE) {
                 holder.valueView.setText(String.valueOf(value));
-                holder.nameView.setText(ResourceIds.StringId.visual_config_size);
+                holder.nameView.setText(ResourceIds.Strings.visual_config_size);
             } else if (type == MODE_PRESSURE) {
                 holder.valueView.setText(String.valueOf(value));
-                holder.nameView.setText(ResourceIds.StringId.edit_color_txt_filtering_intensity);
+                holder.nameView.setText(ResourceIds.Strings.edit_color_txt_filtering_intensity);
             } else if (type == MODE_DENSITY) {
                 holder.valueView.setText(String.valueOf(value));
-                holder.nameView.setText(ResourceIds.StringId.edit_density);
+                holder.nameView.setText(ResourceIds.Strings.edit_density);
             }
 
             if (active) {
@@ -282,16 +282,16 @@ public class LiquifyActivity
         if (holder != null) {
             if (type == TYPE_EXTRUSION) {
                 holder.thumbView.setImageResource(active ? ResourceIds.Drawable2.ic_extrusion_press : ResourceIds.Drawable2.ic_extrusion);
-                holder.nameView.setText(ResourceIds.StringId.liquify_extrusion);
+                holder.nameView.setText(ResourceIds.Strings.liquify_extrusion);
             } else if (type == TYPE_EXPAND) {
                 holder.thumbView.setImageResource(active ? ResourceIds.Drawable2.ic_expand_press : ResourceIds.Drawable2.ic_expand);
-                holder.nameView.setText(ResourceIds.StringId.liquify_expand);
+                holder.nameView.setText(ResourceIds.Strings.liquify_expand);
             } else if (type == TYPE_SHRINK) {
                 holder.thumbView.setImageResource(active ? ResourceIds.Drawable2.ic_shrink_press : ResourceIds.Drawable2.ic_shrink);
-                holder.nameView.setText(ResourceIds.StringId.liquify_shrink);
+                holder.nameView.setText(ResourceIds.Strings.liquify_shrink);
             } else if (type == TYPE_RESTORE) {
                 holder.thumbView.setImageResource(active ? ResourceIds.Drawable2.ic_restore_p : ResourceIds.Drawable2.ic_restore);
-                holder.nameView.setText(ResourceIds.StringId.edit_restore);
+                holder.nameView.setText(ResourceIds.Strings.edit_restore);
             }
 
             if (active) {

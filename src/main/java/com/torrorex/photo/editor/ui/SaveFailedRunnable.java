@@ -17,7 +17,7 @@ class SaveFailedRunnable implements Runnable {
     @Override
     public void run() {
         activity.progress.dismiss();
-        ToastUtils.show(activity.context, ResourceIds.StringId.edit_picture_saved_failed);
+        ToastUtils.show(activity.context, ResourceIds.Strings.edit_picture_saved_failed);
         activity.saving = false;
     }
 }

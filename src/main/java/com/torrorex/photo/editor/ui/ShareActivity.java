@@ -134,7 +134,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
         cropPicButton = (Button) findViewById(ResourceIds.Id.share_crop_pic_btn);
 
         headerLayout.setBackgroundResource(ResourceIds.Color2.edit_white);
-        titleView.setText(ResourceIds.StringId.edit_share_pic);
+        titleView.setText(ResourceIds.Strings.edit_share_pic);
         backButton.setImageResource(ResourceIds.Drawable2.btn_back_selector);
 
 
@@ -186,7 +186,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
             // When no app can receive the share, only a toast is shown.
             if (ShareAppUtils.getShareApps(this, false).isEmpty()) {
-                ToastUtils.show(this, ResourceIds.StringId.edit_tip_no_share);
+                ToastUtils.show(this, ResourceIds.Strings.edit_tip_no_share);
             } else {
                 ArrayList<Uri> arrayList = new ArrayList<Uri>();
                 arrayList.add(uri);

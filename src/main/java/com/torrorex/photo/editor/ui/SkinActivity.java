@@ -86,7 +86,7 @@ public class SkinActivity extends BaseActivity implements View.OnClickListener,
         headerLayout = findViewById(ResourceIds.Id.layout_header);
         titleView = (TextView) findViewById(ResourceIds.Id.tv_title);
 
-        titleView.setText(ResourceIds.StringId.edit_txt_light);
+        titleView.setText(ResourceIds.Strings.edit_txt_light);
 
         photoView = (ImageView) findViewById(ResourceIds.Id.photoView);
         compareButton = (ImageView) findViewById(ResourceIds.Id.iv_compare);
@@ -162,7 +162,7 @@ public class SkinActivity extends BaseActivity implements View.OnClickListener,
      */
     private void startFilterThread() {
         if (!this.isFinishing()) {
-            progress.show(getString(ResourceIds.StringId.edit_txt_beautiful));
+            progress.show(getString(ResourceIds.Strings.edit_txt_beautiful));
         }
         new SkinFilterThread(this).start();
     }

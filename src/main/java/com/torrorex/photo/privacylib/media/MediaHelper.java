@@ -598,9 +598,9 @@ public class MediaHelper {
     public static String getDisplayBucketName(Context context, String path) {
         String name = path;
         if (AppConfig.CAMERA_BUCKET_NAME.equalsIgnoreCase(path)) {
-            name = context.getString(ResourceIds.string.camera_name);
+            name = context.getString(ResourceIds.StringIds.camera_name);
         } else if (AppConfig.SCREENSHOTS_BUCKET_NAME.equalsIgnoreCase(path)) {
-            name = context.getString(ResourceIds.string.Screenshots_name);
+            name = context.getString(ResourceIds.StringIds.Screenshots_name);
         }
         return name;
     }

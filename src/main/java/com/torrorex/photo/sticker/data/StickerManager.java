@@ -78,10 +78,10 @@ public class StickerManager {
         } else if (path.startsWith(MORE_KEY)) {
             if (StickerFragment.isOpeningResMgr) {
                 bitmap = BitmapFactory.decodeResource(context
-                        .getResources(), DecorateResources.Drawables.more_frame_3);
+                        .getResources(), DecorateResources.Drawable2.more_frame_3);
             } else {
                 bitmap = BitmapFactory.decodeResource(context
-                        .getResources(), DecorateResources.Drawables.more_frame_3);
+                        .getResources(), DecorateResources.Drawable2.more_frame_3);
             }
 
         } else if (path.startsWith(DISK_PREFIX)) {
@@ -90,7 +90,7 @@ public class StickerManager {
             bitmap = BitmapFactory.decodeFile(filePath);
         } else {
             bitmap = BitmapFactory.decodeResource(context
-                    .getResources(), DecorateResources.Drawables.sticker_grass);
+                    .getResources(), DecorateResources.Drawable2.sticker_grass);
         }
         return bitmap;
     }

@@ -68,19 +68,19 @@ public class FilterGroups {
         // Fixed entries numbered 1001 and up go only into their groups, not into allFilters, and
         // come before any native filter. They pass -1 as the first argument, where native entries
         // pass their position in filter_list.
-        filterGroup2.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1001), 1001));
-        filterGroup5.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1002), 1002));
-        filterGroup9.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1003), 1003));
-        filterGroup1.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1004), 1004));
-        filterGroup3.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1005), 1005));
-        filterGroup10.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1006), 1006));
-        filterGroup11.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1007), 1007));
-        filterGroup2.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1008), 1008));
-        filterGroup5.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1012), 1012));
-        filterGroup6.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1013), 1013));
-        filterGroup5.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1014), 1014));
-        filterGroup9.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1015), 1015));
-        filterGroup11.add(new FilterItem(-1, context.getString(ResourceIds.string.filter_1016), 1016));
+        filterGroup2.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1001), 1001));
+        filterGroup5.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1002), 1002));
+        filterGroup9.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1003), 1003));
+        filterGroup1.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1004), 1004));
+        filterGroup3.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1005), 1005));
+        filterGroup10.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1006), 1006));
+        filterGroup11.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1007), 1007));
+        filterGroup2.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1008), 1008));
+        filterGroup5.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1012), 1012));
+        filterGroup6.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1013), 1013));
+        filterGroup5.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1014), 1014));
+        filterGroup9.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1015), 1015));
+        filterGroup11.add(new FilterItem(-1, context.getString(ResourceIds.Strings.filter_1016), 1016));
         // A null or empty native list leaves only the placeholders and the fixed entries.
         if (filter_list != null && filter_list.length > 0) {
             // i also counts skipped entries, so each item's first argument always equals its

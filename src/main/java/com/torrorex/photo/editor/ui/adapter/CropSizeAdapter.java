@@ -66,7 +66,7 @@ public class CropSizeAdapter extends RecyclerView.Adapter {
      * The free entry reuses the 1:1 icon.
      */
     private void loadSizes() {
-        CropSizeItem free = new CropSizeItem(1, ResourceIds.Drawable2.btn_cut_11, context.getResources().getString(ResourceIds.StringId.edit_txt_crop_free));
+        CropSizeItem free = new CropSizeItem(1, ResourceIds.Drawable2.btn_cut_11, context.getResources().getString(ResourceIds.Strings.edit_txt_crop_free));
         CropSizeItem item11 = new CropSizeItem(2, ResourceIds.Drawable2.btn_cut_11, "1:1");
         CropSizeItem item23 = new CropSizeItem(3, ResourceIds.Drawable2.btn_cut_23, "2:3");
         CropSizeItem item32 = new CropSizeItem(4, ResourceIds.Drawable2.btn_cut_32, "3:2");

@@ -80,7 +80,7 @@ public class ThumbAdapter extends BaseAdapter {
 			viewHolder.icon.setVisibility(View.GONE);
 			viewHolder.label.setVisibility(View.VISIBLE);
 			// Heavy fonts show the cn sample at size 15; all others show the en sample at size 25.
-			viewHolder.label.setText(item.isHeavy() ? ResourceIds.StringId.decals_abc_cn : ResourceIds.StringId.decals_abc_en);
+			viewHolder.label.setText(item.isHeavy() ? ResourceIds.Strings.decals_abc_cn : ResourceIds.Strings.decals_abc_en);
 			viewHolder.label.setTextSize(item.isHeavy() ? 15f : 25f);
 			viewHolder.label.setTypeface(item.typeface);
 			viewHolder.selectMark.setVisibility(item.isSelected() ? View.VISIBLE : View.GONE);

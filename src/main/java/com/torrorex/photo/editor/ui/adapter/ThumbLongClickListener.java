@@ -30,7 +30,7 @@ class ThumbLongClickListener implements View.OnLongClickListener {
                 adapter.removeIndex = position;
                 adapter.faceLoader.show();
             } else {
-                Toast.makeText(adapter.context, ResourceIds.StringId.swap_face_del_original_item_notify, Toast.LENGTH_SHORT).show();
+                Toast.makeText(adapter.context, ResourceIds.Strings.swap_face_del_original_item_notify, Toast.LENGTH_SHORT).show();
             }
         }
         // Returns false, so the long press is not reported as consumed.

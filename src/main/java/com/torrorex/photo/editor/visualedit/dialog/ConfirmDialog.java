@@ -48,9 +48,9 @@ public class ConfirmDialog extends Dialog implements View.OnClickListener {
         contentView = findViewById(ResourceIds.Id.decorate_delete_base_view);
         cancelView.setOnClickListener(this);
         confirmView.setOnClickListener(this);
-        titleView.setText(ResourceIds.StringId.decorate_delete_title);
-        cancelView.setText(ResourceIds.StringId.btn_cancel);
-        confirmView.setText(ResourceIds.StringId.btn_sure);
+        titleView.setText(ResourceIds.Strings.decorate_delete_title);
+        cancelView.setText(ResourceIds.Strings.btn_cancel);
+        confirmView.setText(ResourceIds.Strings.btn_sure);
         applyTextStyles();
     }
 

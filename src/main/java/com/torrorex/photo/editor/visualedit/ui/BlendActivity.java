@@ -135,7 +135,7 @@ public class BlendActivity extends BaseActivity {
         compareView = findViewById(ResourceIds.Id.iv_compare);
         seekTouchArea = findViewById(ResourceIds.Id.layout_seek);
 
-        titleView.setText(ResourceIds.StringId.synth_title);
+        titleView.setText(ResourceIds.Strings.synth_title);
 
         compareView.setOnTouchListener(new CompareTouchListener());
         canvasLayout.setBackgroundColor(getResources().getColor(ResourceIds.Color2.edit_black));

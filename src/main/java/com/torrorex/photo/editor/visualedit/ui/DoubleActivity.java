@@ -125,7 +125,7 @@ public class DoubleActivity extends BaseActivity {
         progressBar = (ProgressBar) findViewById(ResourceIds.Id.pb_progress);
         compareView = (ImageView) findViewById(ResourceIds.Id.iv_compare_show);
         compareTouchView = findViewById(ResourceIds.Id.iv_compare);
-        titleView.setText(ResourceIds.StringId.edit_title_double);
+        titleView.setText(ResourceIds.Strings.edit_title_double);
         compareTouchView.setOnTouchListener(new DoubleCompareTouchListener());
         canvasLayout.setBackgroundColor(getResources().getColor(ResourceIds.Color2.edit_black));
         colorPicker = new MaskBrushView(context);

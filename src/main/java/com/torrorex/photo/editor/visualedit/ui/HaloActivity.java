@@ -102,7 +102,7 @@ public class HaloActivity extends BaseActivity {
         compareButton = findViewById(ResourceIds.Id.iv_compare);
         seekTouchArea = findViewById(ResourceIds.Id.layout_seek);
 
-        titleView.setText(ResourceIds.StringId.synth_title);
+        titleView.setText(ResourceIds.Strings.synth_title);
         compareButton.setOnTouchListener(new CompareTouchListener());
         canvasLayout.setBackgroundColor(getResources().getColor(ResourceIds.Color2.edit_black));
         initCanvas();
@@ -301,7 +301,7 @@ public class HaloActivity extends BaseActivity {
             // Entries with sourceType 0 cannot be deleted. Only other entries are kept in
             // pendingItem for onConfirm.
             if(item.sourceType==0) {
-                ToastUtil.show(context, ResourceIds.StringId.decorate_delete_light_res_hint);
+                ToastUtil.show(context, ResourceIds.Strings.decorate_delete_light_res_hint);
                 pendingItem=null;
                 return;
             }else
@@ -330,12 +330,12 @@ public class HaloActivity extends BaseActivity {
                         else
                             finish();
                     }else
-                        ToastUtil.show(context, ResourceIds.StringId.decorate_delete_light_res_hint);//delete template failed
+                        ToastUtil.show(context, ResourceIds.Strings.decorate_delete_light_res_hint);//delete template failed
                 } else {
-                    ToastUtil.show(context, ResourceIds.StringId.decorate_delete_light_res_hint);//delete template failed
+                    ToastUtil.show(context, ResourceIds.Strings.decorate_delete_light_res_hint);//delete template failed
                 }
             } else {
-                ToastUtil.show(context, ResourceIds.StringId.decorate_delete_light_res_hint);//delete template failed
+                ToastUtil.show(context, ResourceIds.Strings.decorate_delete_light_res_hint);//delete template failed
             }
         }
 

@@ -109,7 +109,7 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
         compareView = findViewById(ResourceIds.Id.iv_compare);
         seekView = findViewById(ResourceIds.Id.layout_seek);
 
-        titleText.setText(ResourceIds.StringId.synth_title);
+        titleText.setText(ResourceIds.Strings.synth_title);
 
         compareView.setOnTouchListener(new CompareTouchListener());
         layoutCanvas.setBackgroundColor(getResources().getColor(ResourceIds.Color2.edit_black));

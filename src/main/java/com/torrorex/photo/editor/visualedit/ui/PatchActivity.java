@@ -109,7 +109,7 @@ public class PatchActivity extends BaseActivity implements MendCallback {
         canvasMask = findViewById(ResourceIds.Id.iv_compare);
         seekView = findViewById(ResourceIds.Id.layout_seek);
 
-        titleText.setText(ResourceIds.StringId.synth_title);
+        titleText.setText(ResourceIds.Strings.synth_title);
 
         canvasMask.setOnTouchListener(new CompareTouchListener());
         canvasLayout.setBackgroundColor(getResources().getColor(ResourceIds.Color2.edit_black));

@@ -73,9 +73,9 @@ public class TargetActivity extends BaseActivity {
     @Override
     public void onClickEvent(View view) {
         super.onClickEvent(view);
-        if (view.getId() == ResourceIds.id.iv_left) {
+        if (view.getId() == ResourceIds.Id.iv_left) {
             onBackPressed();
-        } else if (view.getId() == ResourceIds.id.iv_right) {
+        } else if (view.getId() == ResourceIds.Id.iv_right) {
             applyResult();
         }
     }
@@ -92,24 +92,24 @@ public class TargetActivity extends BaseActivity {
 
 
     private void initViews() {
-        setContentView(ResourceIds.layout.edit_activity_target);
+        setContentView(ResourceIds.LayoutId.edit_activity_target);
 
-        tabsLayout = (RelativeLayout) findViewById(ResourceIds.id.layout_tabs);
-        basicOperationLayout = (RelativeLayout) findViewById(ResourceIds.id.layout_operation_basic);
-        plusOperationLayout = (RelativeLayout) findViewById(ResourceIds.id.layout_operation_plus);
-        seekLayout = (RelativeLayout) findViewById(ResourceIds.id.layout_seek);
+        tabsLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_tabs);
+        basicOperationLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_operation_basic);
+        plusOperationLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_operation_plus);
+        seekLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_seek);
 
-        canvasLayout = (RelativeLayout) findViewById(ResourceIds.id.layout_canvas);
-        titleView = (TextView) findViewById(ResourceIds.id.tv_title);
-        progressBar = (ProgressBar) findViewById(ResourceIds.id.pb_progress);
+        canvasLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_canvas);
+        titleView = (TextView) findViewById(ResourceIds.Id.tv_title);
+        progressBar = (ProgressBar) findViewById(ResourceIds.Id.pb_progress);
 
-        compareImageView = (ImageView) findViewById(ResourceIds.id.iv_compare_show);
-        compareView = findViewById(ResourceIds.id.iv_compare);
+        compareImageView = (ImageView) findViewById(ResourceIds.Id.iv_compare_show);
+        compareView = findViewById(ResourceIds.Id.iv_compare);
 
-        titleView.setText(ResourceIds.string.edit_cate_effect_target);
+        titleView.setText(ResourceIds.Strings.edit_cate_effect_target);
         compareView.setOnTouchListener(new CompareTouchListener());
 
-        canvasLayout.setBackgroundColor(getResources().getColor(ResourceIds.color.edit_black));
+        canvasLayout.setBackgroundColor(getResources().getColor(ResourceIds.Color2.edit_black));
 
         editTool = new MaskBrushView(context);
 

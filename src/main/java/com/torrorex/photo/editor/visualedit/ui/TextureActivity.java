@@ -108,9 +108,9 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 	@Override
 	public void onClickEvent(View v) {
 		super.onClickEvent(v);
-		if (v.getId() == ResourceIds.id.iv_left) {
+		if (v.getId() == ResourceIds.Id.iv_left) {
 			onBackPressed();
-		} else if (v.getId() == ResourceIds.id.iv_right) {
+		} else if (v.getId() == ResourceIds.Id.iv_right) {
 			applyEdit();
 		}
 	}
@@ -128,20 +128,20 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 	}
 
 	private void initViews() {
-		setContentView(ResourceIds.layout.edit_activity_patch);
-		tabsLayout = (RelativeLayout) findViewById(ResourceIds.id.layout_tabs);
-		basicLayout = (RelativeLayout) findViewById(ResourceIds.id.layout_operation_basic);
-		plusLayout = (RelativeLayout) findViewById(ResourceIds.id.layout_operation_plus);
-		seekLayout = (RelativeLayout) findViewById(ResourceIds.id.layout_seek);
-		canvasLayout = (RelativeLayout) findViewById(ResourceIds.id.layout_canvas);
-		titleText = (TextView) findViewById(ResourceIds.id.tv_title);
-		seekProgress = (ProgressBar) findViewById(ResourceIds.id.pb_progress);
-		compareImage = (ImageView) findViewById(ResourceIds.id.iv_compare_show);
-		compareView = findViewById(ResourceIds.id.iv_compare);
-		seekContainer = findViewById(ResourceIds.id.layout_seek);
-		titleText.setText(ResourceIds.string.synth_title);
+		setContentView(ResourceIds.LayoutId.edit_activity_patch);
+		tabsLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_tabs);
+		basicLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_operation_basic);
+		plusLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_operation_plus);
+		seekLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_seek);
+		canvasLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_canvas);
+		titleText = (TextView) findViewById(ResourceIds.Id.tv_title);
+		seekProgress = (ProgressBar) findViewById(ResourceIds.Id.pb_progress);
+		compareImage = (ImageView) findViewById(ResourceIds.Id.iv_compare_show);
+		compareView = findViewById(ResourceIds.Id.iv_compare);
+		seekContainer = findViewById(ResourceIds.Id.layout_seek);
+		titleText.setText(ResourceIds.Strings.synth_title);
 		compareView.setOnTouchListener(new CompareTouchListener());
-		canvasLayout.setBackgroundColor(getResources().getColor(ResourceIds.color.edit_black));
+		canvasLayout.setBackgroundColor(getResources().getColor(ResourceIds.Color2.edit_black));
 		maskView = new MaskBrushView(context);
 		effectItems = new ArrayList<>();
 		loadEffects();
@@ -622,7 +622,7 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 				return;
 			}
 			if (effectItem.sourceType == 0) {
-				ToastUtil.show(context, ResourceIds.string.decorate_delete_light_res_hint);
+				ToastUtil.show(context, ResourceIds.Strings.decorate_delete_light_res_hint);
 				pendingItem = null;
 				return;
 			}
@@ -655,7 +655,7 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 			}
 			// Reached whenever there is no pending item, deletion fails, or the item is no longer
 			// in the list.
-			ToastUtil.show(context, ResourceIds.string.decorate_delete_light_res_hint);
+			ToastUtil.show(context, ResourceIds.Strings.decorate_delete_light_res_hint);
 		}
 
 		public boolean deleteItemFiles(EffectItem item) {

@@ -11,7 +11,7 @@ import com.torrorex.photo.image.BaseProcess.BlendMode;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import static com.torrorex.photo.editor.ResourceIds.StringId.*;
+import static com.torrorex.photo.editor.ResourceIds.Strings.*;
 
 /**
  * Labels are resolved from the given Context once, in the constructor. The getters hand out the
@@ -77,8 +77,8 @@ public class  VisualEditData {
 
     private void initTabs() {
         tabsByKey = new HashMap<>();
-        tabsByKey.put(synthesizerTabEffectKey, new ConfigStore.KeyLabel(synthesizerTabEffectKey, context.getString(ResourceIds.StringId.synth_tab_mode)));
-        tabsByKey.put(synthesizerTabMaskKey, new ConfigStore.KeyLabel(synthesizerTabMaskKey, context.getString(ResourceIds.StringId.visual_tab_mask)));
+        tabsByKey.put(synthesizerTabEffectKey, new ConfigStore.KeyLabel(synthesizerTabEffectKey, context.getString(ResourceIds.Strings.synth_tab_mode)));
+        tabsByKey.put(synthesizerTabMaskKey, new ConfigStore.KeyLabel(synthesizerTabMaskKey, context.getString(ResourceIds.Strings.visual_tab_mask)));
         // tabList holds the same KeyLabel objects as the map. Insertion order is the display
         // order, so the effect tab comes first.
         tabList = new ArrayList<>();

@@ -102,10 +102,10 @@ public class VisualEditTabs {
     private void initTabItems() {
         tabItems = new HashMap<>();
         // Labels are resolved from resources once, at construction, with this context.
-        tabItems.put(TAB_EFFECT, new ConfigStore.KeyLabel(TAB_EFFECT, context.getString(ResourceIds.string.d_exposure_tab_effect)));
-        tabItems.put(TAB_ZOOM, new ConfigStore.KeyLabel(TAB_ZOOM, context.getString(ResourceIds.string.d_exposure_tab_zoom)));
-        tabItems.put(TAB_MIXER, new ConfigStore.KeyLabel(TAB_MIXER, context.getString(ResourceIds.string.d_exposure_tab_zoom)));
-        tabItems.put(TAB_MASK, new ConfigStore.KeyLabel(TAB_MASK, context.getString(ResourceIds.string.visual_tab_mask)));
+        tabItems.put(TAB_EFFECT, new ConfigStore.KeyLabel(TAB_EFFECT, context.getString(ResourceIds.Strings.d_exposure_tab_effect)));
+        tabItems.put(TAB_ZOOM, new ConfigStore.KeyLabel(TAB_ZOOM, context.getString(ResourceIds.Strings.d_exposure_tab_zoom)));
+        tabItems.put(TAB_MIXER, new ConfigStore.KeyLabel(TAB_MIXER, context.getString(ResourceIds.Strings.d_exposure_tab_zoom)));
+        tabItems.put(TAB_MASK, new ConfigStore.KeyLabel(TAB_MASK, context.getString(ResourceIds.Strings.visual_tab_mask)));
         buildTabs(mode);
     }
 
@@ -120,36 +120,36 @@ public class VisualEditTabs {
             // In MIXER mode ids 1 to 3 are Normal, Overlay and SoftLight. In other modes they are
             // Overlay, SoftLight and Normal. A stored id of 1 to 3 therefore means a different
             // blend mode depending on mode.
-            blendModes.add(new VisualEditData.BlendModeItem(1, context.getString(ResourceIds.string.mix_m_normal), BaseProcess.BlendMode.Normal, ImageMath.BlendMode.Normal));
-            blendModes.add(new VisualEditData.BlendModeItem(2, context.getString(ResourceIds.string.mix_m_overlay), BaseProcess.BlendMode.Overlay, ImageMath.BlendMode.Overlay));
-            blendModes.add(new VisualEditData.BlendModeItem(3, context.getString(ResourceIds.string.mix_m_softlight), BaseProcess.BlendMode.SoftLight, ImageMath.BlendMode.SoftLight));
+            blendModes.add(new VisualEditData.BlendModeItem(1, context.getString(ResourceIds.Strings.mix_m_normal), BaseProcess.BlendMode.Normal, ImageMath.BlendMode.Normal));
+            blendModes.add(new VisualEditData.BlendModeItem(2, context.getString(ResourceIds.Strings.mix_m_overlay), BaseProcess.BlendMode.Overlay, ImageMath.BlendMode.Overlay));
+            blendModes.add(new VisualEditData.BlendModeItem(3, context.getString(ResourceIds.Strings.mix_m_softlight), BaseProcess.BlendMode.SoftLight, ImageMath.BlendMode.SoftLight));
         } else {
-            blendModes.add(new VisualEditData.BlendModeItem(1, context.getString(ResourceIds.string.mix_m_overlay), BaseProcess.BlendMode.Overlay, ImageMath.BlendMode.Overlay));
-            blendModes.add(new VisualEditData.BlendModeItem(2, context.getString(ResourceIds.string.mix_m_softlight), BaseProcess.BlendMode.SoftLight, ImageMath.BlendMode.SoftLight));
-            blendModes.add(new VisualEditData.BlendModeItem(3, context.getString(ResourceIds.string.mix_m_normal), BaseProcess.BlendMode.Normal, ImageMath.BlendMode.Normal));
+            blendModes.add(new VisualEditData.BlendModeItem(1, context.getString(ResourceIds.Strings.mix_m_overlay), BaseProcess.BlendMode.Overlay, ImageMath.BlendMode.Overlay));
+            blendModes.add(new VisualEditData.BlendModeItem(2, context.getString(ResourceIds.Strings.mix_m_softlight), BaseProcess.BlendMode.SoftLight, ImageMath.BlendMode.SoftLight));
+            blendModes.add(new VisualEditData.BlendModeItem(3, context.getString(ResourceIds.Strings.mix_m_normal), BaseProcess.BlendMode.Normal, ImageMath.BlendMode.Normal));
         }
         //其余的模式
-        blendModes.add(new VisualEditData.BlendModeItem(4, context.getString(ResourceIds.string.mix_m_screens), BaseProcess.BlendMode.ScreenS, ImageMath.BlendMode.ScreenS));
+        blendModes.add(new VisualEditData.BlendModeItem(4, context.getString(ResourceIds.Strings.mix_m_screens), BaseProcess.BlendMode.ScreenS, ImageMath.BlendMode.ScreenS));
         // Ids 4 to 22 are the same in both modes. Each item pairs the BaseProcess and ImageMath
         // enum of the same name, and the two must stay matched.
-        blendModes.add(new VisualEditData.BlendModeItem(5, context.getString(ResourceIds.string.mix_m_multiply), BaseProcess.BlendMode.Multiply, ImageMath.BlendMode.Multiply));
-        blendModes.add(new VisualEditData.BlendModeItem(6, context.getString(ResourceIds.string.mix_m_darken), BaseProcess.BlendMode.Darken, ImageMath.BlendMode.Darken));
-        blendModes.add(new VisualEditData.BlendModeItem(7, context.getString(ResourceIds.string.mix_m_lighten), BaseProcess.BlendMode.Lighten, ImageMath.BlendMode.Lighten));
-        blendModes.add(new VisualEditData.BlendModeItem(8, context.getString(ResourceIds.string.mix_m_hardlight), BaseProcess.BlendMode.HardLight, ImageMath.BlendMode.HardLight));
-        blendModes.add(new VisualEditData.BlendModeItem(9, context.getString(ResourceIds.string.mix_m_vividlight), BaseProcess.BlendMode.VividLight, ImageMath.BlendMode.VividLight));
-        blendModes.add(new VisualEditData.BlendModeItem(10, context.getString(ResourceIds.string.mix_m_linearlight), BaseProcess.BlendMode.LinearLight, ImageMath.BlendMode.LinearLight));
-        blendModes.add(new VisualEditData.BlendModeItem(11, context.getString(ResourceIds.string.mix_m_pinlight), BaseProcess.BlendMode.PinLight, ImageMath.BlendMode.PinLight));
-        blendModes.add(new VisualEditData.BlendModeItem(12, context.getString(ResourceIds.string.mix_m_colordodge), BaseProcess.BlendMode.ColorDodge, ImageMath.BlendMode.ColorDodge));
-        blendModes.add(new VisualEditData.BlendModeItem(13, context.getString(ResourceIds.string.mix_m_lineardodge), BaseProcess.BlendMode.LinearDodge, ImageMath.BlendMode.LinearDodge));
-        blendModes.add(new VisualEditData.BlendModeItem(14, context.getString(ResourceIds.string.mix_m_colorburn), BaseProcess.BlendMode.ColorBurn, ImageMath.BlendMode.ColorBurn));
-        blendModes.add(new VisualEditData.BlendModeItem(15, context.getString(ResourceIds.string.mix_m_linearburn), BaseProcess.BlendMode.LinearBurn, ImageMath.BlendMode.LinearBurn));
-        blendModes.add(new VisualEditData.BlendModeItem(16, context.getString(ResourceIds.string.mix_m_hardmix), BaseProcess.BlendMode.HardMix, ImageMath.BlendMode.HardMix));
-        blendModes.add(new VisualEditData.BlendModeItem(17, context.getString(ResourceIds.string.mix_m_difference), BaseProcess.BlendMode.Difference, ImageMath.BlendMode.Difference));
-        blendModes.add(new VisualEditData.BlendModeItem(18, context.getString(ResourceIds.string.mix_m_exclusion), BaseProcess.BlendMode.Exclusion, ImageMath.BlendMode.Exclusion));
-        blendModes.add(new VisualEditData.BlendModeItem(19, context.getString(ResourceIds.string.mix_m_subtract), BaseProcess.BlendMode.Subtract, ImageMath.BlendMode.Subtract));
-        blendModes.add(new VisualEditData.BlendModeItem(20, context.getString(ResourceIds.string.mix_m_average), BaseProcess.BlendMode.Average, ImageMath.BlendMode.Average));
-        blendModes.add(new VisualEditData.BlendModeItem(21, context.getString(ResourceIds.string.mix_m_disslove), BaseProcess.BlendMode.Disslove, ImageMath.BlendMode.Disslove));
-        blendModes.add(new VisualEditData.BlendModeItem(22, context.getString(ResourceIds.string.mix_m_color), BaseProcess.BlendMode.Color, ImageMath.BlendMode.Color));
+        blendModes.add(new VisualEditData.BlendModeItem(5, context.getString(ResourceIds.Strings.mix_m_multiply), BaseProcess.BlendMode.Multiply, ImageMath.BlendMode.Multiply));
+        blendModes.add(new VisualEditData.BlendModeItem(6, context.getString(ResourceIds.Strings.mix_m_darken), BaseProcess.BlendMode.Darken, ImageMath.BlendMode.Darken));
+        blendModes.add(new VisualEditData.BlendModeItem(7, context.getString(ResourceIds.Strings.mix_m_lighten), BaseProcess.BlendMode.Lighten, ImageMath.BlendMode.Lighten));
+        blendModes.add(new VisualEditData.BlendModeItem(8, context.getString(ResourceIds.Strings.mix_m_hardlight), BaseProcess.BlendMode.HardLight, ImageMath.BlendMode.HardLight));
+        blendModes.add(new VisualEditData.BlendModeItem(9, context.getString(ResourceIds.Strings.mix_m_vividlight), BaseProcess.BlendMode.VividLight, ImageMath.BlendMode.VividLight));
+        blendModes.add(new VisualEditData.BlendModeItem(10, context.getString(ResourceIds.Strings.mix_m_linearlight), BaseProcess.BlendMode.LinearLight, ImageMath.BlendMode.LinearLight));
+        blendModes.add(new VisualEditData.BlendModeItem(11, context.getString(ResourceIds.Strings.mix_m_pinlight), BaseProcess.BlendMode.PinLight, ImageMath.BlendMode.PinLight));
+        blendModes.add(new VisualEditData.BlendModeItem(12, context.getString(ResourceIds.Strings.mix_m_colordodge), BaseProcess.BlendMode.ColorDodge, ImageMath.BlendMode.ColorDodge));
+        blendModes.add(new VisualEditData.BlendModeItem(13, context.getString(ResourceIds.Strings.mix_m_lineardodge), BaseProcess.BlendMode.LinearDodge, ImageMath.BlendMode.LinearDodge));
+        blendModes.add(new VisualEditData.BlendModeItem(14, context.getString(ResourceIds.Strings.mix_m_colorburn), BaseProcess.BlendMode.ColorBurn, ImageMath.BlendMode.ColorBurn));
+        blendModes.add(new VisualEditData.BlendModeItem(15, context.getString(ResourceIds.Strings.mix_m_linearburn), BaseProcess.BlendMode.LinearBurn, ImageMath.BlendMode.LinearBurn));
+        blendModes.add(new VisualEditData.BlendModeItem(16, context.getString(ResourceIds.Strings.mix_m_hardmix), BaseProcess.BlendMode.HardMix, ImageMath.BlendMode.HardMix));
+        blendModes.add(new VisualEditData.BlendModeItem(17, context.getString(ResourceIds.Strings.mix_m_difference), BaseProcess.BlendMode.Difference, ImageMath.BlendMode.Difference));
+        blendModes.add(new VisualEditData.BlendModeItem(18, context.getString(ResourceIds.Strings.mix_m_exclusion), BaseProcess.BlendMode.Exclusion, ImageMath.BlendMode.Exclusion));
+        blendModes.add(new VisualEditData.BlendModeItem(19, context.getString(ResourceIds.Strings.mix_m_subtract), BaseProcess.BlendMode.Subtract, ImageMath.BlendMode.Subtract));
+        blendModes.add(new VisualEditData.BlendModeItem(20, context.getString(ResourceIds.Strings.mix_m_average), BaseProcess.BlendMode.Average, ImageMath.BlendMode.Average));
+        blendModes.add(new VisualEditData.BlendModeItem(21, context.getString(ResourceIds.Strings.mix_m_disslove), BaseProcess.BlendMode.Disslove, ImageMath.BlendMode.Disslove));
+        blendModes.add(new VisualEditData.BlendModeItem(22, context.getString(ResourceIds.Strings.mix_m_color), BaseProcess.BlendMode.Color, ImageMath.BlendMode.Color));
         //删除占位选项
         blendModes.remove(0);
     }

@@ -384,11 +384,11 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
     }
 
     private void applyTheme() {
-        rootLayout.setBackgroundColor(context.getResources().getColor(ResourceIds.Colors.theme_root_background_black));
-        titleLayout.setBackgroundColor(context.getResources().getColor(ResourceIds.Colors.theme_bar_black));
-        titleView.setTextColor(context.getResources().getColor(ResourceIds.Colors.theme_txt_common_black));
+        rootLayout.setBackgroundColor(context.getResources().getColor(ResourceIds.Color2.theme_root_background_black));
+        titleLayout.setBackgroundColor(context.getResources().getColor(ResourceIds.Color2.theme_bar_black));
+        titleView.setTextColor(context.getResources().getColor(ResourceIds.Color2.theme_txt_common_black));
         backView.setImageResource(ResourceIds.Drawable2.black_btn_back);
-        emptyHintView.setTextColor(context.getResources().getColor(ResourceIds.Colors.theme_txt_common_black));
+        emptyHintView.setTextColor(context.getResources().getColor(ResourceIds.Color2.theme_txt_common_black));
     }
 
     private class MessageHandler extends Handler {

@@ -103,17 +103,17 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
 
         recyclerView.setLayoutManager(layoutManager);
         titleView.setText(ResourceIds.Strings.collage_template_more);
-        backButton.setDrawableIcon(getResources().getDrawable(ResourceIds.Drawable.btn_back_selector));
+        backButton.setDrawableIcon(getResources().getDrawable(ResourceIds.Drawable2.btn_back_selector));
         loadTemplates();
     }
 
     private void initViews() {
-        rootLayout = (RelativeLayout) findViewById(ResourceIds.Id.layout_root_collage_more);
-        titleLayout = (LinearLayout) findViewById(ResourceIds.Id.title_layout);
-        recyclerView = (RecyclerView) findViewById(ResourceIds.Id.recyclerView);
-        emptyHintView = (TextView) findViewById(ResourceIds.Id.empty_hint_tv);
-        titleView = (TextView) findViewById(ResourceIds.Id.tv_title);
-        backButton = (ButtonIcon) findViewById(ResourceIds.Id.iv_left);
+        rootLayout = (RelativeLayout) findViewById(ResourceIds.Id2.layout_root_collage_more);
+        titleLayout = (LinearLayout) findViewById(ResourceIds.Id2.title_layout);
+        recyclerView = (RecyclerView) findViewById(ResourceIds.Id2.recyclerView);
+        emptyHintView = (TextView) findViewById(ResourceIds.Id2.empty_hint_tv);
+        titleView = (TextView) findViewById(ResourceIds.Id2.tv_title);
+        backButton = (ButtonIcon) findViewById(ResourceIds.Id2.iv_left);
         backButton.setOnClickListener(this);
         emptyHintView.setOnClickListener(this);
     }
@@ -205,7 +205,7 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
     @Override
     public void onClick(View v) {
 
-        if (v.getId() == ResourceIds.Id.iv_left) {
+        if (v.getId() == ResourceIds.Id2.iv_left) {
             onBackPressed();
         }
     }
@@ -386,13 +386,13 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
 
     private void applyBlackTheme() {
         //背景 title
-        rootLayout.setBackgroundColor(context.getResources().getColor(ResourceIds.Color.theme_root_background_black));
-        titleLayout.setBackgroundColor(context.getResources().getColor(ResourceIds.Color.theme_bar_black));
+        rootLayout.setBackgroundColor(context.getResources().getColor(ResourceIds.Color2.theme_root_background_black));
+        titleLayout.setBackgroundColor(context.getResources().getColor(ResourceIds.Color2.theme_bar_black));
         //文字
-        titleView.setTextColor(context.getResources().getColor(ResourceIds.Color.theme_txt_common_black));
+        titleView.setTextColor(context.getResources().getColor(ResourceIds.Color2.theme_txt_common_black));
         //返回符号
-        backButton.setDrawableIcon(getResources().getDrawable(ResourceIds.Drawable.black_btn_back));
-        emptyHintView.setTextColor(context.getResources().getColor(ResourceIds.Color.theme_txt_common_black));
+        backButton.setDrawableIcon(getResources().getDrawable(ResourceIds.Drawable2.black_btn_back));
+        emptyHintView.setTextColor(context.getResources().getColor(ResourceIds.Color2.theme_txt_common_black));
     }
 
     /**

@@ -125,7 +125,7 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
         undoButton = (ImageView) this.findViewById(ResourceIds.Id.undo);
         redoButton = (ImageView) this.findViewById(ResourceIds.Id.redo);
         colorButton = (ImageView) this.findViewById(ResourceIds.Id.iv_color);
-        titleText.setText(ResourceIds.string.edit_txt_senior);
+        titleText.setText(ResourceIds.Strings.edit_txt_senior);
         leftButton.setImageResource(ResourceIds.Drawable2.btn_back_selector);
         leftButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);
@@ -249,7 +249,7 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
             if (this.resultBitmap != null) {
             }
 
-            this.titleText.setText(ResourceIds.string.edit_txt_senior);
+            this.titleText.setText(ResourceIds.Strings.edit_txt_senior);
             if (this.colorButton.getVisibility() == View.VISIBLE) {
                 ViewAnimations.fadeOut(this.context, this.colorButton);
             }
@@ -287,24 +287,24 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
         switch (effect) {
             case 1:
                 this.items = FilterItem.snowItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_snow);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_snow);
                 break;
             case 0:
                 this.items = FilterItem.levelItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_grease_paint);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_grease_paint);
                 break;
             case 6:
                 this.items = FilterItem.levelItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_oil_paint);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_oil_paint);
                 break;
             case 8:
                 this.items = FilterItem.levelItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_line);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_line);
                 break;
             case 5:
                 this.colorButton.setImageResource(ThemeHelper.getPencilIcon());
                 this.items = FilterItem.pencilItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_pencil);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_pencil);
                 ViewAnimations.fadeIn(this.context, this.colorButton);
                 // Every new pencil selection starts in plain mode, whatever mode was left on
                 // before.
@@ -312,46 +312,46 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
                 break;
             case 3:
                 this.items = FilterItem.colorPanItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_color_pan);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_color_pan);
                 break;
             case 17:
                 this.items = FilterItem.glassItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_lookthroughglass);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_lookthroughglass);
                 break;
             case 10:
                 this.items = FilterItem.abstractItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_abstract);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_abstract);
                 break;
             case 11:
                 this.items = FilterItem.smogItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_smog);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_smog);
                 break;
             case 12:
                 this.items = FilterItem.levelItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_skin);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_skin);
                 break;
             case 13:
                 this.items = FilterItem.weaveItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_weave);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_weave);
                 break;
             case 14:
                 this.items = FilterItem.lensFlareItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_senior_lenflares);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_senior_lenflares);
                 break;
             case 16:
                 this.items = FilterItem.caricatureItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_caricature);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_caricature);
                 break;
             case 18:
                 // Only the filter effect shows the compare button. togglePanels hides it again
                 // when leaving.
                 ViewAnimations.fadeIn(this.context, this.compareView);
                 this.items = FilterItem.filterItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_model_filter);
+                this.titleText.setText(ResourceIds.Strings.edit_model_filter);
                 break;
             case 19:
                 this.items = FilterItem.fireItems(this.context);
-                this.titleText.setText(ResourceIds.string.edit_txt_fire);
+                this.titleText.setText(ResourceIds.Strings.edit_txt_fire);
                 break;
         }
         this.adapter.setItems(this.items, this.currentEffect);
@@ -378,7 +378,7 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void showProgress() {
-        progressDialog.showProgress(getString(ResourceIds.string.edit_txt_process));
+        progressDialog.showProgress(getString(ResourceIds.Strings.edit_txt_process));
     }
 
     @Override

@@ -69,7 +69,7 @@ public class ColorLevelActivity extends BaseActivity implements View.OnClickList
         leftButton.setImageResource(ResourceIds.Drawable2.black_btn_back);
         leftButton.setOnClickListener(this);
         rightButton.setOnClickListener(this);
-        titleView.setText(ResourceIds.StringId.edit_color_txt_color_level);
+        titleView.setText(ResourceIds.Strings.edit_color_txt_color_level);
 
         levelView = (ColorLevelView) findViewById(ResourceIds.Id.colorLevelView);
         channelView = (ColorChannelView) findViewById(ResourceIds.Id.layout_bottom);

@@ -52,7 +52,7 @@ public class DeformationActivity extends BaseActivity implements View.OnClickLis
         rightButton.setOnClickListener(this);
         resetButton.setOnClickListener(this);
 
-        titleView.setText(ResourceIds.StringId.edit_color_txt_deformation);
+        titleView.setText(ResourceIds.Strings.edit_color_txt_deformation);
 
         transformView = (TransformView) findViewById(ResourceIds.Id.transformView);
         // The session bitmap is handed over as is; no copy is made in this activity.
