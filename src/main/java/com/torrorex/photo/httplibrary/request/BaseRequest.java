@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import com.torrorex.photo.httplibrary.crypto.StringHelper;
 import com.squareup.okhttp.Response;
 
+import org.json.JSONObject;
+
 public abstract class BaseRequest {
     protected String apiName;
 
@@ -21,7 +23,8 @@ public abstract class BaseRequest {
             if (StringHelper.isEmpty(apiName)) {
                 throw new Exception("没有正确的接口名称...");
             }
-            url = "http://zh.gallery.photoapp.example/scenephotos/" + apiName + ".php";
+            // The base address is a setting: -Dphoto.server.url=http://127.0.0.1:<port>/scenephotos/
+            url = System.getProperty("photo.server.url", "http://zh.gallery.photoapp.example/scenephotos/") + apiName + ".php";
         }
         return url;
     }
@@ -31,6 +34,10 @@ public abstract class BaseRequest {
     }
 
     public int getTag() {
+        return tag;
+    }
+
+    public int getRequestId() {
         return tag;
     }
 
@@ -50,4 +57,16 @@ public abstract class BaseRequest {
     }
 
     protected abstract ApiResponse parseResponse(Response response) throws Exception;
+
+    /**
+     * Reads the server's JSON answer {"code":200,"count":n,"data":...} into the response's code,
+     * count and body, and returns it for the data. A body that is not JSON throws.
+     */
+    protected JSONObject readJson(Response response, ApiResponse into) throws Exception {
+        into.body = response.body().string();
+        JSONObject json = new JSONObject(into.body);
+        into.code = json.optInt("code", response.code());
+        into.count = json.optInt("count");
+        return json;
+    }
 }

@@ -29,6 +29,10 @@ public class HttpManager {
         this.listener = listener;
     }
 
+    public void setResponseListener(ResponseListener listener) { setListener(listener); }
+    public void sendRequest(BaseRequest baseRequest) { sendRequest(baseRequest, false); }
+    public void execute(BaseRequest baseRequest) { sendRequest(baseRequest, false); }
+
     private void ensureClient() {
         if (client == null) {
             client = new OkHttpClient();
