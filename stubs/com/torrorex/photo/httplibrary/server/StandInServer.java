@@ -1,0 +1,278 @@
+/*
+ * Stand-in for the app's server, http://zh.gallery.photoapp.example/scenephotos/<apiName>.php,
+ * which is not reachable here. A small real HTTP server on the loopback address only: it answers
+ * each api with lists built from the files in a data folder that the run names, and serves those
+ * files (and folders zipped on the fly) for download.
+ *
+ * Point the app at it with the system property photo.server.url (read by BaseRequest.getUrl),
+ * e.g. server.pointAppHere(), or -Dphoto.server.url=<baseUrl()> for a separate process.
+ *
+ * Data folder:
+ *   album/<id>/              a music-album template; downloaded as <id>.zip holding <id>/...
+ *   album/<id>/thumb.*       (optional) its picture in the list
+ *   album/<id>/title.txt     (optional) its title, else the id
+ *
+ * Apis: album_templates (the music-album template list), stats (counts the events it receives).
+ * Other apis are added with addEndpoint. Files: GET /files/<path>; GET /files/<dir>.zip zips <dir>.
+ *
+ * Start alone: java -cp <classes and jars> com.torrorex.photo.httplibrary.server.StandInServer <dataDir> [port]
+ */
+package com.torrorex.photo.httplibrary.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public class StandInServer {
+
+    public static final String URL_PROPERTY = "photo.server.url";
+
+    /**
+     * One api: gets the posted params, returns the JSON answer ({"code":200,...}).
+     */
+    public interface Endpoint {
+        JSONObject answer(StandInServer server, JSONObject params) throws Exception;
+    }
+
+    private final File dataDir;
+    private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+    private final Map<String, Integer> eventCounts = new ConcurrentHashMap<>();
+    private HttpServer http;
+    private ExecutorService executor;
+
+    public StandInServer(File dataDir) {
+        this.dataDir = dataDir;
+        addEndpoint("album_templates", (server, params) -> answer(listFolders("album")));
+        addEndpoint("stats", (server, params) -> countEvent("stats", params.optString("aw")));
+    }
+
+    public void addEndpoint(String apiName, Endpoint endpoint) {
+        endpoints.put(apiName, endpoint);
+    }
+
+    public File getDataDir() {
+        return dataDir;
+    }
+
+    public StandInServer start() throws IOException {
+        return start(0);
+    }
+
+    /**
+     * Binds the loopback address only; port 0 takes a free port.
+     */
+    public StandInServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/scenephotos/", this::handleApi);
+        http.createContext("/files/", this::handleFile);
+        executor = Executors.newCachedThreadPool();
+        http.setExecutor(executor);
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+            executor.shutdownNow();
+            http = null;
+        }
+    }
+
+    private String origin() {
+        InetAddress address = http.getAddress().getAddress();
+        String host = address instanceof Inet6Address ? "[" + address.getHostAddress() + "]" : address.getHostAddress();
+        return "http://" + host + ":" + http.getAddress().getPort();
+    }
+
+    /** The value for photo.server.url, e.g. http://127.0.0.1:40123/scenephotos/ */
+    public String baseUrl() {
+        return origin() + "/scenephotos/";
+    }
+
+    /** The download URL of a file or folder (as .zip) under the data folder. */
+    public String fileUrl(String relativePath) {
+        return origin() + "/files/" + relativePath;
+    }
+
+    /** Makes this JVM's requests go here. */
+    public void pointAppHere() {
+        System.setProperty(URL_PROPERTY, baseUrl());
+    }
+
+    public static JSONObject answer(JSONArray data) throws JSONException {
+        return new JSONObject().put("code", 200).put("count", data.length()).put("data", data);
+    }
+
+    /**
+     * One item per sub-folder of section, sorted by name:
+     * {"id":folder,"title":title.txt or folder,"thumb":URL of thumb.*,"zip":URL of folder.zip}.
+     */
+    public JSONArray listFolders(String section) throws IOException, JSONException {
+        JSONArray items = new JSONArray();
+        File[] folders = new File(dataDir, section).listFiles(File::isDirectory);
+        if (folders == null) {
+            return items;
+        }
+        Arrays.sort(folders);
+        for (File folder : folders) {
+            String id = folder.getName();
+            JSONObject item = new JSONObject().put("id", id);
+            File title = new File(folder, "title.txt");
+            item.put("title", title.isFile() ? new String(Files.readAllBytes(title.toPath()), StandardCharsets.UTF_8).trim() : id);
+            File[] thumbs = folder.listFiles((dir, name) -> name.startsWith("thumb."));
+            if (thumbs != null && thumbs.length > 0) {
+                item.put("thumb", fileUrl(section + "/" + id + "/" + thumbs[0].getName()));
+            }
+            item.put("zip", fileUrl(section + "/" + id + ".zip"));
+            items.put(item);
+        }
+        return items;
+    }
+
+    /** Counts one event under api and key; answers the new count. */
+    public JSONObject countEvent(String api, String key) throws JSONException {
+        int count = eventCounts.merge(api + "/" + key, 1, Integer::sum);
+        return new JSONObject().put("code", 200).put("count", count);
+    }
+
+    public int getEventCount(String api, String key) {
+        Integer count = eventCounts.get(api + "/" + key);
+        return count == null ? 0 : count;
+    }
+
+    private void handleApi(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            String apiName = path.substring("/scenephotos/".length()).replaceFirst("\\.php$", "");
+            Endpoint endpoint = endpoints.get(apiName);
+            if (endpoint == null) {
+                send(exchange, 404, "application/json", "{\"code\":404}".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            JSONObject params;
+            try {
+                params = readParams(exchange);
+            } catch (JSONException e) {
+                send(exchange, 400, "application/json", "{\"code\":400}".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            JSONObject result = endpoint.answer(this, params);
+            send(exchange, 200, "application/json; charset=utf-8", result.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            send(exchange, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The JSON body that HttpManager posts, or a form body (name=value&...). */
+    private JSONObject readParams(HttpExchange exchange) throws IOException, JSONException {
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        JSONObject params = new JSONObject();
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            for (String pair : body.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        } else if (!body.isEmpty()) {
+            params = new JSONObject(body);
+        }
+        return params;
+    }
+
+    private void handleFile(HttpExchange exchange) throws IOException {
+        String rel = URLDecoder.decode(exchange.getRequestURI().getRawPath().substring("/files/".length()), "UTF-8");
+        File base = dataDir.getCanonicalFile();
+        File file = new File(base, rel).getCanonicalFile();
+        if (!file.toPath().startsWith(base.toPath())) {
+            send(exchange, 404, "text/plain", new byte[0]);
+            return;
+        }
+        if (file.isFile()) {
+            send(exchange, 200, "application/octet-stream", Files.readAllBytes(file.toPath()));
+            return;
+        }
+        File folder = new File(file.getPath().replaceFirst("\\.zip$", ""));
+        if (rel.endsWith(".zip") && folder.isDirectory()) {
+            send(exchange, 200, "application/zip", zip(folder));
+            return;
+        }
+        send(exchange, 404, "text/plain", new byte[0]);
+    }
+
+    /** Zips a folder as <name>/ followed by its files, e.g. 12/, 12/config.json, 12/bg.jpg. */
+    public static byte[] zip(File folder) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+            addToZip(out, folder, folder.getName() + "/");
+        }
+        return bytes.toByteArray();
+    }
+
+    private static void addToZip(ZipOutputStream out, File folder, String prefix) throws IOException {
+        out.putNextEntry(new ZipEntry(prefix));
+        out.closeEntry();
+        File[] files = folder.listFiles();
+        if (files == null) {
+            return;
+        }
+        Arrays.sort(files);
+        for (File f : files) {
+            if (f.isDirectory()) {
+                addToZip(out, f, prefix + f.getName() + "/");
+            } else {
+                out.putNextEntry(new ZipEntry(prefix + f.getName()));
+                Files.copy(f.toPath(), out);
+                out.closeEntry();
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        StandInServer server = new StandInServer(new File(args[0])).start(args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println(URL_PROPERTY + "=" + server.baseUrl());
+    }
+
+}
