@@ -12,9 +12,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.torrorex.photo.privacylib.image.ImageLoaderHelper;
+import com.torrorex.photo.cleaner.image.ImageLoaderHelper;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
-import com.torrorex.photo.util.ToastUtil;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -96,7 +96,7 @@ public class GallerySelectActivity extends BaseActivity implements View.OnClickL
 		btnLeft.setOnClickListener(this);
 		btnRight.setOnClickListener(this);
 		imageSize = getResources().getDimensionPixelSize(R.dimen.gallery_img_size);
-		imageLoader = ImageLoaderHelper.getImageLoader(activity, true);
+		imageLoader = ImageLoaderHelper.getLoader(activity);
 		titleText.setText(R.string.menu_organize);
 
         applyTheme();

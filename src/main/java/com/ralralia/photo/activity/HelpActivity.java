@@ -11,8 +11,8 @@ import com.torrorex.photo.privacylib.activity.RetrieveActivity;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.ralralia.myphoto.R;
-import com.ralralia.photo.sdk.feedback.AttrIndex;
-import com.ralralia.photo.tools.FeedbackHelper;
+import com.ralralia.photo.sdk.launcher.FeedbackLauncher;
+import com.ralralia.photo.util.FeedbackHelper;
 import com.ralralia.photo.util.PhotoActions;
 import com.ralralia.photo.utils.PhotoUtils;
 
@@ -93,13 +93,13 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         } else if (id == R.id.btn_feedback) {
             // The action is logged before either feedback path opens.
             PhotoActions.logSettingAction(mContext, "START_SETTING_FEEDBACK_ACTIVITY");
-            // PhotoUtils picks the built-in feedback screen or AttrIndex. Any exception from
-            // AttrIndex is printed and swallowed, leaving the user on this page.
+            // PhotoUtils picks the built-in feedback screen or FeedbackLauncher. Any exception from
+            // FeedbackLauncher is printed and swallowed, leaving the user on this page.
             if (PhotoUtils.useBuiltInFeedback()) {
                 FeedbackHelper.openFeedback(mContext);
             } else {
                 try {
-                    AttrIndex.startFeedback(mContext);
+                    FeedbackLauncher.startFeedback(mContext);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

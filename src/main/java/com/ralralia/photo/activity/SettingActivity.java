@@ -18,7 +18,7 @@ import com.torrorex.photo.privacylib.activity.LockActivity;
 import com.torrorex.photo.privacylib.activity.PwdResetActivity;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.theme.manager.ThemeManager;
-import com.torrorex.photo.util.ToastUtil;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.MediaItem;
@@ -27,7 +27,7 @@ import com.ralralia.photo.model.UpdateInfo;
 import com.ralralia.photo.sdk.launcher.FeedbackLauncher;
 import com.ralralia.photo.sdk.launcher.UpdateLauncher;
 import com.ralralia.photo.util.FeedbackHelper;
-import com.ralralia.photo.util.NetworkUtil;
+import com.torrorex.wallpaperclient.util.NetworkUtil;
 import com.ralralia.photo.util.PackageUtil;
 import com.ralralia.photo.util.PathUtils;
 import com.ralralia.photo.util.PhotoActions;
@@ -486,7 +486,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             // The count is zeroed before leaving, so the badge stays hidden when the row is set up
             // again.
             SettingPrefs.setFeedbackCount(mContext, 0);// 点击之后角标不显示
-            PhotoActions.logEvent(mContext, "START_SETTING_FEEDBACK_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_FEEDBACK_ACTIVITY");
             // A Chinese locale goes to FeedbackHelper. Every other locale uses FeedbackLauncher,
             // and its exceptions are only logged, so a failing launch leaves the settings screen
             // open.
@@ -500,13 +500,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 }
             }
         } else if (viewId == R.id.layout_share) {
-            PhotoActions.logEvent(mContext, "START_SETTING_SHARE_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_SHARE_ACTIVITY");
             shareApp();
         } else if (viewId == R.id.layout_recommendation) {
-            PhotoActions.logEvent(mContext, "START_SETTING_RECOMMENDAPP_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_RECOMMENDAPP_ACTIVITY");
             startActivity(new Intent(this, RecommendAppActivity.class));
         } else if (viewId == R.id.layout_check) {
-            PhotoActions.logEvent(mContext, "START_SETTING_UPDATE_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_UPDATE_ACTIVITY");
             // The update check runs only over Wi-Fi. On any other connection the user gets a toast
             // and nothing is requested.
             if (NetworkUtil.isWifiConnected(mContext)) {
@@ -519,7 +519,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 ToastUtil.showToast(mContext, R.string.tip_update_no_wifi);
             }
         } else if (viewId == R.id.layout_help) {
-            PhotoActions.logEvent(mContext, "START_SETTING_HELP_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_HELP_ACTIVITY");
             startActivity(new Intent(this, HelpActivity.class));
         } else if (viewId == R.id.iv_left) {
             onBackPressed();
@@ -542,33 +542,33 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 bindToggle(MediaItem.Similar, true, holder.rightIcon);
             }
         } else if (viewId == R.id.layout_theme) {
-            PhotoActions.logEvent(mContext, "START_SETTING_THEME_CHANGE_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_THEME_CHANGE_ACTIVITY");
             launchIntent = new Intent(mContext, ThemeActivity.class);
             startActivity(launchIntent);
         } else if (viewId == R.id.layout_thank) {
-            PhotoActions.logEvent(mContext, "START_SETTING_THANK_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_THANK_ACTIVITY");
             launchIntent = new Intent(mContext, ThanksActivity.class);
             launchIntent.putExtra("INTENT_THINK_KEY", "INTENT_THINK_VALUE_THINK");
             startActivity(launchIntent);
         } else if (viewId == R.id.layout_declare) {
-            PhotoActions.logEvent(mContext, "START_SETTING_TERMSOFSERVICE_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_TERMSOFSERVICE_ACTIVITY");
             if (PhotoUtils.isChineseLocale()) {
                 openUrl("http://zh.docs.example/htmlshare/service/index.html");
             } else {
                 openUrl("http://docs.example/htmlshare/service/index.html");
             }
         } else if (viewId == R.id.layout_privacy_policy) {
-            PhotoActions.logEvent(mContext, "START_SETTING_PROVACY_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_PROVACY_ACTIVITY");
             if (PhotoUtils.isChineseLocale()) {
                 openUrl("http://zh.docs.example/htmlshare/policy/index.html");
             } else {
                 openUrl("http://docs.example/htmlshare/policy/index.html");
             }
         } else if (viewId == R.id.layout_facebook) {
-            PhotoActions.logEvent(mContext, "START_SETTING_FACEBOOK_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_FACEBOOK_ACTIVITY");
             openUrl("https://www.facebook.com/examplepage/");
         } else if (viewId == R.id.layout_instagram) {
-            PhotoActions.logEvent(mContext, "START_SETTING_INSTAGRAM_ACTIVITY");
+            PhotoActions.logSettingAction(mContext, "START_SETTING_INSTAGRAM_ACTIVITY");
             openUrl("https://www.instagram.com/exampleprofile/");
         }
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
+import com.torrorex.photo.editor.dialog.LoadingDialog;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.utils.PhotoUtils;
@@ -127,7 +128,7 @@ public class ThanksActivity extends BaseActivity implements View.OnClickListener
         webView.setWebChromeClient(new WebChromeClient() {
 
         });
-        loadingDialog = new LoadingDialog(mContext);
+        loadingDialog = new LoadingDialog(mContext, 0, -1);
         loadingDialog.show();
         webView.loadUrl(url);
         applyTheme();
