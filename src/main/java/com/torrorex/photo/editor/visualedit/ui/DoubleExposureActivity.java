@@ -18,7 +18,7 @@ import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.ResourceIds.Id;
 import com.torrorex.photo.editor.ResourceIds.LayoutId;
 import com.torrorex.photo.editor.ResourceIds.Strings;
-import com.torrorex.photo.editor.draw.MaskType;
+import com.torrorex.photo.editor.mask.MaskType;
 import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
@@ -150,7 +150,7 @@ public class DoubleExposureActivity extends BaseActivity {
 
         doubleView.setLayers(firstBitmap, secondBitmap);
         // The first blend mode is the default effect, so the blend mode list must not be empty.
-        EffectData.BlendModeItem item = (EffectData.BlendModeItem) effectManager.getBlendModes().get(0);
+        VisualEditData.BlendModeItem item = (VisualEditData.BlendModeItem) effectManager.getBlendModes().get(0);
         doubleView.setEffectId(item);
         tabsLayout.removeAllViews();
         RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(-1, -1);
@@ -409,7 +409,7 @@ public class DoubleExposureActivity extends BaseActivity {
 
         @Override
         public void onEffectIndexSelected(int index) {
-            EffectData.BlendModeItem item = (EffectData.BlendModeItem) effectManager.getBlendModes().get(index);
+            VisualEditData.BlendModeItem item = (VisualEditData.BlendModeItem) effectManager.getBlendModes().get(index);
             doubleView.setEffectId(item);
         }
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.larvalabs.svgandroid.SVGParser;
+import com.larvalabs.svgandroid.SvgPicture;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -79,26 +80,26 @@ public class MaskShapeList{
         }
 
         /**
-         * Opens the asset fresh on each call and returns null if opening or SVGParser.a throws.
+         * Opens the asset fresh on each call and returns null if opening or parsing throws.
          */
-        public com.larvalabs.svgandroid.d parseSvg(){
-            com.larvalabs.svgandroid.d svg = null;
+        public SvgPicture parseSvg(){
+            SvgPicture svg = null;
             try {
                 InputStream input = assets.open(ASSET_DIR + svgFile);
-                svg = SVGParser.a(input);
+                svg = SVGParser.getSVGFromInputStream(input);
             }catch (Exception ignored){}
             return svg;
         }
 
         /**
-         * Same as parseSvg but passes w and h through to SVGParser.a; returns null on any
+         * Same as parseSvg but has the picture drawn at w x h; returns null on any
          * exception.
          */
-        public com.larvalabs.svgandroid.d parseSvgSized(int w, int h){
-            com.larvalabs.svgandroid.d svg = null;
+        public SvgPicture parseSvgSized(int w, int h){
+            SvgPicture svg = null;
             try{
                 InputStream input = assets.open(ASSET_DIR + svgFile);
-                svg = SVGParser.a(input, w, h);
+                svg = SVGParser.getSVGFromInputStream(input, w, h);
             }catch(Exception ignored){}
             return svg;
         }

@@ -88,31 +88,31 @@ public class  VisualEditData {
 
     private void initImageMathModes() {
         blendModes = new ArrayList<>();
-        blendModes.add(new ModeItem(ImageMath.MODE_NORMAL,"Normal"));
-        blendModes.add(new ModeItem(ImageMath.MODE_LIGHTEN,"Lighten"));
-        blendModes.add(new ModeItem(ImageMath.MODE_DARKEN,"Darken"));
-        blendModes.add(new ModeItem(ImageMath.MODE_MULTIPLY,"Multiply"));
-        blendModes.add(new ModeItem(ImageMath.MODE_AVERAGE,"Average"));
-        blendModes.add(new ModeItem(ImageMath.MODE_ADD,"Add"));
-        blendModes.add(new ModeItem(ImageMath.MODE_SUBTRACT,"Subtract"));
-        blendModes.add(new ModeItem(ImageMath.MODE_DIFFERENCE,"Difference"));
-        blendModes.add(new ModeItem(ImageMath.MODE_NEGATION,"Negation"));
-        blendModes.add(new ModeItem(ImageMath.MODE_SCREEN,"Screen"));
-        blendModes.add(new ModeItem(ImageMath.MODE_EXCLUSION,"Exclusion"));
-        blendModes.add(new ModeItem(ImageMath.MODE_OVERLAY,"Overlay"));
-        blendModes.add(new ModeItem(ImageMath.MODE_SOFT_LIGHT,"SoftLight"));
-        blendModes.add(new ModeItem(ImageMath.MODE_HARD_LIGHT,"HardLight"));
-        blendModes.add(new ModeItem(ImageMath.MODE_COLOR_DODGE,"ColorDodge"));
-        blendModes.add(new ModeItem(ImageMath.MODE_COLOR_BURN,"ColorBurn"));
-        blendModes.add(new ModeItem(ImageMath.MODE_LINEAR_DODGE,"LinearDodge"));
-        blendModes.add(new ModeItem(ImageMath.MODE_LINEAR_BURN,"LinearBurn"));
-        blendModes.add(new ModeItem(ImageMath.MODE_LINEAR_LIGHT,"LinearLight"));
-        blendModes.add(new ModeItem(ImageMath.MODE_VIVID_LIGHT,"VividLight"));
-        blendModes.add(new ModeItem(ImageMath.MODE_PIN_LIGHT,"PinLight"));
-        blendModes.add(new ModeItem(ImageMath.MODE_HARD_MIX,"HardMix"));
-        blendModes.add(new ModeItem(ImageMath.MODE_REFLECT,"Reflect"));
-        blendModes.add(new ModeItem(ImageMath.MODE_GLOW,"Glow"));
-        blendModes.add(new ModeItem(ImageMath.MODE_PHOENIX,"Phoenix"));
+        blendModes.add(new ModeItem(ImageMath.MODE_1,"Normal"));
+        blendModes.add(new ModeItem(ImageMath.MODE_2,"Lighten"));
+        blendModes.add(new ModeItem(ImageMath.MODE_3,"Darken"));
+        blendModes.add(new ModeItem(ImageMath.MODE_4,"Multiply"));
+        blendModes.add(new ModeItem(ImageMath.MODE_5,"Average"));
+        blendModes.add(new ModeItem(ImageMath.MODE_6,"Add"));
+        blendModes.add(new ModeItem(ImageMath.MODE_7,"Subtract"));
+        blendModes.add(new ModeItem(ImageMath.MODE_8,"Difference"));
+        blendModes.add(new ModeItem(ImageMath.MODE_9,"Negation"));
+        blendModes.add(new ModeItem(ImageMath.MODE_10,"Screen"));
+        blendModes.add(new ModeItem(ImageMath.MODE_11,"Exclusion"));
+        blendModes.add(new ModeItem(ImageMath.MODE_12,"Overlay"));
+        blendModes.add(new ModeItem(ImageMath.MODE_13,"SoftLight"));
+        blendModes.add(new ModeItem(ImageMath.MODE_14,"HardLight"));
+        blendModes.add(new ModeItem(ImageMath.MODE_15,"ColorDodge"));
+        blendModes.add(new ModeItem(ImageMath.MODE_16,"ColorBurn"));
+        blendModes.add(new ModeItem(ImageMath.MODE_17,"LinearDodge"));
+        blendModes.add(new ModeItem(ImageMath.MODE_18,"LinearBurn"));
+        blendModes.add(new ModeItem(ImageMath.MODE_19,"LinearLight"));
+        blendModes.add(new ModeItem(ImageMath.MODE_20,"VividLight"));
+        blendModes.add(new ModeItem(ImageMath.MODE_21,"PinLight"));
+        blendModes.add(new ModeItem(ImageMath.MODE_22,"HardMix"));
+        blendModes.add(new ModeItem(ImageMath.MODE_23,"Reflect"));
+        blendModes.add(new ModeItem(ImageMath.MODE_24,"Glow"));
+        blendModes.add(new ModeItem(ImageMath.MODE_25,"Phoenix"));
     }
     /**
      * List position equals id: the entry at index n has id n, from 0 through 28, so an index and a

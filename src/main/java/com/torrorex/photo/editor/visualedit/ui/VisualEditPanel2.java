@@ -412,9 +412,9 @@ public class VisualEditPanel2 {
             if (item instanceof VisualEditData.BlendModeItem) {
                 // pixels2 is passed as both input and output, so the result overwrites the image
                 // pixels in place.
-                result = ImageMath.a(pixels1, imageBitmap.getWidth(), imageBitmap.getHeight(), pixels2, pixels2, ((VisualEditData.BlendModeItem) item).mathMode, 255);
+                result = ImageMath.blendGramEx(pixels1, imageBitmap.getWidth(), imageBitmap.getHeight(), pixels2, pixels2, ((VisualEditData.BlendModeItem) item).mathMode, 255);
             } else {
-                result = ImageMath.c(pixels1, imageBitmap.getWidth(), imageBitmap.getHeight(), pixels2, pixels2, item.id);
+                result = ImageMath.blendGram(pixels1, imageBitmap.getWidth(), imageBitmap.getHeight(), pixels2, pixels2, item.id);
             }
 
             // When the call returns false, the view keeps its previous bitmap. For a recycled
