@@ -13,12 +13,12 @@ import com.torrorex.photo.privacylib.AppConfig;
 import com.torrorex.photo.privacylib.R;
 import com.torrorex.photo.privacylib.adapter.PhotoGridAdapter;
 import com.torrorex.photo.privacylib.dialog.PhotoDeleter;
-import com.torrorex.photo.privacylib.image.ImageLoaderHelper;
+import com.torrorex.photo.cleaner.image.ImageLoaderHelper;
 import com.torrorex.photo.privacylib.model.FolderItem;
 import com.torrorex.photo.privacylib.model.MediaItem;
 import com.torrorex.photo.privacylib.util.DateUtils;
 import com.torrorex.photo.privacylib.util.SettingUtils;
-import com.torrorex.photo.privacylib.media.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 
@@ -159,28 +159,28 @@ public class PwdResetActivity extends BaseActivity implements View.OnClickListen
                 if (time2 > time1){
                     SettingUtils.setResetDate(context, currentDateStr);
                     SettingUtils.setResetErrorCount(context, 1);
-                    ToastUtils.show(context, getString(R.string.txt_reset_sure_error_num, 9));
+                    ToastUtil.show(context, getString(R.string.txt_reset_sure_error_num, 9));
                 }else{
                     // On the same day the counter tops out at 10, which closes the screen. A count
                     // of 7, for example, becomes 8 and reports 2 tries left.
                     int num = SettingUtils.getResetErrorCount(context);
                     if(num == 10) {
-                        ToastUtils.show(context, getString(R.string.txt_reset_sure_error));
+                        ToastUtil.show(context, getString(R.string.txt_reset_sure_error));
                         finish();
                     } else {
                         num++;
                         SettingUtils.setResetErrorCount(context, num);
                         if(num == 10) {
-                            ToastUtils.show(context, getString(R.string.txt_reset_sure_error));
+                            ToastUtil.show(context, getString(R.string.txt_reset_sure_error));
                             finish();
                         } else {
-                            ToastUtils.show(context, getString(R.string.txt_reset_sure_error_num, 10 - num));
+                            ToastUtil.show(context, getString(R.string.txt_reset_sure_error_num, 10 - num));
                         }
                     }
                 }
             }
         } else {
-            ToastUtils.show(context, getString(R.string.txt_reset_num, requiredCount));
+            ToastUtil.show(context, getString(R.string.txt_reset_num, requiredCount));
         }
     }
 
@@ -196,8 +196,8 @@ public class PwdResetActivity extends BaseActivity implements View.OnClickListen
 
     // 加载缩略图
     final Bitmap loadThumbnail(String path) {
-        return ImageLoaderHelper.get(this).a(
-                com.d.a.b.d.b_2.a_2.FILE.b(path), new com.d.a.b.a.e(200, 200),
+        return ImageLoaderHelper.getLoader(this).loadImageSync(
+                com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme.FILE.wrap(path), new com.nostra13.universalimageloader.core.assist.ImageSize(200, 200),
                 ImageLoaderHelper.getDisplayOptions());
     }
 
