@@ -7,12 +7,22 @@
  * Point the app at it with the system property photo.server.url (read by BaseRequest.getUrl),
  * e.g. server.pointAppHere(), or -Dphoto.server.url=<baseUrl()> for a separate process.
  *
- * Data folder:
- *   album/<id>/              a music-album template; downloaded as <id>.zip holding <id>/...
- *   album/<id>/thumb.*       (optional) its picture in the list
- *   album/<id>/title.txt     (optional) its title, else the id
- *
- * Apis: album_templates (the music-album template list), stats (counts the events it receives).
+ * Data folder: one sub-folder per listed item; in it an optional thumb.* (its picture), an
+ * optional title.txt (its title, else the folder name) and its files. An item downloads as its
+ * first file, or as <folder>.zip holding <folder>/... . Lists marked "paged" come 20 a page.
+ *   album/<id>/                  music-album templates      api album_templates
+ *   template/<cid>/<grid>/<id>/  collage templates          api templates (params cid, grid)
+ *   sticker/<pack>/<code>/       a resource pack's items, e.g. fonts; <code> a number
+ *                                                           api sticker_pack (param pkg)
+ *   face/<group>/<id>/           face packs, paged          api face_list (params group, page)
+ *   tutorial/<id>/cropped.*, original.*   tutorials, paged  api tutorials (param page)
+ *   wallpaper/<cateId>/          wallpaper categories       api wallpaper_categories
+ *   wallpaper/<cateId>/<n>.jpg   its latest wallpapers, <n> a number, paged
+ *                                                           api wallpaper_latest (params cate, page)
+ *   wallpaper/<cateId>/<themeId>/ its themes, paged         api wallpaper_themes (params cate, page)
+ *   wallpaper/<cateId>/<themeId>/<n>.jpg  a theme's wallpapers, paged
+ *                                                           api wallpaper_theme_detail (params theme, page)
+ * Api stats counts the events it receives (params p, aw), as do the download reports.
  * Other apis are added with addEndpoint. Files: GET /files/<path>; GET /files/<dir>.zip zips <dir>.
  *
  * Start alone: java -cp <classes and jars> com.torrorex.photo.httplibrary.server.StandInServer <dataDir> [port]
@@ -49,6 +59,8 @@ public class StandInServer {
 
     public static final String URL_PROPERTY = "photo.server.url";
 
+    public static final int PAGE_SIZE = 20;
+
     /**
      * One api: gets the posted params, returns the JSON answer ({"code":200,...}).
      */
@@ -65,7 +77,15 @@ public class StandInServer {
     public StandInServer(File dataDir) {
         this.dataDir = dataDir;
         addEndpoint("album_templates", (server, params) -> answer(listFolders("album")));
-        addEndpoint("stats", (server, params) -> countEvent("stats", params.optString("aw")));
+        addEndpoint("sticker_pack", (server, params) -> answer(listFolders("sticker/" + params.optInt("pkg"))));
+        addEndpoint("templates", (server, params) -> answer(listFolders("template/" + params.optInt("cid") + "/" + params.optInt("grid"))));
+        addEndpoint("face_list", (server, params) -> page(listFolders("face/" + params.optString("group")), params.optInt("page", 1)));
+        addEndpoint("tutorials", (server, params) -> page(listFolders("tutorial"), params.optInt("page", 1)));
+        addEndpoint("wallpaper_categories", (server, params) -> answer(listFolders("wallpaper")));
+        addEndpoint("wallpaper_latest", (server, params) -> page(listFiles("wallpaper/" + params.optString("cate")), params.optInt("page", 1)));
+        addEndpoint("wallpaper_themes", (server, params) -> page(listFolders("wallpaper/" + params.optString("cate")), params.optInt("page", 1)));
+        addEndpoint("wallpaper_theme_detail", (server, params) -> page(listFiles(findTheme(params.optString("theme"))), params.optInt("page", 1)));
+        addEndpoint("stats", (server, params) -> countEvent("stats", params.optString("p") + "/" + params.optString("aw")));
     }
 
     public void addEndpoint(String apiName, Endpoint endpoint) {
@@ -127,8 +147,51 @@ public class StandInServer {
     }
 
     /**
-     * One item per sub-folder of section, sorted by name:
-     * {"id":folder,"title":title.txt or folder,"thumb":URL of thumb.*,"zip":URL of folder.zip}.
+     * Page n (from 1) of the items, 20 a page: {"code":200,"count":n,"page":n,"pages":p,"data":[...]}.
+     */
+    public static JSONObject page(JSONArray items, int page) throws JSONException {
+        JSONArray data = new JSONArray();
+        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(items.length(), page * PAGE_SIZE); i++) {
+            data.put(items.get(i));
+        }
+        int pages = (items.length() + PAGE_SIZE - 1) / PAGE_SIZE;
+        return answer(data).put("page", page).put("pages", pages);
+    }
+
+    /**
+     * One item per file of section (not thumb.* or title.txt), sorted by name:
+     * {"id":name without extension,"title":same,"name":file name,"thumb":URL,"file":URL}.
+     */
+    public JSONArray listFiles(String section) throws JSONException {
+        JSONArray items = new JSONArray();
+        File[] files = new File(dataDir, section).listFiles(f -> f.isFile() && !f.getName().startsWith("thumb.") && !f.getName().equals("title.txt"));
+        if (files == null) {
+            return items;
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            String id = file.getName().replaceFirst("\\.[^.]*$", "");
+            String url = fileUrl(section + "/" + file.getName());
+            items.put(new JSONObject().put("id", id).put("title", id).put("name", file.getName()).put("thumb", url).put("file", url));
+        }
+        return items;
+    }
+
+    /** The folder wallpaper/<cateId>/<themeId>, as a section path. */
+    private String findTheme(String themeId) {
+        File[] categories = new File(dataDir, "wallpaper").listFiles(File::isDirectory);
+        for (File category : categories == null ? new File[0] : categories) {
+            if (new File(category, themeId).isDirectory()) {
+                return "wallpaper/" + category.getName() + "/" + themeId;
+            }
+        }
+        return "wallpaper/-/" + themeId;
+    }
+
+    /**
+     * One item per sub-folder of section, sorted by name: {"id":folder,"title":title.txt or folder,
+     * "thumb":URL of thumb.*,"file":URL of its first other file,"files":{name without extension:
+     * URL},"zip":URL of folder.zip}.
      */
     public JSONArray listFolders(String section) throws IOException, JSONException {
         JSONArray items = new JSONArray();
@@ -142,10 +205,18 @@ public class StandInServer {
             JSONObject item = new JSONObject().put("id", id);
             File title = new File(folder, "title.txt");
             item.put("title", title.isFile() ? new String(Files.readAllBytes(title.toPath()), StandardCharsets.UTF_8).trim() : id);
-            File[] thumbs = folder.listFiles((dir, name) -> name.startsWith("thumb."));
-            if (thumbs != null && thumbs.length > 0) {
-                item.put("thumb", fileUrl(section + "/" + id + "/" + thumbs[0].getName()));
+            JSONObject byName = new JSONObject();
+            File[] files = folder.listFiles(File::isFile);
+            Arrays.sort(files);
+            for (File file : files) {
+                String url = fileUrl(section + "/" + id + "/" + file.getName());
+                String key = file.getName().startsWith("thumb.") ? "thumb" : file.getName().equals("title.txt") ? null : "file";
+                if (key != null && !item.has(key)) {
+                    item.put(key, url);
+                }
+                byName.put(file.getName().replaceFirst("\\.[^.]*$", ""), url);
             }
+            item.put("files", byName);
             item.put("zip", fileUrl(section + "/" + id + ".zip"));
             items.put(item);
         }

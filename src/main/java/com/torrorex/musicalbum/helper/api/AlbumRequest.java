@@ -31,7 +31,7 @@ public class AlbumRequest extends BaseRequest {
     @Override
     protected ApiResponse parseResponse(Response response) throws Exception {
         MusicList list = new MusicList();
-        JSONArray data = readJson(response, list).getJSONArray("data");
+        JSONArray data = readJson(response.body().string(), list).getJSONArray("data");
         for (int i = 0; i < data.length(); i++) {
             JSONObject item = data.getJSONObject(i);
             MusicList.MusicEntry entry = new MusicList.MusicEntry();

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import com.torrorex.photo.httplibrary.crypto.StringHelper;
 import com.squareup.okhttp.Response;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public abstract class BaseRequest {
@@ -62,11 +63,21 @@ public abstract class BaseRequest {
      * Reads the server's JSON answer {"code":200,"count":n,"data":...} into the response's code,
      * count and body, and returns it for the data. A body that is not JSON throws.
      */
-    protected JSONObject readJson(Response response, ApiResponse into) throws Exception {
-        into.body = response.body().string();
-        JSONObject json = new JSONObject(into.body);
-        into.code = json.optInt("code", response.code());
+    protected JSONObject readJson(String body, ApiResponse into) throws Exception {
+        into.body = body;
+        JSONObject json = new JSONObject(body);
+        into.code = json.optInt("code");
         into.count = json.optInt("count");
         return json;
+    }
+
+    /**
+     * As readJson, for one page of a list: fills page and pages and returns the page's items.
+     */
+    protected JSONArray readPage(String body, PagedResponse into) throws Exception {
+        JSONObject json = readJson(body, into);
+        into.page = json.optInt("page");
+        into.pages = json.optInt("pages");
+        return json.getJSONArray("data");
     }
 }

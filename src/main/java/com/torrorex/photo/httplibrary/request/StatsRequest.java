@@ -27,7 +27,7 @@ public class StatsRequest extends BaseRequest {
     protected ApiResponse parseResponse(Response response) throws Exception {
         ApiResponse result = new ApiResponse() {
         };
-        readJson(response, result);
+        readJson(response.body().string(), result);
         return result;
     }
 
