@@ -28,7 +28,7 @@ import com.torrorex.photo.cleaner.util.FileUtils;
 import com.torrorex.photo.cleaner.util.ImageUtils;
 import com.torrorex.photo.cleaner.util.ShareUtils;
 import com.torrorex.photo.cleaner.util.StorageUtils;
-import com.torrorex.photo.cleaner.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.cleaner.view.RippleView;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
@@ -188,7 +188,7 @@ public class CleanerBigDetailActivity extends CleanerBaseActivity implements Vie
                 if (shareFile != null && shareFile.exists()) {
                     ArrayList<Uri> fileList = new ArrayList<>();
                     fileList.add(Uri.fromFile(shareFile));
-                    ShareUtils.shareFiles(context, null, fileList, null, null);
+                    ShareUtils.share(context, null, fileList, null, null);
                 }
             }
         }
@@ -196,11 +196,11 @@ public class CleanerBigDetailActivity extends CleanerBaseActivity implements Vie
 
     private void onSlimAllClick() {
         if (selectedCount == 0) {
-            ToastUtils.show(context, R.string.text_please);
+            ToastUtil.show(context, R.string.text_please);
         } else {
             // Any running task is cancelled before the ripple and the new slim run start.
             stopActor();
-            rippleView.startRipple();
+            rippleView.start();
             postSlimTask();
             startSlimTask();
 
@@ -339,7 +339,7 @@ public class CleanerBigDetailActivity extends CleanerBaseActivity implements Vie
         if (photo == null) {
             onBackPressed();
         } else {
-            ImageLoaderHelper.getInstance(context).displayImage(ImageDownloader.Scheme.FILE.wrap(photo.path),
+            ImageLoaderHelper.getLoader(context).displayImage(ImageDownloader.Scheme.FILE.wrap(photo.path),
                     new ImageViewAware(afterView), ImageLoaderHelper.getDisplayOptions());
             shareSizeText.setText(getString(R.string.txt_share_ex, dealCount, Formatter.formatFileSize(context, totalSaved)));
             stateButton.setText(R.string.btn_bottom_share);
@@ -356,7 +356,7 @@ public class CleanerBigDetailActivity extends CleanerBaseActivity implements Vie
     public void onBackPressed() {
         stopActor();
         cancelBlurTask();
-        StorageUtils.clear(context);
+        StorageUtils.clean(context);
         super.onBackPressed();
     }
 

@@ -282,7 +282,7 @@ public class CleanerBigPhotoActivity extends CleanerBaseActivity implements View
                 numText.setText(String.valueOf(scannedItems.size()));
             }
             warnIcon.setVisibility(View.GONE);
-            warnText.setText(getString(R.string.txt_scan_num, scanTotal, index));
+            warnText.setText(getString(R.string.txt_scan_num, index, scanTotal));
         }
     }
 
@@ -508,7 +508,7 @@ public class CleanerBigPhotoActivity extends CleanerBaseActivity implements View
                 if(shareFile == null || !shareFile.exists()){
                     Bitmap bitmap = BitmapUtils.captureView(context, rootView);
                     if(bitmap != null){
-                        String path = FileUtils.getSaveDir(context) + File.separator + FileUtils.createFileName();
+                        String path = FileUtils.getShareDir(context) + File.separator + FileUtils.createFileName();
                         ImageUtils.saveBitmap(bitmap, path);
                         shareFile = new File(path);
                     }

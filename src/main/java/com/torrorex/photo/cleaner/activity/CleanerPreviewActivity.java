@@ -93,7 +93,7 @@ public class CleanerPreviewActivity extends CleanerBaseActivity implements View.
         }
 
         // The adapter shares the items list, so removals below need only notifyDataSetChanged.
-        adapter = new PreviewAdapter(context, items, fromMode, new PreviewClickListener(this));
+        adapter = new PreviewAdapter(context, items, position, new PreviewBarsListener(this));
 
         pager.setAdapter(adapter);
         pager.setOnPageChangeListener(this);

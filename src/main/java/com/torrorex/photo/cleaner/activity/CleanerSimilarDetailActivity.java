@@ -20,7 +20,7 @@ import com.torrorex.photo.cleaner.util.DialogUtils;
 import com.torrorex.photo.cleaner.util.MediaUtils;
 import com.torrorex.photo.cleaner.util.PrefUtils;
 import com.torrorex.photo.cleaner.util.StorageUtils;
-import com.torrorex.photo.cleaner.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.tonicartos.widget.stickygridheaders.StickyGridHeadersGridView;
@@ -87,7 +87,7 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
         adapter.setItemSelectListener(new SimilarDetailSelectionListener(CleanerSimilarDetailActivity.this));
         adapter.setHeaderListener(new SimilarHeaderListener(CleanerSimilarDetailActivity.this));
         gridView.setAdapter(adapter);
-        gridView.setHeadersIgnorePadding(true);
+        // StickyGridHeaders 1.0.1 has no setHeadersIgnorePadding: headers keep the grid's padding.
 
         selectAllView.setText(AppResources.Text.txt_select_all);
         selectAllView.setVisibility(View.VISIBLE);
@@ -125,7 +125,7 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
 
         // The flag is reset before recounting so one REFRESH request triggers one recount only.
         if (PrefUtils.getBoolean(context, "REFRESH", false)) {
-            PrefUtils.putBoolean(context, "REFRESH", false);
+            PrefUtils.put(context, "REFRESH", false);
             updateSelectionState();
         }
     }
@@ -168,7 +168,7 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
      * Counts every photo in the group whether selected or not; the first one found is the dialog's
      * preview, and no dialog opens if the group has no photos.
      */
-    private void showIgnoreDialog(int groupId) {
+    void showIgnoreDialog(int groupId) {
 
         if (mList == null || mList.isEmpty()) {
             return;
@@ -192,7 +192,7 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
         }
     }
 
-    private void runGroupTask(int groupId) {
+    void runGroupTask(int groupId) {
         stopActor();
         actor = new SimilarScanTask(handler, context, mList, groupId);
         actor.run();
@@ -202,7 +202,7 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
      * Unlike showIgnoreDialog, only selected photos of the group count; with none selected a toast
      * is shown instead of the dialog.
      */
-    private void confirmDeleteGroup(int groupId) {
+    void confirmDeleteGroup(int groupId) {
 
         PhotoItem first = null;
         int count = 0;
@@ -220,12 +220,12 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
         }
 
         if (count <= 0) {
-            ToastUtils.show(context, AppResources.Text.tip_select_one);
+            ToastUtil.show(context, AppResources.Text.tip_select_one);
             return;
         }
 
         if (first != null) {
-            dialogHelper.show(count, first, AppResources.Text.dialog_title_del, new SimilarGroupDeleteAction(this, count, groupId));
+            dialogHelper.show(count, first, AppResources.Text.dialog_title_del, new SimilarGroupDeleteAction(this, groupId, count));
         }
     }
 
@@ -233,7 +233,7 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
      * Recounts selectedCount from the items themselves, so it stays correct after tasks remove or
      * change entries.
      */
-    private void updateSelectionState() {
+    void updateSelectionState() {
         selectedCount = 0;
         // With nothing left, the select-all label and the delete bar are hidden for good;
         // updateButtons below still sets their text.
@@ -338,7 +338,7 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
                 dialogHelper.show(selectedCount, item, AppResources.Text.dialog_title_del, new SimilarDeleteAllAction(this));
             }
         } else {
-            ToastUtils.show(context, AppResources.Text.tip_select_one);
+            ToastUtil.show(context, AppResources.Text.tip_select_one);
             return;
         }
     }
@@ -350,7 +350,7 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
         deleteProgress = 0;
 
         actor = new DeleteTask(handler, context, mList, mode, groupId);
-        actor.startTask();
+        actor.start();
     }
 
     /**
@@ -378,7 +378,7 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
     @Override
     public void onBackPressed() {
         stopActor();
-        StorageUtils.clearTempFiles(context);
+        StorageUtils.clean(context);
         super.onBackPressed();
     }
 
@@ -426,7 +426,7 @@ public class CleanerSimilarDetailActivity extends CleanerBaseActivity implements
     }
 
     private void onDeleteFinished() {
-        MediaUtils.removeFromMediaStore(mList);
+        MediaUtils.removeFromMediaStore(context, mList);
 
         updateSelectionState();
         adapter.notifyDataSetChanged();

@@ -127,7 +127,7 @@ public class CleanerSimilarPhotoActivity extends CleanerBaseActivity implements 
         scanState = 2;
         stopActor();
         actor = new PhotoScanner(handler, context);
-        actor.startTask();
+        actor.start();
     }
 
     @Override
@@ -251,7 +251,7 @@ public class CleanerSimilarPhotoActivity extends CleanerBaseActivity implements 
 
         stateButton.setVisibility(View.VISIBLE);
 
-        ScanUtils.setScanMode(context, scanAll);
+        ScanUtils.setScanAll(context, scanAll);
 
         stopActor();
 
@@ -263,7 +263,7 @@ public class CleanerSimilarPhotoActivity extends CleanerBaseActivity implements 
         }
         scanStopped = false;
         actor = new PhotoScanTask(handler, context);
-        actor.startTask();
+        actor.start();
     }
 
     private void showNoneState() {
@@ -307,13 +307,13 @@ public class CleanerSimilarPhotoActivity extends CleanerBaseActivity implements 
         BuddyAvatarAdapter adapter1 = new BuddyAvatarAdapter(context, list1);
         BuddyAvatarAdapter adapter2 = new BuddyAvatarAdapter(context, list2);
         BuddyAvatarAdapter adapter3 = new BuddyAvatarAdapter(context, list3);
-        listBuddiesLayout.setBuddyAdapters(adapter1, adapter2, adapter3);
+        listBuddiesLayout.setAdapters(adapter1, adapter2, adapter3);
     }
 
     @Override
     public void onBackPressed() {
         stopActor();
-        StorageUtils.clearTempFiles(context);
+        StorageUtils.clean(context);
         // Finishes directly instead of calling super, after stopping the task and clearing temp
         // files.
         finish();
@@ -358,7 +358,7 @@ public class CleanerSimilarPhotoActivity extends CleanerBaseActivity implements 
         if (!isFinishing()) {
             stopActor();
             actor = new CompareTask(handler, context, photoItems);
-            actor.startTask();
+            actor.start();
         }
     }
 

@@ -17,7 +17,7 @@ import com.torrorex.photo.cleaner.task.UselessDeleteAllTask;
 import com.torrorex.photo.cleaner.task.UselessDeleteTask;
 import com.torrorex.photo.cleaner.util.MediaSyncUtils;
 import com.torrorex.photo.cleaner.util.PrefUtils;
-import com.torrorex.photo.cleaner.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.tonicartos.widget.stickygridheaders.StickyGridHeadersGridView;
 
@@ -109,7 +109,7 @@ public class CleanerUselessDetailActivity extends CleanerBaseActivity implements
             if (PrefUtils.getBoolean(context, "REFRESH", false)) {
                 // The flag is cleared before reloading so that one set of the flag causes one
                 // refresh. The lists are not re-read, only re-checked and redrawn.
-                PrefUtils.putValue(context, "REFRESH", false);
+                PrefUtils.put(context, "REFRESH", false);
                 loadLists(false, FROM_EMPTY);
             }
         }
@@ -132,13 +132,13 @@ public class CleanerUselessDetailActivity extends CleanerBaseActivity implements
             if (!load) {
                 switch (action) {
                     case FROM_DELETE:
-                        ToastUtils.show(this, AppResources.Text.all_useless_photo_deleted);
+                        ToastUtil.show(this, AppResources.Text.all_useless_photo_deleted);
                         break;
                     case FROM_IGNORE:
-                        ToastUtils.show(this, AppResources.Text.ignore_photo_complete);
+                        ToastUtil.show(this, AppResources.Text.ignore_photo_complete);
                         break;
                     case FROM_EMPTY:
-                        ToastUtils.show(this, AppResources.Text.useless_photo_empty);
+                        ToastUtil.show(this, AppResources.Text.useless_photo_empty);
                         break;
                 }
             }
@@ -149,7 +149,7 @@ public class CleanerUselessDetailActivity extends CleanerBaseActivity implements
         // ignore the grid padding. Later passes just notify it.
         if (gridView.getAdapter() == null) {
             gridView.setAreHeadersSticky(false);
-            gridView.setHeadersIgnorePadding(true);
+            // StickyGridHeaders 1.0.1 has no setHeadersIgnorePadding: headers keep the grid's padding.
             adapter = new UselessPhotoAdapter(this, smallPhotos, screenshotPhotos, thumbPhotos,blurPhotos, this);
             gridView.setAdapter(adapter);
         } else {
@@ -255,11 +255,11 @@ public class CleanerUselessDetailActivity extends CleanerBaseActivity implements
         selectedCount = countSmall + countScreenShot + countThumb;
         if (selectedCount > 0) {
             if (any != null) {
-                dialog.showConfirm(selectedCount, any, AppResources.Text.dialog_title_ignore,
+                dialog.show(selectedCount, any, AppResources.Text.dialog_title_ignore,
                         new IgnoreConfirmListener(this));
             }
         } else {
-            ToastUtils.show(context, AppResources.Text.tip_select_one);
+            ToastUtil.show(context, AppResources.Text.tip_select_one);
         }
 
     }
@@ -273,7 +273,7 @@ public class CleanerUselessDetailActivity extends CleanerBaseActivity implements
                 && (thumb == null || thumb.isEmpty()))
             return;
         stopActor();
-        dialog.showProgress(true, AppResources.Text.txt_deal, new UselessDeleteAction(this, small, screen,
+        dialog.show(true, AppResources.Text.txt_deal, new UselessDeleteAction(this, small, screen,
                 thumb,type), new IgnoreDealCallback(this));
     }
 
@@ -316,11 +316,11 @@ public class CleanerUselessDetailActivity extends CleanerBaseActivity implements
         selectedCount = countSmall + countScreenShot + countThumb;
         if (selectedCount > 0) {
             if (any != null) {
-                dialog.showConfirm(selectedCount, any, AppResources.Text.dialog_title_del,
+                dialog.show(selectedCount, any, AppResources.Text.dialog_title_del,
                         new UselessReloadAction(this));
             }
         } else {
-            ToastUtils.show(context, AppResources.Text.tip_select_one);
+            ToastUtil.show(context, AppResources.Text.tip_select_one);
         }
     }
 
@@ -333,7 +333,7 @@ public class CleanerUselessDetailActivity extends CleanerBaseActivity implements
                 && (thumb == null || thumb.isEmpty()))
             return;
         stopActor();
-        dialog.showProgress(true, AppResources.Text.txt_deal, new UselessDeleteAllAction(this, small, screen,
+        dialog.show(true, AppResources.Text.txt_deal, new UselessDeleteAllAction(this, small, screen,
                 thumb), new DeleteDealCallback(this));
     }
 
@@ -345,7 +345,7 @@ public class CleanerUselessDetailActivity extends CleanerBaseActivity implements
                 if (scanProgress != null) {
                     // Integer percent: 3 of 8 gives 37. total must be above zero here or the
                     // division throws.
-                    dialog.setProgress(getString(AppResources.Text.txt_ignore), scanProgress.current * 100 / scanProgress.total);
+                    dialog.updateProgress(getString(AppResources.Text.txt_ignore), scanProgress.current * 100 / scanProgress.total);
                 }
                 break;
             case 17:// 忽略完成
@@ -358,7 +358,7 @@ public class CleanerUselessDetailActivity extends CleanerBaseActivity implements
                     // Keeps the last reported deletedCount so the completion message can tell
                     // whether anything was removed.
                     deleteCount = deleteProgress.deletedCount;
-                    dialog.setProgress(getString(AppResources.Text.txt_delete), deleteProgress.current * 100 / deleteProgress.total);
+                    dialog.updateProgress(getString(AppResources.Text.txt_delete), deleteProgress.current * 100 / deleteProgress.total);
                 }
                 break;
             case 19:// 删除完成

@@ -334,7 +334,7 @@ public class CleanerUselessPhotoActivity extends CleanerBaseActivity implements 
     @Override
     public void onBackPressed() {
         // Only the back path clears this cache; goToDetail and the finished state's finish do not.
-        StorageUtils.clearCache(context);
+        StorageUtils.clean(context);
         super.onBackPressed();
     }
 

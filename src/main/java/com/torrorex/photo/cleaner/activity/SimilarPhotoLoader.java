@@ -18,7 +18,7 @@ class SimilarPhotoLoader implements Runnable {
         if (activity.blurBitmap != null) {
             activity.stopActor();
             activity.actor = new BlurTask(activity.handler, activity.context, activity.blurBitmap);
-            activity.actor.execute();
+            activity.actor.start();
         }
     }
 }

@@ -28,6 +28,6 @@ class UselessDeleteAction implements TaskDialog.TaskCallback {
         // The previous actor is overwritten here without calling stopActor, unlike the blur
         // loaders, which stop it first.
         activity.actor = new UselessDeleteTask(activity.handler, activity.context, items, selectedItems, ignoredItems, type);
-        activity.actor.execute();
+        activity.actor.start();
     }
 }

@@ -23,6 +23,6 @@ class UselessDeleteAllAction implements TaskDialog.TaskCallback {
         // selectedCount is read from the activity when onTask runs, not captured in the
         // constructor, so it reflects any selection changes made in between.
         activity.actor = new UselessDeleteAllTask(activity.handler, activity.context, items, selectedItems, ignoredItems, activity.selectedCount);
-        activity.actor.execute();
+        activity.actor.start();
     }
 }

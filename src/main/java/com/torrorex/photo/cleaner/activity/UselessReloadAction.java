@@ -13,6 +13,6 @@ class UselessReloadAction implements ConfirmDialog.ActionCallback {
     public void onAction() {
         // The three photo lists are read from the activity when the user confirms, not when this
         // action was created.
-        activity.deletePhotos(activity.smallPhotos, activity.screenshotPhotos, activity.thumbPhotos);
+        CleanerUselessDetailActivity.requestDelete(activity, activity.smallPhotos, activity.screenshotPhotos, activity.thumbPhotos);
     }
 }

@@ -11,7 +11,10 @@ import com.torrorex.photo.cleaner.AppResources;
 import com.torrorex.photo.cleaner.image.ImageLoaderHelper;
 import com.torrorex.photo.cleaner.listbuddies.adapter.BuddyBaseAdapter;
 import com.torrorex.photo.cleaner.util.ScreenUtils;
-import com.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
@@ -22,8 +25,8 @@ public class BuddyAvatarAdapter extends BuddyBaseAdapter {
 
     int size;
 
-    d_2 loader;
-    com.d.a.b.a.e imageOptions;
+    ImageLoader loader;
+    ImageSize imageOptions;
 
     LayoutInflater inflater;
 
@@ -37,7 +40,7 @@ public class BuddyAvatarAdapter extends BuddyBaseAdapter {
         size = ScreenUtils.getScreenWidth(context) / 3;
         loader = ImageLoaderHelper.getLoader(context);
         inflater = LayoutInflater.from(context);
-        imageOptions = new com.d.a.b.a.e(size, size);
+        imageOptions = new ImageSize(size, size);
     }
 
     @Override
@@ -76,7 +79,7 @@ public class BuddyAvatarAdapter extends BuddyBaseAdapter {
         // Reload only when this cell is showing a different path.
         if (!path.equals(thumb.getTag())) {
             thumb.setTag(path);
-            loader.a(com.d.a.b.d.b_2.a_2.FILE.b(path), new com.d.a.b.e.b_2(thumb), ImageLoaderHelper.gridOptions(), imageOptions, null, null);
+            loader.displayImage(ImageDownloader.Scheme.FILE.wrap(path), new ImageViewAware(thumb), ImageLoaderHelper.gridOptions(), imageOptions, null, null);
         }
         return convertView;
     }

@@ -15,6 +15,9 @@ import com.torrorex.photo.cleaner.AppResources;
 import com.torrorex.photo.cleaner.image.ImageLoaderHelper;
 import com.torrorex.photo.cleaner.model.PhotoItem;
 import com.torrorex.photo.cleaner.util.ScreenUtils;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
 import java.util.List;
 
@@ -24,7 +27,7 @@ public class PhotoGridAdapter extends BaseAdapter {
     List<PhotoItem> items;
 
     LayoutInflater inflater;
-    com.d.a.b.a.e imageOptions;
+    ImageSize imageOptions;
 
     public PhotoGridAdapter(Context context, List<PhotoItem> items) {
         super();
@@ -35,7 +38,7 @@ public class PhotoGridAdapter extends BaseAdapter {
         // Three square columns across the screen width minus 16dp; e.g. 1080px wide at density 3
         // gives (1080 - 48) / 3 = 344px per cell.
         itemSize = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 16.0F)) / 3;
-        imageOptions = new com.d.a.b.a.e(itemSize, itemSize);
+        imageOptions = new ImageSize(itemSize, itemSize);
     }
 
     @Override
@@ -82,7 +85,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             // photo is not reloaded.
             if (!item.path.equals(holder.thumb.getTag())) {
                 holder.thumb.setTag(item.path);
-                ImageLoaderHelper.getLoader(context).a(com.d.a.b.d.b_2.a_2.FILE.b(item.path), new com.d.a.b.e.b_2(holder.thumb), ImageLoaderHelper.gridOptions(), imageOptions, null, null);
+                ImageLoaderHelper.getLoader(context).displayImage(ImageDownloader.Scheme.FILE.wrap(item.path), new ImageViewAware(holder.thumb), ImageLoaderHelper.gridOptions(), imageOptions, null, null);
             }
             String strSize = Formatter.formatFileSize(context, item.size);
             // Compressible items show both sizes, e.g. "2.4 MB->800 KB".

@@ -9,6 +9,7 @@ import com.torrorex.photo.cleaner.image.ImageLoaderHelper;
 import com.torrorex.photo.cleaner.model.PhotoItem;
 import com.torrorex.photo.cleaner.util.ImageUtils;
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.util.List;
@@ -75,7 +76,7 @@ public class PreviewAdapter extends MyPagerAdapter {
     private void showFullImage(PhotoView photoView, SubsamplingScaleImageView scaleView, PhotoItem photo) {
         photoView.setVisibility(View.GONE);
         scaleView.setVisibility(View.VISIBLE);
-        scaleView.setImage(ImageSource.b(photo.path));
+        scaleView.setImage(ImageSource.uri(photo.path));
 
         // Each bind attaches a new listener holding this adapter, so taps on either view type
         // reach the same adapter.
@@ -85,7 +86,7 @@ public class PreviewAdapter extends MyPagerAdapter {
     private void showThumbnail(PhotoView photoView, SubsamplingScaleImageView scaleView, PhotoItem photo) {
         photoView.setVisibility(View.VISIBLE);
         scaleView.setVisibility(View.GONE);
-        ImageLoaderHelper.getLoader(context).a(com.d.a.b.d.b_2.a_2.FILE.b(photo.path), photoView, ImageLoaderHelper.previewOptions());
+        ImageLoaderHelper.getLoader(context).displayImage(ImageDownloader.Scheme.FILE.wrap(photo.path), photoView, ImageLoaderHelper.previewOptions());
         photoView.setOnViewTapListener(new PreviewTapListener(this));
     }
 

@@ -17,6 +17,9 @@ import com.torrorex.photo.cleaner.listener.HeaderClickListener;
 import com.torrorex.photo.cleaner.listener.SelectionListener;
 import com.torrorex.photo.cleaner.model.PhotoItem;
 import com.torrorex.photo.cleaner.util.ScreenUtils;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.tonicartos.widget.stickygridheaders.StickyGridHeadersSimpleAdapter;
 
@@ -33,7 +36,7 @@ public class SimilarPhotoAdapter extends BaseAdapter implements StickyGridHeader
 
     LayoutInflater inflater;
 
-    com.d.a.b.a.e imageOptions;
+    ImageSize imageOptions;
     SelectionListener itemSelectListener;
     HeaderClickListener headerListener;
 
@@ -46,7 +49,7 @@ public class SimilarPhotoAdapter extends BaseAdapter implements StickyGridHeader
 
         // Same cell size as PhotoGridAdapter: one third of the screen width minus 16dp.
         itemSize = (ScreenUtils.getScreenWidth(this.context) - ScreenUtils.dpToPx(context, 16.0F)) / 3;
-        imageOptions = new com.d.a.b.a.e(itemSize, itemSize);
+        imageOptions = new ImageSize(itemSize, itemSize);
     }
 
     public void setItemSelectListener(SelectionListener itemSelectListener) {
@@ -100,7 +103,7 @@ public class SimilarPhotoAdapter extends BaseAdapter implements StickyGridHeader
             // before.
             if (!TextUtils.isEmpty(item.path) && !item.path.equals(holder.thumb.getTag())) {
                 holder.thumb.setTag(item.path);
-                ImageLoaderHelper.getLoader(context).a(com.d.a.b.d.b_2.a_2.FILE.b(item.path), new com.d.a.b.e.b_2(holder.thumb), ImageLoaderHelper.gridOptions(), imageOptions, null, null);
+                ImageLoaderHelper.getLoader(context).displayImage(ImageDownloader.Scheme.FILE.wrap(item.path), new ImageViewAware(holder.thumb), ImageLoaderHelper.gridOptions(), imageOptions, null, null);
             }
             // Best items show a badge; selected items get the white mask and the checked icon.
             holder.goodMark.setVisibility(item.best ? View.VISIBLE : View.GONE);
@@ -132,6 +135,7 @@ public class SimilarPhotoAdapter extends BaseAdapter implements StickyGridHeader
             // header was requested for.
             holder.deleteText.setText(AppResources.Text.btn_ignore_group);
             holder.deleteText.setOnClickListener(new SimilarHeaderClickListener(this, position));
+            holder.title.setOnClickListener(new SimilarHeaderClickListener(this, position));
             // The first header hides its divider, so no line is drawn above the first group.
             holder.divider.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
             PhotoItem item = getItemData(position);
