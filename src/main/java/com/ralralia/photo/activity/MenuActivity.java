@@ -461,6 +461,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener,
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+		} else if (id == 6) {
+			CleanerLauncher.startUseless(this.context);
 		} else if (id == 9) {
 			try {
 				PhotoActions.logSettingAction(context, "START_MENU_RESPKG_ACTIVITY");

@@ -3,21 +3,22 @@ package com.torrorex.photo.cleaner.util;
 import android.content.Context;
 import android.content.Intent;
 
+import com.torrorex.photo.cleaner.activity.CleanerBigPhotoActivity;
+import com.torrorex.photo.cleaner.activity.CleanerSimilarPhotoActivity;
+import com.torrorex.photo.cleaner.activity.CleanerUselessPhotoActivity;
+
 /* Opens the cleaner's screens from the menu. */
 public class CleanerLauncher {
-    private static final String PKG = "com.torrorex.photo.cleaner.activity.";
 
     public static void startClean(Context context) {
-        start(context, PKG + "CleanerBigPhotoActivity");
+        context.startActivity(new Intent(context, CleanerBigPhotoActivity.class));
     }
 
     public static void startSimilar(Context context) {
-        start(context, PKG + "CleanerSimilarPhotoActivity");
+        context.startActivity(new Intent(context, CleanerSimilarPhotoActivity.class));
     }
 
-    private static void start(Context context, String className) {
-        Intent intent = new Intent();
-        intent.setClassName(context, className);
-        context.startActivity(intent);
+    public static void startUseless(Context context) {
+        context.startActivity(new Intent(context, CleanerUselessPhotoActivity.class));
     }
 }
