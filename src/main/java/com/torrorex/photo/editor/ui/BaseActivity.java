@@ -7,7 +7,6 @@ import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -28,17 +27,15 @@ import java.lang.ref.WeakReference;
  * <li>A tool hands its result back with returnResult (or one of its other names): the picture goes
  * to EditorSession, and the screen closes once the session has stored it.</li>
  * <li>saveBitmap(bitmap, path) and saveToGallery write the picture to a file and report it to
- * onMediaScanned.</li>
+ * onMediaScanned; a failed write ends with a toast (SaveFailedRunnable).</li>
  * </ul>
  */
 public class BaseActivity extends Activity {
-    private static final String TAG = "BaseActivity";
-
     protected Context context;
     protected Handler handler;
     protected LoadingDialog loadingDialog;
     /**
-     * True while a file save started here is running.
+     * True while a file save started here is running; cleared when it fails.
      */
     protected boolean saving;
 
@@ -142,7 +139,7 @@ public class BaseActivity extends Activity {
                     MediaScannerConnection.scanFile(getApplicationContext(), new String[]{path}, null, null);
                     onMediaScanned(path);
                 } else {
-                    Log.e(TAG, "could not write " + path);
+                    runOnUiThread(new SaveFailedRunnable(BaseActivity.this));
                 }
             }
         }, "save-bitmap").start();
@@ -167,7 +164,7 @@ public class BaseActivity extends Activity {
                     MediaScannerConnection.scanFile(getApplicationContext(), new String[]{path}, null, null);
                     onMediaScanned(path);
                 } else {
-                    Log.e(TAG, "could not write " + path);
+                    runOnUiThread(new SaveFailedRunnable(BaseActivity.this));
                 }
             }
         }, "save-gallery").start();

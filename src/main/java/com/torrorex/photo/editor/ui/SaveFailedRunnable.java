@@ -1,7 +1,7 @@
 package com.torrorex.photo.editor.ui;
 
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 
 /**
  * Ends a failed save. It hides progress, shows a toast and clears saving so another save can
@@ -16,8 +16,8 @@ class SaveFailedRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.progress.dismiss();
-        ToastUtils.show(activity.context, ResourceIds.Strings.edit_picture_saved_failed);
+        activity.loadingDialog.dismiss();
+        ToastUtil.show(activity.context, ResourceIds.Strings.edit_picture_saved_failed);
         activity.saving = false;
     }
 }
