@@ -57,9 +57,9 @@ public class FaceDetectHelper {
         bitmap.getPixels(pixels, 0, iw, 0, 0, iw, ih);
         int nFace = 0;
         if (includePoints) {
-            nFace = Attr.a(pixels, iw, ih, fr, lm, 1);
+            nFace = Attr.detectLandmarks(pixels, iw, ih, fr, lm, 1);
         } else {
-            nFace = Attr.a(pixels, iw, ih, fr, 1);
+            nFace = Attr.detectFaces(pixels, iw, ih, fr, 1);
         }
         if (nFace == 0)
             return false;
@@ -85,8 +85,8 @@ public class FaceDetectHelper {
             faces.add(fl);
             if (includePoints) {
                 for (int j = 0; j < 5; j++) {
-                    int px = lm[0 + i * 5 + j * 2];
-                    int py = lm[0 + i * 5 + j * 2 + 1];
+                    int px = lm[0 + i * 100 + j * 2];
+                    int py = lm[0 + i * 100 + j * 2 + 1];
                     fl.setPoint(j, new Point(px, py));
                 }
             }
@@ -97,7 +97,7 @@ public class FaceDetectHelper {
             int attrLength = 100;
             int[] attr = new int[nFace * 100];
             Log.d("tooken-attr", "detect:" + nFace);
-            int detectRst = Attr.a(pixels, iw, ih,
+            int detectRst = Attr.predictAttributes(pixels, iw, ih,
                     "/data/ralralia", FINAL, nFace, attr);
             if (detectRst != 0) {
                 return false;
@@ -153,7 +153,7 @@ public class FaceDetectHelper {
         int ih2 = bitmap.getHeight();
         pixels = new int[iw2 * ih2];
         bitmap.getPixels(pixels, 0, iw2, 0, 0, iw2, ih2);
-        int detectRst = Attr.a(pixels, iw2, ih2,
+        int detectRst = Attr.predictAttributes(pixels, iw2, ih2,
                 "/data/ralralia", fr, nFace, attr);
         if (detectRst != 0) {
             return false;
@@ -174,7 +174,7 @@ public class FaceDetectHelper {
         int h = bitmap.getHeight();
         int[] pixels = new int[w * h];
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        boolean b = ImageFace.a(pixels, w, h, 0);
+        boolean b = ImageFace.hasFace(pixels, w, h, 0);
         return b;
     }
 
@@ -202,7 +202,7 @@ public class FaceDetectHelper {
         int ih = bitmap.getHeight();
         int[] pixels = new int[iw * ih];
         bitmap.getPixels(pixels, 0, iw, 0, 0, iw, ih);
-        int nFace = Attr.a(pixels, iw, ih, fr, lm, 1);
+        int nFace = Attr.detectLandmarks(pixels, iw, ih, fr, lm, 1);
         if (nFace == 0)
             return false;
         Log.d("tooken-nface", "" + nFace);
@@ -223,8 +223,8 @@ public class FaceDetectHelper {
             faces.add(fl);
 
             for (int j = 0; j < 50; j++) {
-                int px = lm[0 + i * 50 + j * 2];
-                int py = lm[0 + i * 50 + j * 2 + 1];
+                int px = lm[0 + i * 100 + j * 2];
+                int py = lm[0 + i * 100 + j * 2 + 1];
                 fl.setPoint(j, new Point(px, py));
             }
         }

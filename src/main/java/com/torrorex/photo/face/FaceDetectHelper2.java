@@ -23,16 +23,16 @@ import java.util.List;
  * from them. All detection methods share the same result rule: true only when at least one face
  * was found.
  */
-public class FaceFinder {
+public class FaceDetectHelper2 {
 	public static boolean initialized = false;
 	/**
-	 * Attr.setup must run before Attr.init. Init returns 0 on success, and that outcome is kept in
-	 * the initialized flag.
+	 * Attr.init must run before Attr.loadModel. loadModel returns 0 on success, and that outcome is
+	 * kept in the initialized flag.
 	 */
 	public static boolean initialize(Context context) {
-		Attr.setup(context);
+		Attr.init(context);
 		String workingRoot = FileUtils.getFilesSubDir(context, "attr") ;
-		int ret = Attr.init(workingRoot);
+		int ret = Attr.loadModel(workingRoot);
 		initialized = (ret == 0);
 		
 		return initialized;

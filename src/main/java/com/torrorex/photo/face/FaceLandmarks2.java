@@ -464,95 +464,96 @@ public class FaceLandmarks2 {
         return this.attributes.get(index).floatValue();
     }
 
-    public float getFirstAttribute() {
+    // getAttrI ... getAttrZ, then getAttrA ... getAttrE, read attributes 1 to 23 in that order.
+    public float getAttrI() {
         return this.getAttribute(AttrIndex.FIRST);
     }
 
-    public float getSecondAttribute() {
+    public float getAttrJ() {
         return this.getAttribute(AttrIndex.SECOND);
     }
 
-    public float getThirdAttribute() {
+    public float getAttrK() {
         return this.getAttribute(AttrIndex.THIRD);
     }
 
-    public float getFourthAttribute() {
+    public float getAttrL() {
         return this.getAttribute(AttrIndex.FOURTH);
     }
 
-    public float getFifthAttribute() {
+    public float getAttrM() {
         return this.getAttribute(AttrIndex.FIFTH);
     }
 
-    public float getSixthAttribute() {
+    public float getAttrN() {
         return this.getAttribute(AttrIndex.SIXTH);
     }
 
-    public float getSeventhAttribute() {
+    public float getAttrO() {
         return this.getAttribute(AttrIndex.SEVENTH);
     }
 
-    public float getEighthAttribute() {
+    public float getAttrP() {
         return this.getAttribute(AttrIndex.EIGHTH);
     }
 
-    public float getNinthAttribute() {
+    public float getAttrQ() {
         return this.getAttribute(AttrIndex.NINTH);
     }
 
-    public float getTenthAttribute() {
+    public float getAttrR() {
         return this.getAttribute(AttrIndex.TENTH);
     }
 
-    public float getEleventhAttribute() {
+    public float getAttrS() {
         return this.getAttribute(AttrIndex.ELEVENTH);
     }
 
-    public float getTwelfthAttribute() {
+    public float getAttrT() {
         return this.getAttribute(AttrIndex.TWELFTH);
     }
 
-    public float getThirteenthAttribute() {
+    public float getAttrU() {
         return this.getAttribute(AttrIndex.THIRTEENTH);
     }
 
-    public float getFourteenthAttribute() {
+    public float getAttrV() {
         return this.getAttribute(AttrIndex.FOURTEENTH);
     }
 
-    public float getFifteenthAttribute() {
+    public float getAttrW() {
         return this.getAttribute(AttrIndex.FIFTEENTH);
     }
 
-    public float getSixteenthAttribute() {
+    public float getAttrX() {
         return this.getAttribute(AttrIndex.SIXTEENTH);
     }
 
-    public float getSeventeenthAttribute() {
+    public float getAttrY() {
         return this.getAttribute(AttrIndex.SEVENTEENTH);
     }
 
-    public float getEighteenthAttribute() {
+    public float getAttrZ() {
         return this.getAttribute(AttrIndex.EIGHTEENTH);
     }
 
-    public float getNineteenthAttribute() {
+    public float getAttrA() {
         return this.getAttribute(AttrIndex.NINETEENTH);
     }
 
-    public float getTwentiethAttribute() {
+    public float getAttrB() {
         return this.getAttribute(AttrIndex.TWENTIETH);
     }
 
-    public float getTwentyFirstAttribute() {
+    public float getAttrC() {
         return this.getAttribute(AttrIndex.TWENTY_FIRST);
     }
 
-    public float getTwentySecondAttribute() {
+    public float getAttrD() {
         return this.getAttribute(AttrIndex.TWENTY_SECOND);
     }
 
-    public float getTwentyThirdAttribute() {
+    public float getAttrE() {
         return this.getAttribute(AttrIndex.TWENTY_THIRD);
     }
 

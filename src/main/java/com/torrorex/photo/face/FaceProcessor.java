@@ -71,7 +71,7 @@ public class FaceProcessor {
     public int warpFaces() {
         // 扭曲A以匹配B
         if (shapeA == null || shapeB == null) return 0;
-        Attr.a(shapeA.toIntArray(), shapeB.toIntArray(), 24, matrix);
+        Attr.estimateTransform(shapeA.toIntArray(), shapeB.toIntArray(), 24, matrix);
         Bitmap aMask = shapeA.renderMask();
         Bitmap bMask = shapeB.renderMask();
         Bitmap bSource = shapeB.drawOnto(null);
@@ -88,7 +88,7 @@ public class FaceProcessor {
         int[] ret = new int[20];
         ret[0] = c.x;
         ret[1] = c.y;
-        ImageFace.a(cropBitmap, bSource, shadowBitmap, bMask, matrix, ret);
+        ImageFace.warpFace(cropBitmap, bSource, shadowBitmap, bMask, matrix, ret);
         bSource.recycle();
         bMask.recycle();
         faceX = ret[0];
@@ -105,18 +105,18 @@ public class FaceProcessor {
     public int getOutOfBoundsOffset() {
         // Returns the largest overshoot on any side, so that padding all four sides by that amount
         // covers all of them. For example, center (50, 30) with a rect 100 wide and 80 tall gives
-        // top = 30 - 50 = -20 and left = 50 - 40 = 10, so the result is at least 20.
+        // top = 30 - 40 = -10 and left = 50 - 50 = 0, so the result is at least 10.
         if (shapeA == null || shapeB == null) return 0;
         Point p = new Point(faceX, faceY);
-        int maxH = cropBitmap.getWidth();
-        int maxW = cropBitmap.getHeight();
+        int maxH = cropBitmap.getHeight();
+        int maxW = cropBitmap.getWidth();
         int w = faceRect.width();
         int h = faceRect.height();
 
-        int top = p.y - w / 2;
-        int bottom = p.y + w / 2;
-        int left = p.x - h / 2;
-        int right = p.x + h / 2;
+        int top = p.y - h / 2;
+        int bottom = p.y + h / 2;
+        int left = p.x - w / 2;
+        int right = p.x + w / 2;
         if (top >= 0 && left >= 0 && bottom <= maxH && right <= maxW) {
             return 0;
         } else {
@@ -147,7 +147,7 @@ public class FaceProcessor {
             } else {
                 ret = shapeA.drawOnto(null);
                 BaseProcess.cutImage(cropBitmap, shadowBitmap, 5);
-                ImageFace.a(ret,
+                ImageFace.pasteFace(ret,
                         cropBitmap, shadowBitmap,
                         faceX, faceY);
             }
@@ -166,7 +166,7 @@ public class FaceProcessor {
         BaseProcess.cutImage(cut, shadow, 5);
         // The face position moves by offset because every bitmap gained offset pixels on its left
         // and top.
-        ImageFace.a(ret,
+        ImageFace.pasteFace(ret,
                 cut, shadow,
                 faceX + offset, faceY + offset);
         cut.recycle();
@@ -186,12 +186,12 @@ public class FaceProcessor {
 
     public static boolean init(Context context) {
         if (!initialized) {
-            Attr.a(context);
-            ImageFace.a(context);
+            Attr.init(context);
+            ImageFace.init(context);
             BaseProcess.init(context);
             // If internal storage is unavailable, getFilesSubDir returns null, and null is what
             // gets passed here.
-            Attr.a(FileUtils.getFilesSubDir(context, "attr"));
+            Attr.loadModel(FileUtils.getFilesSubDir(context, "attr"));
             initialized = true;
         }
         return initialized;

@@ -67,7 +67,7 @@ public class FaceProcessor2 {
         }
         cutRect = new Rect(cutRect.left - x_offset, cutRect.top - x_offset, cutRect.right + x_offset, cutRect.bottom + x_offset);
         Bitmap faceMap = detector.drawOnto(null);
-        Bitmap mask = Bitmap.createBitmap(faceMap.getWidth(), faceMap.getWidth(), Bitmap.Config.ARGB_8888);
+        Bitmap mask = Bitmap.createBitmap(faceMap.getWidth(), faceMap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(mask);
         canvas.drawColor(-16777216);
         ImageMath.grabCutOnly(faceMap, mask, cutRect, 0);
@@ -99,7 +99,7 @@ public class FaceProcessor2 {
         if (!initialized) {
             ImageFace.init(ctx);
             BaseProcess.init(ctx);
-            Attr.init(FileUtils.getFilesSubDir(ctx, "attr"));
+            Attr.loadModel(FileUtils.getFilesSubDir(ctx, "attr"));
             initialized = true;
         }
         return initialized;

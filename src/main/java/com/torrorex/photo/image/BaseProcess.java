@@ -6,6 +6,18 @@ import android.os.Build;
 import android.support.v8.renderscript.Allocation;
 import android.support.v8.renderscript.RenderScript;
 
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.zip.Deflater;
+import java.util.zip.DeflaterOutputStream;
+import java.util.zip.InflaterInputStream;
+
 import com.torrorex.photo.face.NativeLibLoader;
 import com.torrorex.photo.image.rs.ScriptC_bp_blend;
 import com.ralralia.app.R;
@@ -379,10 +391,50 @@ public class BaseProcess {
         return retV;
     }
 
-    private static native int DecodeCache(int[] outparam, String path, int index);
+    // The cache of index i is one file, path/bp_cache_i.dat: width, height and crop as ints, then
+    // the ARGB pixels, deflated.
+    private static File cacheFile(String path, int index) {
+        return new File(path, "bp_cache_" + index + ".dat");
+    }
 
-    private static native int ReadCache(Bitmap target, int outParam0,
-                                        int outParam1, int crop, String path, int index);
+    // Reads the cache header into outparam[0..2]: width, height, crop. 0 on success, -1 if absent.
+    private static int DecodeCache(int[] outparam, String path, int index) {
+        File file = cacheFile(path, index);
+        if (!file.isFile()) {
+            return -1;
+        }
+        try (DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(file)))) {
+            outparam[0] = in.readInt();
+            outparam[1] = in.readInt();
+            outparam[2] = in.readInt();
+            return 0;
+        } catch (IOException e) {
+            return -1;
+        }
+    }
+
+    // Reads the cached pixels into target, which must be mutable and outParam0 x outParam1.
+    private static int ReadCache(Bitmap target, int outParam0,
+                                 int outParam1, int crop, String path, int index) {
+        File file = cacheFile(path, index);
+        try (DataInputStream in = new DataInputStream(new BufferedInputStream(new FileInputStream(file)))) {
+            int width = in.readInt();
+            int height = in.readInt();
+            in.readInt();
+            if (width != outParam0 || height != outParam1 || target.getWidth() != width || target.getHeight() != height) {
+                return -2;
+            }
+            DataInputStream pixelsIn = new DataInputStream(new BufferedInputStream(new InflaterInputStream(in)));
+            int[] pixels = new int[width * height];
+            for (int i = 0; i < pixels.length; i++) {
+                pixels[i] = pixelsIn.readInt();
+            }
+            target.setPixels(pixels, 0, width, 0, 0, width, height);
+            return 0;
+        } catch (IOException e) {
+            return -1;
+        }
+    }
 
     private static native int BlendGram(Bitmap target, Bitmap blend, int dp);
 
@@ -390,15 +442,120 @@ public class BaseProcess {
 
     private static native int BlendAlpha(Bitmap target, Bitmap blend, int dp, int alpha);
 
-    private static native int BlendImage(Bitmap target, Bitmap blend, int dp, int alpha);
+    // Blends blend over target (in place) by a mode, as strongly as opacity (0..255) times the
+    // blend pixel's alpha. Every caller passes the opacity third and the BlendMode ordinal fourth.
+    private static int BlendImage(Bitmap target, Bitmap blend, int opacity, int mode) {
+        int w = Math.min(target.getWidth(), blend.getWidth());
+        int h = Math.min(target.getHeight(), blend.getHeight());
+        int[] base = new int[w * h];
+        int[] top = new int[w * h];
+        target.getPixels(base, 0, w, 0, 0, w, h);
+        blend.getPixels(top, 0, w, 0, 0, w, h);
+        float strength = Math.max(0, Math.min(255, opacity)) / 255f;
+        for (int i = 0; i < base.length; i++) {
+            base[i] = PixelMath.blendPixel(mode, base[i], top[i], strength * (top[i] >>> 24) / 255f, i);
+        }
+        target.setPixels(base, 0, w, 0, 0, w, h);
+        return 0;
+    }
 
-    private static native int CutImage(Bitmap target, Bitmap mask, int alpha);
+    // Cuts target out by mask: target's alpha becomes the mask's grey level, with the mask's edge
+    // softened over alpha pixels (1 and 5 in use). Outside the mask the alpha is 0.
+    private static int CutImage(Bitmap target, Bitmap mask, int alpha) {
+        int w = target.getWidth(), h = target.getHeight();
+        int[] weight = maskWeights(mask, w, h, alpha);
+        int[] px = new int[w * h];
+        target.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) {
+            px[i] = (((px[i] >>> 24) * weight[i] / 255) << 24) | (px[i] & 0xffffff);
+        }
+        target.setPixels(px, 0, w, 0, 0, w, h);
+        return 0;
+    }
 
-    private static native int CutImageEx(Bitmap target, Bitmap mask, Bitmap blend, int alpha, int ex);
+    // Shows blend through mask onto target: where the mask is white, blend's pixel (at ex/255
+    // strength); where black, target stays. The mask edge is softened over alpha pixels.
+    private static int CutImageEx(Bitmap target, Bitmap mask, Bitmap blend, int alpha, int ex) {
+        int w = target.getWidth(), h = target.getHeight();
+        int[] weight = maskWeights(mask, w, h, alpha);
+        int[] px = new int[w * h];
+        target.getPixels(px, 0, w, 0, 0, w, h);
+        int bw = Math.min(w, blend.getWidth()), bh = Math.min(h, blend.getHeight());
+        int[] top = new int[bw * bh];
+        blend.getPixels(top, 0, bw, 0, 0, bw, bh);
+        float strength = Math.max(0, Math.min(255, ex)) / 255f;
+        for (int y = 0; y < bh; y++) {
+            for (int x = 0; x < bw; x++) {
+                int i = y * w + x;
+                float t = weight[i] / 255f * strength;
+                if (t <= 0f) continue;
+                int a = px[i], b = top[y * bw + x];
+                px[i] = PixelMath.mix(a >>> 24, b >>> 24, t) << 24
+                        | PixelMath.mix((a >> 16) & 0xff, (b >> 16) & 0xff, t) << 16
+                        | PixelMath.mix((a >> 8) & 0xff, (b >> 8) & 0xff, t) << 8
+                        | PixelMath.mix(a & 0xff, b & 0xff, t);
+            }
+        }
+        target.setPixels(px, 0, w, 0, 0, w, h);
+        return 0;
+    }
 
-    private static native int CacheBitmap(Bitmap source, String path, int index);
+    // The mask's grey level (red channel times its alpha) for a w x h target, 0 outside the mask,
+    // box-blurred over radius pixels.
+    private static int[] maskWeights(Bitmap mask, int w, int h, int radius) {
+        int[] weight = new int[w * h];
+        int mw = Math.min(w, mask.getWidth()), mh = Math.min(h, mask.getHeight());
+        int[] m = new int[mw * mh];
+        mask.getPixels(m, 0, mw, 0, 0, mw, mh);
+        for (int y = 0; y < mh; y++) {
+            for (int x = 0; x < mw; x++) {
+                int c = m[y * mw + x];
+                weight[y * w + x] = ((c >> 16) & 0xff) * (c >>> 24) / 255;
+            }
+        }
+        PixelMath.boxBlurChannel(weight, w, h, radius);
+        return weight;
+    }
 
-    private static native int ClearCache(String path, int index);
+    private static int CacheBitmap(Bitmap source, String path, int index) {
+        int width = source.getWidth(), height = source.getHeight();
+        int[] pixels = new int[width * height];
+        source.getPixels(pixels, 0, width, 0, 0, width, height);
+        File file = cacheFile(path, index);
+        try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)))) {
+            out.writeInt(width);
+            out.writeInt(height);
+            out.writeInt(0);
+            DeflaterOutputStream deflater = new DeflaterOutputStream(out, new Deflater(Deflater.BEST_SPEED));
+            DataOutputStream pixelsOut = new DataOutputStream(new BufferedOutputStream(deflater));
+            for (int p : pixels) {
+                pixelsOut.writeInt(p);
+            }
+            pixelsOut.flush();
+            deflater.finish();
+            return 0;
+        } catch (IOException e) {
+            file.delete();
+            return -1;
+        }
+    }
+
+    // Deletes the cache of index; a negative index deletes them all.
+    private static int ClearCache(String path, int index) {
+        if (index >= 0) {
+            File file = cacheFile(path, index);
+            return !file.exists() || file.delete() ? 0 : -1;
+        }
+        File[] files = new File(path).listFiles();
+        if (files != null) {
+            for (File f : files) {
+                if (f.getName().startsWith("bp_cache_")) {
+                    f.delete();
+                }
+            }
+        }
+        return 0;
+    }
 
     private static boolean isInitialized() {
         return initialized;
@@ -406,7 +563,7 @@ public class BaseProcess {
 
     public static void init(Context context) {
         BaseProcess.context = context;
-        NativeLibLoader.loadLibrary(context);
+        NativeLibLoader.loadTorrorexPhoto(context);
         if (!initialized) {
             initialized = true;
         }
