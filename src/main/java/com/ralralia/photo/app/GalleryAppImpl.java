@@ -2,6 +2,8 @@ package com.ralralia.photo.app;
 
 import android.app.Application;
 
+import com.torrorex.photo.editor.AppContext;
+
 /**
  * The application class named in the manifest. It holds the process-wide state of the face
  * attribute model: 0 means the model is loaded and ready, any other value is the last load
@@ -21,4 +23,11 @@ public class GalleryAppImpl extends Application {
 
     public static final AppConfig appConfig = new AppConfig();
     public static final FaceConfig faceConfig = new FaceConfig();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContext.application = this;
+        AppContext.appContext = this;
+    }
 }
