@@ -115,6 +115,7 @@ public class PhotoMoveActivity extends BaseActivity implements View.OnClickListe
             TextView target = (TextView) inflater.inflate(R.layout.item_photo_move_target, targetsLayout, false);
             target.setText(gallery.name);
             ThemeHelper.applyTextColor(this, target);
+            ThemeHelper.applyHeader(this, target);
             target.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

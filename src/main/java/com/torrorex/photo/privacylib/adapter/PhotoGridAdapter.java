@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.privacylib.R;
 import com.torrorex.photo.privacylib.model.FolderItem;
 
@@ -20,11 +21,13 @@ import java.util.List;
  */
 public class PhotoGridAdapter extends BaseAdapter {
 
+    private final Context context;
     private final List<FolderItem> folders;
     private final Bitmap[] thumbnails;
     private final LayoutInflater inflater;
 
     public PhotoGridAdapter(Context context, List<FolderItem> folders, Bitmap[] thumbnails) {
+        this.context = context;
         this.folders = folders;
         this.thumbnails = thumbnails;
         this.inflater = LayoutInflater.from(context);
@@ -61,6 +64,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             thumbView.setImageResource(R.drawable.gallery_unchecked);
         }
         nameView.setText(folder.name);
+        ThemeHelper.applyTextColor(context, nameView);
         checkView.setSelected(folder.selected);
         return convertView;
     }
