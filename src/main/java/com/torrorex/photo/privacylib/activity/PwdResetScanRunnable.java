@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Builds the albums the user chooses from: every private album (a folder of hidden files, the
+ * Builds the albums the user chooses from: every private album holding hidden files (the
  * genuine ones, which the user must all pick) mixed with ordinary galleries as decoys, in a random
  * order, each with a 200x200 thumbnail.
  */
