@@ -2,6 +2,7 @@ package com.ralralia.photo.app;
 
 import android.app.Application;
 
+import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.AppContext;
 
 /**
@@ -29,5 +30,6 @@ public class GalleryAppImpl extends Application {
         super.onCreate();
         AppContext.application = this;
         AppContext.appContext = this;
+        ThemeHelper.init(this);
     }
 }
