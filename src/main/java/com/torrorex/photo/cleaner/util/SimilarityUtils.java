@@ -9,8 +9,9 @@ import com.torrorex.photo.MediaConstants;
  * The cleaner's image measures, all on a small thumbnail:
  * - a difference hash: the thumbnail scaled to (n+1) x n grey cells, one bit per cell telling
  *   whether it is brighter than its right neighbour, with n = 8 * MediaConstants.SCAN_LEVEL;
- * - a similarity score from 0 (unrelated: half the bits differ) to 100 (same hash); two photos
- *   are similar from MediaConstants.MIN_SCORE on;
+ * - a similarity score from 100 (same hash) down to 0 (a quarter of the bits or more differ; unrelated
+ *   photos differ in about half); two photos are similar from MediaConstants.MIN_SCORE on, that is
+ *   with at most an eighth of the bits different;
  * - sharpness: the variance of the grey Laplacian; blurred photos have little.
  */
 public class SimilarityUtils {
@@ -63,7 +64,7 @@ public class SimilarityUtils {
                 diff++;
             }
         }
-        int s = Math.round(100f * (1f - 2f * diff / a.length));
+        int s = Math.round(100f * (1f - 4f * diff / a.length));
         return Math.max(0, s);
     }
 
