@@ -33,7 +33,7 @@ public final class CleanerPhotos {
     }
 
     /** A smooth random field (per seed) with a few hard-edged shapes, plus light grain. */
-    static Bitmap scene(int w, int h, int seed, int brighten, int noiseSeed) {
+    public static Bitmap scene(int w, int h, int seed, int brighten, int noiseSeed) {
         Random r = new Random(seed);
         double[] f = new double[8];
         for (int i = 0; i < f.length; i++) {
