@@ -172,7 +172,7 @@ public class RotateSeekView extends RelativeLayout {
                 angle = (int)((x - thumbPadding) / trackWidth * maxAngle);
                 updatePopup(view, String.valueOf((int)angle - 90));
                 if (listener != null) {
-                    listener.onChange(this, angle);
+                    listener.onMove(this, angle);
                 }
             }
         }
