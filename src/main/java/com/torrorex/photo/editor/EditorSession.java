@@ -129,6 +129,43 @@ public class EditorSession {
         index = Math.max(0, Math.min(i, history.size() - 1));
     }
 
+    /**
+     * The current history step (0 = the picture as loaded), -1 when nothing is loaded.
+     */
+    public int getIndex() {
+        return index;
+    }
+
+    public boolean canUndo() {
+        return index > 0;
+    }
+
+    public boolean canRedo() {
+        return index >= 0 && index < history.size() - 1;
+    }
+
+    /**
+     * Steps back to the previous result; false when already at the picture as loaded.
+     */
+    public boolean undo() {
+        if (!canUndo()) {
+            return false;
+        }
+        setIndex(index - 1);
+        return true;
+    }
+
+    /**
+     * Steps forward to a result that undo stepped back from; false when there is none.
+     */
+    public boolean redo() {
+        if (!canRedo()) {
+            return false;
+        }
+        setIndex(index + 1);
+        return true;
+    }
+
     private void clearHistory() {
         for (Bitmap bitmap : history) {
             bitmap.recycle();

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.util.Log;
 
 import com.torrorex.photo.editor.model.ShareItem;
 import com.torrorex.photo.editor.util.BitmapUtil;
+import com.torrorex.photo.editor.util.ShareAppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,7 +60,9 @@ public class ShareHelper {
 			File file = new File(imagePath);
 			if(file.exists() && file.isFile()) {
 				chooser.setType("image/jpg");
-				chooser.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+				// A content Uri of the app's FileProvider: SDK 24+ refuses file Uris leaving the app.
+				chooser.putExtra(Intent.EXTRA_STREAM, ShareAppUtils.getShareUri(context, file));
+				chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			}			
 		}else {
 			chooser.setType("text/plain");
@@ -70,7 +72,7 @@ public class ShareHelper {
 		chooser.putExtra(Intent.EXTRA_TEXT, text);
 		// Required when context is not an Activity, since starting an activity from another
 		// context needs a new task.
-		chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(Intent.createChooser(chooser, title));
 	}
 	

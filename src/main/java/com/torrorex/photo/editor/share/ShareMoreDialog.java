@@ -62,7 +62,7 @@ public class ShareMoreDialog extends Dialog implements AdapterView.OnItemClickLi
         backgroundLayout.setOnClickListener(new DismissClickListener(this));
 
         shareHelper = new ShareHelper();
-        filterEnabled = PhotoUtils.isFilterEnabled();
+        filterEnabled = PhotoUtils.isChineseLocale();
         shareTargets = shareHelper.queryShareTargets(context, "image/*", filterEnabled);
         // With no targets, the dialog closes and a generic share intent carrying only the subject
         // is sent instead.

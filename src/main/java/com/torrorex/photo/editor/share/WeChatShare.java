@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.util.Log;
 
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -17,6 +16,7 @@ import com.tencent.mm.sdk.openapi.WXImageObject;
 import com.tencent.mm.sdk.openapi.WXMediaMessage;
 import com.tencent.mm.sdk.openapi.WXWebpageObject;
 import com.tencent.mm.sdk.platformtools.Util;
+import com.torrorex.photo.editor.util.ShareAppUtils;
 
 import java.io.File;
 import java.util.List;
@@ -176,7 +176,8 @@ public class WeChatShare {
                 if(packageName.toLowerCase().contains(appName) || resInfo.activityInfo.name.toLowerCase().contains(appName)) {
                     share.putExtra(Intent.EXTRA_SUBJECT, "subject");
                     share.putExtra(Intent.EXTRA_TEXT,  "your text");
-                    share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(imagePath)));
+                    share.putExtra(Intent.EXTRA_STREAM, ShareAppUtils.getShareUri(context, new File(imagePath)));
+                    share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Restricts the chooser to the activities of that one package.
                     share.setPackage(packageName);
                     haveQQRes = true;

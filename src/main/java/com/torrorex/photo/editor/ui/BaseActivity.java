@@ -32,12 +32,12 @@ import java.lang.ref.WeakReference;
  */
 public class BaseActivity extends Activity {
     protected Context context;
-    protected Handler handler;
-    protected LoadingDialog loadingDialog;
+    public Handler handler;
+    public LoadingDialog loadingDialog;
     /**
      * True while a file save started here is running; cleared when it fails.
      */
-    protected boolean saving;
+    public boolean saving;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

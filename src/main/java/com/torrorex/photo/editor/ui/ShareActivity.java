@@ -14,13 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torrorex.photo.common.storage.StorageDirectory;
+import com.torrorex.photo.data.storage.StorageDirectory;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.ResourceIds;
+import com.torrorex.photo.editor.share.ShareOptionDialog;
 import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.ShareAppUtils;
 import com.torrorex.photo.editor.util.StoragePaths;
-import com.torrorex.photo.editor.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.dalriro.pretty.ad.GdtView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -45,6 +46,11 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
     ImageView thumbView;
 
     Button cropPicButton;
+
+    /**
+     * The share choice dialog, while ShareSaveRunnable shows one.
+     */
+    ShareOptionDialog progress;
 
     private Uri imageUri;
 
@@ -186,7 +192,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
             // When no app can receive the share, only a toast is shown.
             if (ShareAppUtils.getShareApps(this, false).isEmpty()) {
-                ToastUtils.show(this, ResourceIds.Strings.edit_tip_no_share);
+                ToastUtil.show(this, ResourceIds.Strings.edit_tip_no_share);
             } else {
                 ArrayList<Uri> arrayList = new ArrayList<Uri>();
                 arrayList.add(uri);

@@ -1,6 +1,7 @@
 package com.torrorex.photo.editor.ui;
 
 import com.torrorex.photo.editor.share.ShareHelper;
+import com.torrorex.photo.editor.share.ShareOptionDialog;
 import com.ralralia.photo.utils.PhotoUtils;
 
 class ShareSaveRunnable implements Runnable {
@@ -15,10 +16,11 @@ class ShareSaveRunnable implements Runnable {
     @Override
     public void run() {
         final ShareHelper helper = new ShareHelper();
-        // With the feature enabled a choice dialog picks the target. Otherwise showShareMore is
-        // called directly.
-        if (PhotoUtils.isFeatureEnabled()) {
-            activity.progress.show(new ShareChoiceListener(this, helper), null);
+        // For Chinese users a choice dialog (WeChat friends, timeline, more) picks the target.
+        // Otherwise showShareMore is called directly.
+        if (PhotoUtils.isChineseLocale()) {
+            activity.progress = new ShareOptionDialog(activity, new ShareChoiceListener(this, helper), null);
+            activity.progress.show();
         } else {
             helper.showShareMore(this.activity.context, path);
         }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.model.ShareItem;
-import com.torrorex.wallpaperclient.util.ScreenUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class ShareMoreAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
         // Cell side = (screen width - 32dp) / 3. Example: a 1080px-wide screen where 32dp is 96px
         // gives (1080 - 96) / 3 = 328px.
-        itemSize = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 32)) / 3;
+        itemSize = (DensityUtil.getScreenWidth(context) - DensityUtil.dp2px(context, 32)) / 3;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ShareMoreAdapter extends BaseAdapter {
 
         ShareItem share = items.get(position);
         holder.icon.setImageDrawable(share.icon);
-        holder.nameView.setText(share.name);
+        holder.nameView.setText(share.label);
         // The theme is applied on every bind because a recycled cell may come from before a theme
         // change.
         ThemeHelper.applyTheme(context, new TextView[]{holder.nameView});

@@ -18,7 +18,7 @@ class TutorialClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every click is logged. The link opens only when url is non-null, and startActivity
         // throws if no app handles it.
-        item.tracer.trace(" title: " + item.title.getText() + " ,author: " + item.author.getText());
+        item.tracer.log(" title: " + item.title.getText() + " ,author: " + item.author.getText());
         if (null != item.url) {
             Uri uri = Uri.parse(item.url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);

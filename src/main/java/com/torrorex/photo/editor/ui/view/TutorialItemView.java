@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torrorex.photo.TagLogger;
-import com.torrorex.photo.decorate.util.DensityUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.editor.ResourceIds;
 import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 

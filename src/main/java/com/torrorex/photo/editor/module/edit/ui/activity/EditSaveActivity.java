@@ -18,10 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torrorex.photo.Logger;
+import com.torrorex.photo.TagLogger;
 import com.torrorex.photo.cleaner.util.BitmapUtils;
 import com.torrorex.photo.data.storage.StorageDirectory;
-import com.torrorex.photo.decorate.util.ScreenUtils;
 import com.torrorex.photo.editor.EditState;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ImageSaver;
@@ -29,7 +28,7 @@ import com.torrorex.photo.editor.R;
 import com.torrorex.photo.editor.model.ShareItem;
 import com.torrorex.photo.editor.share.ShareHelper;
 import com.torrorex.photo.editor.util.StoragePaths;
-import com.torrorex.photo.editor.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.torrorex.photo.editor.ui.view.TutorialItemView;
 import com.torrorex.photo.httplibrary.request.ApiResponse;
@@ -57,7 +56,7 @@ import java.util.List;
  */
 public class EditSaveActivity extends BaseActivity implements View.OnClickListener, HttpManager.ResponseListener {
     Context context;
-    Logger logger;
+    TagLogger logger;
 
     List<ShareItem> shareTargets = new ArrayList<>();
 
@@ -140,8 +139,9 @@ public class EditSaveActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        logger = new Logger().tag("EditSaveActivity").method("onCreate");
-        screenDensity = ScreenUtils.getDensity(this);
+        logger = new TagLogger().setPrimaryLabel("EditSaveActivity").setSecondaryLabel("onCreate");
+        // The tutorial band is cut to the item's height at the screen's width (cropToItemHeight).
+        screenDensity = DensityUtil.getScreenWidth(this);
         setContentView(R.layout.activity_edit_save);
         proVersion = VersionUtils.isProVersion();
         context = this;
@@ -366,7 +366,7 @@ public class EditSaveActivity extends BaseActivity implements View.OnClickListen
             if (!saved.exists()) {
                 saveImage();
             } else {
-                ToastUtils.show(context, getString(R.string.edit_picture_saved));
+                ToastUtil.show(context, getString(R.string.edit_picture_saved));
             }
 
         } else if (id == R.id.layout_wechat) {
@@ -424,7 +424,7 @@ public class EditSaveActivity extends BaseActivity implements View.OnClickListen
             HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(params[0]);
-                logger.method("doInBackground").log(params[0]);
+                logger.setSecondaryLabel("doInBackground").log(params[0]);
                 urlConnection = (HttpURLConnection) url.openConnection();
                 InputStream in = new BufferedInputStream(urlConnection.getInputStream());
                 // decodeStream returns null for data it cannot decode. An IOException also ends in
@@ -499,12 +499,12 @@ public class EditSaveActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onFailure(int requestid) {
-        logger.method("onRequestFailed").log("failed requestid:" + requestid);
+        logger.setSecondaryLabel("onRequestFailed").log("failed requestid:" + requestid);
     }
 
     @Override
     public void onSuccess(int requestid, ApiResponse response) {
-        logger.method("onRequestSuccess").log("requestid:" + requestid);
+        logger.setSecondaryLabel("onRequestSuccess").log("requestid:" + requestid);
         // Only request 800 has a handler; every other response is only logged.
         if (requestid == 800) {
             runOnUiThread(new ReportResultRunnable(this, response));
@@ -544,19 +544,19 @@ public class EditSaveActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void applyBlackTheme() {
-        rootLayout.setBackgroundColor(getResources().getColor(R.color2.theme_root_background_black));
-        headerLayout.setBackgroundColor(getResources().getColor(R.color2.theme_bar_black));
-        shareLayout.setBackgroundColor(getResources().getColor(R.color2.theme_bar_black));
-        backButton.setDrawableIcon(getResources().getDrawable(R.drawable2.black_btn_back));
-        titleText.setTextColor(getResources().getColor(R.color2.theme_txt_common_black));
-        saveText.setTextColor(getResources().getColor(R.color2.theme_txt_common_black));
-        wechatText.setTextColor(getResources().getColor(R.color2.theme_txt_common_black));
-        friendsText.setTextColor(getResources().getColor(R.color2.theme_txt_common_black));
-        moreText.setTextColor(getResources().getColor(R.color2.theme_txt_common_black));
-        saveAndShareText.setTextColor(getResources().getColor(R.color2.theme_txt_subhead_black));
-        friendsIcon.setImageResource(R.drawable2.black_edit_save_friends);
-        moreIcon.setImageResource(R.drawable2.black_edit_save_more);
-        bigImageView.setBackgroundColor(getResources().getColor(R.color2.theme_root_background_black));
+        rootLayout.setBackgroundColor(getResources().getColor(R.color.theme_root_background_black));
+        headerLayout.setBackgroundColor(getResources().getColor(R.color.theme_bar_black));
+        shareLayout.setBackgroundColor(getResources().getColor(R.color.theme_bar_black));
+        backButton.setDrawableIcon(getResources().getDrawable(R.drawable.black_btn_back));
+        titleText.setTextColor(getResources().getColor(R.color.theme_txt_common_black));
+        saveText.setTextColor(getResources().getColor(R.color.theme_txt_common_black));
+        wechatText.setTextColor(getResources().getColor(R.color.theme_txt_common_black));
+        friendsText.setTextColor(getResources().getColor(R.color.theme_txt_common_black));
+        moreText.setTextColor(getResources().getColor(R.color.theme_txt_common_black));
+        saveAndShareText.setTextColor(getResources().getColor(R.color.theme_txt_subhead_black));
+        friendsIcon.setImageResource(R.drawable.black_edit_save_friends);
+        moreIcon.setImageResource(R.drawable.black_edit_save_more);
+        bigImageView.setBackgroundColor(getResources().getColor(R.color.theme_root_background_black));
     }
 
     @Override
