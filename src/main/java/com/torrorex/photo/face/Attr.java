@@ -12,7 +12,7 @@ import java.util.List;
  * face attributes and the alignment of two landmark sets. The library ran a trained model, which
  * no package here provides, so this class computes plain answers from the pixels instead:
  * <ul>
- * <li>faces are skin-coloured regions (YCbCr rule) large enough, filled enough and with darker
+ * <li>faces are skin-coloured regions (YCbCr and RGB rules) large enough, filled enough and with darker
  * non-skin holes (eyes, mouth) in them; the face box is the region's bounds, cut below at 1.3
  * times its width so a neck does not count; no such region means no face;</li>
  * <li>the eyes and mouth are the centroids of the non-skin pixels in the parts of the box where
@@ -138,13 +138,19 @@ public class Attr {
         return 0;
     }
 
-    /** True for skin colours (YCbCr: Cb 77..127, Cr 133..173, not too dark). */
+    /**
+     * True for skin colours: YCbCr within Cb 77..127 and Cr 133..173, red the strongest channel
+     * by a margin, and not so dark that dark hair would pass.
+     */
     static boolean isSkin(int color) {
         int r = (color >> 16) & 0xff, g = (color >> 8) & 0xff, b = color & 0xff;
+        if (r <= 60 || r <= g || r <= b || r - Math.min(g, b) <= 15) {
+            return false;
+        }
         float y = 0.299f * r + 0.587f * g + 0.114f * b;
         float cb = 128f - 0.168736f * r - 0.331264f * g + 0.5f * b;
         float cr = 128f + 0.5f * r - 0.418688f * g - 0.081312f * b;
-        return y > 40f && cb >= 77f && cb <= 127f && cr >= 133f && cr <= 173f;
+        return y > 50f && cb >= 77f && cb <= 127f && cr >= 133f && cr <= 173f;
     }
 
     static float luminance(int color) {
@@ -334,9 +340,9 @@ public class Attr {
         p[3] = at(mouth[0], mouth[1], -0.4f * d, 0, ux, uy, vx, vy);
         p[4] = at(mouth[0], mouth[1], 0.4f * d, 0, ux, uy, vx, vy);
         p[5] = new float[]{bx, le[1]};
-        p[6] = new float[]{bx + bw * 0.1f, by + bh * 0.82f};
+        p[6] = new float[]{bx + bw * 0.15f, by + bh * 0.8f};
         p[7] = new float[]{mouth[0], by + bh - 1};
-        p[8] = new float[]{bx + bw * 0.9f, by + bh * 0.82f};
+        p[8] = new float[]{bx + bw * 0.85f, by + bh * 0.8f};
         p[9] = new float[]{bx + bw - 1, re[1]};
         float[][] eye = {{-0.23f, 0}, {-0.1f, -0.08f}, {0.1f, -0.08f}, {0.23f, 0}, {0.1f, 0.07f}, {-0.1f, 0.07f}};
         for (int i = 0; i < 6; i++) {

@@ -11,11 +11,14 @@ import android.graphics.PointF;
 import android.graphics.Rect;
 import android.util.Log;
 
+import com.torrorex.photo.image.PixelMath;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * 图像处理算法的 Java 封装，具体实现在本地库中
+ * (here the methods the app calls are implemented in Java, in the bodies of the former natives)
  */
 public class ImageMath {
     public static final int DEFAULT_FLAG = 1;
@@ -654,59 +657,746 @@ public class ImageMath {
         return true;
     }
 
-    private static native int BlendGram(int[] input, int w, int h, int[] next, int[] dst, int nType);
+    // The 25 modes of blendGram, 0-based: Normal, Lighten, Darken, Multiply, Average, Add, Subtract,
+    // Difference, Negation, Screen, Exclusion, Overlay, SoftLight, HardLight, ColorDodge, ColorBurn,
+    // LinearDodge, LinearBurn, LinearLight, VividLight, PinLight, HardMix, Reflect, Glow, Phoenix
+    // (the names VisualEditData gives MODE_1 ... MODE_25). input is the base, next the blend layer.
+    private static int BlendGram(int[] input, int w, int h, int[] next, int[] dst, int nType) {
+        final int[] modes = {PixelMath.NORMAL, PixelMath.LIGHTEN, PixelMath.DARKEN, PixelMath.MULTIPLY,
+                PixelMath.AVERAGE, -1, -2, PixelMath.DIFFERENCE, -3, PixelMath.SCREEN, PixelMath.EXCLUSION,
+                PixelMath.OVERLAY, PixelMath.SOFT_LIGHT, PixelMath.HARD_LIGHT, PixelMath.COLOR_DODGE,
+                PixelMath.COLOR_BURN, PixelMath.LINEAR_DODGE, PixelMath.LINEAR_BURN, PixelMath.LINEAR_LIGHT,
+                PixelMath.VIVID_LIGHT, PixelMath.PIN_LIGHT, PixelMath.HARD_MIX, -4, -5, -6};
+        if (nType < 0 || nType >= modes.length) {
+            return -1;
+        }
+        int mode = modes[nType];
+        for (int i = 0; i < w * h; i++) {
+            int a = input[i], b = next[i];
+            int out = a & 0xff000000;
+            for (int s = 16; s >= 0; s -= 8) {
+                int ca = (a >> s) & 0xff, cb = (b >> s) & 0xff, v;
+                switch (mode) {
+                    case -1: // Add
+                        v = Math.min(255, ca + cb);
+                        break;
+                    case -2: // Subtract
+                        v = Math.max(0, ca + cb - 255);
+                        break;
+                    case -3: // Negation
+                        v = 255 - Math.abs(255 - ca - cb);
+                        break;
+                    case -4: // Reflect
+                        v = cb == 255 ? 255 : Math.min(255, ca * ca / (255 - cb));
+                        break;
+                    case -5: // Glow
+                        v = ca == 255 ? 255 : Math.min(255, cb * cb / (255 - ca));
+                        break;
+                    case -6: // Phoenix
+                        v = Math.min(ca, cb) - Math.max(ca, cb) + 255;
+                        break;
+                    default:
+                        v = PixelMath.blendChannel(mode, ca, cb);
+                        break;
+                }
+                out |= v << s;
+            }
+            dst[i] = out;
+        }
+        return 0;
+    }
 
-    private static native int BlendGramEx(int[] input, int w, int h, int[] next, int[] dst, int blendType, int opacity);
+    // dst = next blended over input by the BlendMode with that ordinal, at opacity/255 times the
+    // blend pixel's alpha; input's alpha is kept. dst may be next itself.
+    private static int BlendGramEx(int[] input, int w, int h, int[] next, int[] dst, int blendType, int opacity) {
+        float strength = Math.max(0, Math.min(255, opacity)) / 255f;
+        for (int i = 0; i < w * h; i++) {
+            dst[i] = PixelMath.blendPixel(blendType, input[i], next[i], strength * (next[i] >>> 24) / 255f, i);
+        }
+        return 0;
+    }
 
     private static native int CvGrayAdd(int[] pBgra, int w, int h, int[] pMask, int[] pFilled, int aphlavalue);
 
     private static native int RmRedeye(int[] pix, int w, int h, int judge);
 
-    private static native int CvInpaint(int[] p4Filled, int w, int h, int[] p4Mask, int nProcessMethod, int flag);
+    // Fills the pixels where the mask is white (grey >= 128) from their surroundings: layer by
+    // layer inwards, each pixel takes the mean of its already known neighbours, then the filled
+    // area is smoothed. nProcessMethod and flag (20 and 0) are not needed by this method.
+    private static int CvInpaint(int[] p4Filled, int w, int h, int[] p4Mask, int nProcessMethod, int flag) {
+        boolean[] known = new boolean[w * h];
+        int[] todo = new int[w * h];
+        int count = 0;
+        for (int i = 0; i < w * h; i++) {
+            known[i] = ((p4Mask[i] >> 16) & 0xff) < 128;
+            if (!known[i]) todo[count++] = i;
+        }
+        int[] filled = java.util.Arrays.copyOf(todo, count);
+        int[] ready = new int[count];
+        int[] values = new int[count];
+        while (count > 0) {
+            int n = 0;
+            for (int k = 0; k < count; k++) {
+                int i = todo[k], x = i % w, y = i / w;
+                float sa = 0, sr = 0, sg = 0, sb = 0, sw = 0;
+                for (int dy = -1; dy <= 1; dy++) {
+                    for (int dx = -1; dx <= 1; dx++) {
+                        int xx = x + dx, yy = y + dy;
+                        if ((dx == 0 && dy == 0) || xx < 0 || yy < 0 || xx >= w || yy >= h) continue;
+                        int j = yy * w + xx;
+                        if (!known[j]) continue;
+                        float wt = (dx == 0 || dy == 0) ? 1f : 0.7f;
+                        int c = p4Filled[j];
+                        sa += wt * (c >>> 24);
+                        sr += wt * ((c >> 16) & 0xff);
+                        sg += wt * ((c >> 8) & 0xff);
+                        sb += wt * (c & 0xff);
+                        sw += wt;
+                    }
+                }
+                if (sw > 0) {
+                    ready[n] = i;
+                    values[n] = PixelMath.clamp(sa / sw) << 24 | PixelMath.clamp(sr / sw) << 16
+                            | PixelMath.clamp(sg / sw) << 8 | PixelMath.clamp(sb / sw);
+                    n++;
+                }
+            }
+            if (n == 0) {
+                break;
+            }
+            for (int k = 0; k < n; k++) {
+                p4Filled[ready[k]] = values[k];
+                known[ready[k]] = true;
+            }
+            int left = 0;
+            for (int k = 0; k < count; k++) {
+                if (!known[todo[k]]) todo[left++] = todo[k];
+            }
+            count = left;
+        }
+        for (int pass = 0; pass < 3; pass++) {
+            for (int i : filled) {
+                int x = i % w, y = i / w;
+                float sr = 0, sg = 0, sb = 0;
+                int m = 0;
+                for (int dy = -1; dy <= 1; dy++) {
+                    for (int dx = -1; dx <= 1; dx++) {
+                        int xx = Math.max(0, Math.min(w - 1, x + dx)), yy = Math.max(0, Math.min(h - 1, y + dy));
+                        int c = p4Filled[yy * w + xx];
+                        sr += (c >> 16) & 0xff;
+                        sg += (c >> 8) & 0xff;
+                        sb += c & 0xff;
+                        m++;
+                    }
+                }
+                p4Filled[i] = (p4Filled[i] & 0xff000000) | PixelMath.clamp(sr / m) << 16
+                        | PixelMath.clamp(sg / m) << 8 | PixelMath.clamp(sb / m);
+            }
+        }
+        return 0;
+    }
 
     private static native int CvBlend(int[] pix, int width, int height, int[] pix2, float alpha1, float alpha2, float gamma);
 
-    private static native int CalcMin(int pixels[], int w, int h, int next[], int frameWidth);
+    // Bounds of the pixels that are not fully transparent, grown by frameWidth within the image:
+    // next receives left, top, right, bottom (right and bottom exclusive), or -1 four times when
+    // every pixel is transparent.
+    private static int CalcMin(int pixels[], int w, int h, int next[], int frameWidth) {
+        int l = w, t = h, r = -1, b = -1;
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                if ((pixels[y * w + x] >>> 24) != 0) {
+                    if (x < l) l = x;
+                    if (x > r) r = x;
+                    if (y < t) t = y;
+                    if (y > b) b = y;
+                }
+            }
+        }
+        if (r < 0) {
+            next[0] = next[1] = next[2] = next[3] = -1;
+            return -1;
+        }
+        next[0] = Math.max(0, l - frameWidth);
+        next[1] = Math.max(0, t - frameWidth);
+        next[2] = Math.min(w, r + 1 + frameWidth);
+        next[3] = Math.min(h, b + 1 + frameWidth);
+        return 0;
+    }
 
-    private static native int CvGrabCutOnly(Bitmap src, Bitmap mask, int x, int y, int w, int h, int iterCount);
+    // GrabCut on a bitmap: mask (mutable) receives white on the foreground found in the rectangle
+    // x, y, w, h and black elsewhere, over the part of it that src covers.
+    private static int CvGrabCutOnly(Bitmap src, Bitmap mask, int x, int y, int w, int h, int iterCount) {
+        int sw = src.getWidth(), sh = src.getHeight();
+        int[] px = new int[sw * sh];
+        src.getPixels(px, 0, sw, 0, 0, sw, sh);
+        boolean[] fg = grabCutForeground(px, sw, sh, x, y, w, h, iterCount);
+        int mw = Math.min(sw, mask.getWidth()), mh = Math.min(sh, mask.getHeight());
+        int[] out = new int[mw * mh];
+        for (int yy = 0; yy < mh; yy++) {
+            for (int xx = 0; xx < mw; xx++) {
+                out[yy * mw + xx] = fg[yy * sw + xx] ? 0xffffffff : 0xff000000;
+            }
+        }
+        mask.setPixels(out, 0, mw, 0, 0, mw, mh);
+        return 0;
+    }
 
     private static native int CvGrabCutEx(Bitmap src, Bitmap mask, int x, int y, int w, int h, int iterCount);
 
-    private static native int CvGrabCut(int[] pBgra, int w, int h, int[] pMask, int x, int y, int width, int height,
-                                         int grabCutIterCount);
+    // GrabCut on pixel arrays: pMask receives white on the foreground found in the rectangle and
+    // black elsewhere.
+    private static int CvGrabCut(int[] pBgra, int w, int h, int[] pMask, int x, int y, int width, int height,
+                                 int grabCutIterCount) {
+        boolean[] fg = grabCutForeground(pBgra, w, h, x, y, width, height, grabCutIterCount);
+        for (int i = 0; i < w * h; i++) {
+            pMask[i] = fg[i] ? 0xffffffff : 0xff000000;
+        }
+        return 0;
+    }
+
+    /**
+     * The foreground inside a rectangle, GrabCut style with colour histograms in place of Gaussian
+     * mixtures: the background model comes from the pixels outside the rectangle (or its border
+     * when it fills the image), the foreground model from the rectangle, and each pixel in it
+     * goes to the likelier model, helped by closeness to the centre; the foreground model is
+     * re-estimated a few times. The result is smoothed, reduced to the region around the centre
+     * and its holes filled.
+     */
+    private static boolean[] grabCutForeground(int[] px, int w, int h, int rx, int ry, int rw, int rh, int iterations) {
+        int l = Math.max(0, rx), t = Math.max(0, ry), r = Math.min(w, rx + rw), b = Math.min(h, ry + rh);
+        boolean[] fg = new boolean[w * h];
+        if (r - l < 2 || b - t < 2) {
+            return fg;
+        }
+        int[] bin = new int[w * h];
+        for (int i = 0; i < w * h; i++) {
+            int c = px[i];
+            bin[i] = (((c >> 20) & 0xf) << 8) | (((c >> 12) & 0xf) << 4) | ((c >> 4) & 0xf);
+        }
+        float[] bg = new float[4096];
+        float bgTotal = 0;
+        int border = Math.max(1, Math.min(r - l, b - t) / 20);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                boolean inside = x >= l && x < r && y >= t && y < b;
+                boolean onBorder = inside && (x < l + border || x >= r - border || y < t + border || y >= b - border);
+                if (!inside || (onBorder && (l == 0 && t == 0 && r == w && b == h))) {
+                    bg[bin[y * w + x]]++;
+                    bgTotal++;
+                }
+            }
+        }
+        for (int y = t; y < b; y++) {
+            for (int x = l; x < r; x++) {
+                fg[y * w + x] = true;
+            }
+        }
+        float cx = (l + r) / 2f, cy = (t + b) / 2f, ax = (r - l) / 2f, ay = (b - t) / 2f;
+        int rounds = Math.max(3, iterations);
+        for (int round = 0; round < rounds; round++) {
+            float[] fh = new float[4096];
+            float fTotal = 0;
+            for (int y = t; y < b; y++) {
+                for (int x = l; x < r; x++) {
+                    if (fg[y * w + x]) {
+                        fh[bin[y * w + x]]++;
+                        fTotal++;
+                    }
+                }
+            }
+            for (int y = t; y < b; y++) {
+                for (int x = l; x < r; x++) {
+                    int i = y * w + x;
+                    float pf = (fh[bin[i]] + 0.5f) / (fTotal + 2048f);
+                    float pb = (bg[bin[i]] + 0.5f) / (bgTotal + 2048f);
+                    float dx = (x - cx) / ax, dy = (y - cy) / ay;
+                    float prior = Math.max(0.1f, Math.min(0.9f, 0.9f - 0.6f * (dx * dx + dy * dy)));
+                    fg[i] = pf * prior > pb * (1f - prior);
+                }
+            }
+        }
+        int[] v = new int[w * h];
+        for (int pass = 0; pass < 2; pass++) {
+            for (int i = 0; i < w * h; i++) v[i] = fg[i] ? 255 : 0;
+            PixelMath.boxBlurChannel(v, w, h, Math.max(1, Math.min(r - l, b - t) / 60));
+            for (int i = 0; i < w * h; i++) fg[i] = v[i] >= 128;
+        }
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                if (x < l || x >= r || y < t || y >= b) fg[y * w + x] = false;
+            }
+        }
+        keepLargestRegion(fg, w, h);
+        fillHoles(fg, w, h);
+        return fg;
+    }
+
+    // Keeps only the largest 4-connected true region.
+    private static void keepLargestRegion(boolean[] on, int w, int h) {
+        int[] label = new int[w * h];
+        int[] queue = new int[w * h];
+        int best = 0, bestSize = 0, next = 0;
+        for (int s = 0; s < w * h; s++) {
+            if (!on[s] || label[s] != 0) continue;
+            next++;
+            int head = 0, tail = 0;
+            queue[tail++] = s;
+            label[s] = next;
+            while (head < tail) {
+                int p = queue[head++], x = p % w;
+                if (x > 0 && on[p - 1] && label[p - 1] == 0) { label[p - 1] = next; queue[tail++] = p - 1; }
+                if (x < w - 1 && on[p + 1] && label[p + 1] == 0) { label[p + 1] = next; queue[tail++] = p + 1; }
+                if (p >= w && on[p - w] && label[p - w] == 0) { label[p - w] = next; queue[tail++] = p - w; }
+                if (p + w < w * h && on[p + w] && label[p + w] == 0) { label[p + w] = next; queue[tail++] = p + w; }
+            }
+            if (tail > bestSize) {
+                bestSize = tail;
+                best = next;
+            }
+        }
+        for (int i = 0; i < w * h; i++) on[i] = label[i] == best && best != 0;
+    }
+
+    // Turns every false region that does not reach the image border true.
+    private static void fillHoles(boolean[] on, int w, int h) {
+        boolean[] outside = new boolean[w * h];
+        int[] queue = new int[w * h];
+        int head = 0, tail = 0;
+        for (int i = 0; i < w * h; i++) {
+            int x = i % w, y = i / w;
+            if (!on[i] && (x == 0 || y == 0 || x == w - 1 || y == h - 1)) {
+                outside[i] = true;
+                queue[tail++] = i;
+            }
+        }
+        while (head < tail) {
+            int p = queue[head++], x = p % w;
+            int[] ns = {x > 0 ? p - 1 : -1, x < w - 1 ? p + 1 : -1, p - w, p + w};
+            for (int q : ns) {
+                if (q >= 0 && q < w * h && !on[q] && !outside[q]) {
+                    outside[q] = true;
+                    queue[tail++] = q;
+                }
+            }
+        }
+        for (int i = 0; i < w * h; i++) if (!outside[i]) on[i] = true;
+    }
 
     private static native int CvFloodFill(int[] imgStuffed, int w, int h, int[] p4Mask, int[] lpPoint, int nPoints, int loDiff, int upDiff, int nIterationCount);
 
     private static native int CvFillInternal(int[] pFilledImage, int w, int h, float fltThreshold);
 
-    private static native int MagicWand(int[] ori_pix, int w, int h, int[] data, int[] seeds, int nSeeds, int threshold,
-                                         int isCrt, int hpExclideMask, int correctColor, int isMask);
+    // Selects the pixels whose colour is within threshold (largest channel difference) of a seed's:
+    // the connected region around each seed when isCrt is 1, every such pixel of the image when 0.
+    // data receives opaque white on the selection; hpExclideMask 1 takes the selection out (black)
+    // instead; correctColor 1 compares with the mean colour of all seeds rather than each seed's
+    // own; isMask 1 also turns every unselected pixel black. Seeds outside the image are skipped.
+    private static int MagicWand(int[] ori_pix, int w, int h, int[] data, int[] seeds, int nSeeds, int threshold,
+                                 int isCrt, int hpExclideMask, int correctColor, int isMask) {
+        boolean[] picked = new boolean[w * h];
+        int[] queue = new int[w * h];
+        int mr = 0, mg = 0, mb = 0, valid = 0;
+        for (int s = 0; s < nSeeds; s++) {
+            int x = seeds[2 * s], y = seeds[2 * s + 1];
+            if (x < 0 || y < 0 || x >= w || y >= h) continue;
+            int c = ori_pix[y * w + x];
+            mr += (c >> 16) & 0xff;
+            mg += (c >> 8) & 0xff;
+            mb += c & 0xff;
+            valid++;
+        }
+        if (valid == 0) {
+            return -1;
+        }
+        int mean = 0xff000000 | (mr / valid) << 16 | (mg / valid) << 8 | (mb / valid);
+        for (int s = 0; s < nSeeds; s++) {
+            int x = seeds[2 * s], y = seeds[2 * s + 1];
+            if (x < 0 || y < 0 || x >= w || y >= h) continue;
+            int ref = correctColor == 1 ? mean : ori_pix[y * w + x];
+            if (isCrt != 1) {
+                for (int i = 0; i < w * h; i++) {
+                    if (colorDistance(ori_pix[i], ref) <= threshold) picked[i] = true;
+                }
+                continue;
+            }
+            int start = y * w + x;
+            if (picked[start]) continue;
+            int head = 0, tail = 0;
+            queue[tail++] = start;
+            picked[start] = true;
+            while (head < tail) {
+                int p = queue[head++], px = p % w;
+                int[] ns = {px > 0 ? p - 1 : -1, px < w - 1 ? p + 1 : -1, p - w, p + w};
+                for (int q : ns) {
+                    if (q >= 0 && q < w * h && !picked[q] && colorDistance(ori_pix[q], ref) <= threshold) {
+                        picked[q] = true;
+                        queue[tail++] = q;
+                    }
+                }
+            }
+        }
+        for (int i = 0; i < w * h; i++) {
+            if (picked[i]) {
+                data[i] = hpExclideMask == 1 ? 0xff000000 : 0xffffffff;
+            } else if (isMask == 1) {
+                data[i] = 0xff000000;
+            }
+        }
+        return 0;
+    }
 
-    private static native int CvSmooth(int[] pImageBgra, int w, int h, int code, int params_1, int params_2,
-                                        double sigma_color, double sigma_space);
+    private static int colorDistance(int a, int b) {
+        int dr = Math.abs(((a >> 16) & 0xff) - ((b >> 16) & 0xff));
+        int dg = Math.abs(((a >> 8) & 0xff) - ((b >> 8) & 0xff));
+        int db = Math.abs((a & 0xff) - (b & 0xff));
+        return Math.max(dr, Math.max(dg, db));
+    }
 
-    private static native int CvSmoothEx(Bitmap bitmap, int code, int params_1, int params_2, double sigma_color,
-                                          double sigma_space);
+    // Smoothing as OpenCV's cvSmooth: code SMOOTH_BLUR is a params_1 x params_2 box mean,
+    // SMOOTH_GAUSSIAN a Gaussian of kernel size params_1 (sigma from the size unless sigma_color
+    // gives one), SMOOTH_MEDIAN a params_1 x params_1 median, SMOOTH_BILATERAL an edge-keeping
+    // mean over diameter params_1 with colour spread params_2 (and sigma_color). Returns 0, or -1
+    // for an unknown code.
+    private static int CvSmooth(int[] pImageBgra, int w, int h, int code, int params_1, int params_2,
+                                double sigma_color, double sigma_space) {
+        int size = Math.max(1, params_1);
+        if (code == SMOOTH_BLUR || code == SMOOTH_NO_SCALE) {
+            int rx = size / 2, ry = Math.max(1, params_2) / 2;
+            int[][] ch = PixelMath.split(pImageBgra);
+            for (int c = 1; c < 4; c++) {
+                boxBlurXY(ch[c], w, h, rx, ry);
+            }
+            PixelMath.join(ch, pImageBgra);
+        } else if (code == SMOOTH_GAUSSIAN) {
+            float sigma = sigma_color > 0 ? (float) sigma_color : 0.3f * ((size - 1) * 0.5f - 1) + 0.8f;
+            int alpha[] = new int[w * h];
+            for (int i = 0; i < alpha.length; i++) alpha[i] = pImageBgra[i] & 0xff000000;
+            PixelMath.gaussianBlur(pImageBgra, w, h, sigma);
+            for (int i = 0; i < alpha.length; i++) pImageBgra[i] = alpha[i] | (pImageBgra[i] & 0xffffff);
+        } else if (code == SMOOTH_MEDIAN) {
+            medianFilterPixels(pImageBgra, w, h, size / 2);
+        } else if (code == SMOOTH_BILATERAL) {
+            float sigmaColor = (float) Math.max(8, Math.max(params_2 * 4, sigma_color * 4));
+            bilateral(pImageBgra, w, h, Math.max(1, size / 2), sigmaColor);
+        } else {
+            return -1;
+        }
+        return 0;
+    }
 
-    private static native int GetHist(int[] pix1Array, int w, int h, int[] pix2Array, int channels, int options);
+    private static int CvSmoothEx(Bitmap bitmap, int code, int params_1, int params_2, double sigma_color,
+                                  double sigma_space) {
+        int w = bitmap.getWidth(), h = bitmap.getHeight();
+        int[] px = new int[w * h];
+        bitmap.getPixels(px, 0, w, 0, 0, w, h);
+        int res = CvSmooth(px, w, h, code, params_1, params_2, sigma_color, sigma_space);
+        bitmap.setPixels(px, 0, w, 0, 0, w, h);
+        return res;
+    }
 
-    private static native int Curve(int[] input, int w, int h, int[] output, int nType);
+    private static void boxBlurXY(int[] v, int w, int h, int rx, int ry) {
+        int[] tmp = new int[v.length];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int sum = 0;
+                for (int k = -rx; k <= rx; k++) sum += v[y * w + Math.max(0, Math.min(w - 1, x + k))];
+                tmp[y * w + x] = sum / (2 * rx + 1);
+            }
+        }
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int sum = 0;
+                for (int k = -ry; k <= ry; k++) sum += tmp[Math.max(0, Math.min(h - 1, y + k)) * w + x];
+                v[y * w + x] = sum / (2 * ry + 1);
+            }
+        }
+    }
 
-    private static native int CurveEx(int[] input, int w, int h, int[] points, int cp_num_1, int cp_num_2, int cp_num_3,
-                                       int cp_num_4);
+    private static void medianFilterPixels(int[] px, int w, int h, int r) {
+        if (r < 1) return;
+        int[] src = px.clone();
+        int n = (2 * r + 1) * (2 * r + 1);
+        int[] rs = new int[n], gs = new int[n], bs = new int[n];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int k = 0;
+                for (int dy = -r; dy <= r; dy++) {
+                    int yy = Math.max(0, Math.min(h - 1, y + dy));
+                    for (int dx = -r; dx <= r; dx++) {
+                        int c = src[yy * w + Math.max(0, Math.min(w - 1, x + dx))];
+                        rs[k] = (c >> 16) & 0xff;
+                        gs[k] = (c >> 8) & 0xff;
+                        bs[k] = c & 0xff;
+                        k++;
+                    }
+                }
+                java.util.Arrays.sort(rs);
+                java.util.Arrays.sort(gs);
+                java.util.Arrays.sort(bs);
+                px[y * w + x] = (src[y * w + x] & 0xff000000) | rs[n / 2] << 16 | gs[n / 2] << 8 | bs[n / 2];
+            }
+        }
+    }
 
-    private static native int CvGrayAlpha(int[] hpBGRA, int width, int height, int[] hpGrayImage,
-                                           int nType);
+    private static void bilateral(int[] px, int w, int h, int r, float sigmaColor) {
+        int[] src = px.clone();
+        float sigmaSpace = Math.max(1f, r / 2f);
+        float[] spatial = new float[(2 * r + 1) * (2 * r + 1)];
+        for (int dy = -r; dy <= r; dy++)
+            for (int dx = -r; dx <= r; dx++)
+                spatial[(dy + r) * (2 * r + 1) + dx + r] = (float) Math.exp(-(dx * dx + dy * dy) / (2 * sigmaSpace * sigmaSpace));
+        float colorScale = -1f / (2 * sigmaColor * sigmaColor);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int c = src[y * w + x];
+                int cr = (c >> 16) & 0xff, cg = (c >> 8) & 0xff, cb = c & 0xff;
+                float sw = 0, sr = 0, sg = 0, sb = 0;
+                for (int dy = -r; dy <= r; dy++) {
+                    int yy = Math.max(0, Math.min(h - 1, y + dy));
+                    for (int dx = -r; dx <= r; dx++) {
+                        int n = src[yy * w + Math.max(0, Math.min(w - 1, x + dx))];
+                        int nr = (n >> 16) & 0xff, ng = (n >> 8) & 0xff, nb = n & 0xff;
+                        float d2 = (nr - cr) * (nr - cr) + (ng - cg) * (ng - cg) + (nb - cb) * (nb - cb);
+                        float wt = spatial[(dy + r) * (2 * r + 1) + dx + r] * (float) Math.exp(d2 * colorScale);
+                        sw += wt;
+                        sr += wt * nr;
+                        sg += wt * ng;
+                        sb += wt * nb;
+                    }
+                }
+                px[y * w + x] = (c & 0xff000000) | PixelMath.clamp(sr / sw) << 16 | PixelMath.clamp(sg / sw) << 8
+                        | PixelMath.clamp(sb / sw);
+            }
+        }
+    }
+
+    // 256-bin histogram into pix2Array of one channel: 0 blue, 1 green, 2 red, 3 alpha, any other
+    // value the luminance (4 in use).
+    private static int GetHist(int[] pix1Array, int w, int h, int[] pix2Array, int channels, int options) {
+        java.util.Arrays.fill(pix2Array, 0, Math.min(256, pix2Array.length), 0);
+        for (int i = 0; i < w * h; i++) {
+            int c = pix1Array[i], v;
+            switch (channels) {
+                case 0: v = c & 0xff; break;
+                case 1: v = (c >> 8) & 0xff; break;
+                case 2: v = (c >> 16) & 0xff; break;
+                case 3: v = c >>> 24; break;
+                default: v = PixelMath.lum(c); break;
+            }
+            pix2Array[v]++;
+        }
+        return 0;
+    }
+
+    // Maps each colour through one row of a curve table: output holds 256-wide rows of colours and
+    // row nType gives, for an input level v, the level of each channel in its entry v (the red of
+    // entry r for red, and so on). A row past the table's end leaves the pixels alone.
+    private static int Curve(int[] input, int w, int h, int[] output, int nType) {
+        int row = Math.max(0, nType) * 256;
+        if (row + 256 > output.length) {
+            return -1;
+        }
+        for (int i = 0; i < w * h; i++) {
+            int c = input[i];
+            int r = (output[row + ((c >> 16) & 0xff)] >> 16) & 0xff;
+            int g = (output[row + ((c >> 8) & 0xff)] >> 8) & 0xff;
+            int b = output[row + (c & 0xff)] & 0xff;
+            input[i] = (c & 0xff000000) | r << 16 | g << 8 | b;
+        }
+        return 0;
+    }
+
+    // Tone curves through control points (x, level pairs, levels upward): the group at offset 0 is
+    // the composite curve for all channels and the groups at 100, 200 and 300 the red, green and
+    // blue curves; cp_num_1 ... cp_num_4 count the points at 100, 200, 300 and 0. A group with
+    // fewer than two points leaves its channel as it is. Curves are smooth (monotone cubic) through
+    // the points and flat beyond the first and last.
+    private static int CurveEx(int[] input, int w, int h, int[] points, int cp_num_1, int cp_num_2, int cp_num_3,
+                               int cp_num_4) {
+        int[] all = curveTable(points, 0, cp_num_4);
+        int[] red = curveTable(points, 100, cp_num_1);
+        int[] green = curveTable(points, 200, cp_num_2);
+        int[] blue = curveTable(points, 300, cp_num_3);
+        for (int i = 0; i < w * h; i++) {
+            int c = input[i];
+            int r = red[all[(c >> 16) & 0xff]];
+            int g = green[all[(c >> 8) & 0xff]];
+            int b = blue[all[c & 0xff]];
+            input[i] = (c & 0xff000000) | r << 16 | g << 8 | b;
+        }
+        return 0;
+    }
+
+    private static int[] curveTable(int[] points, int offset, int count) {
+        int[] table = new int[256];
+        for (int i = 0; i < 256; i++) table[i] = i;
+        if (count < 2) {
+            return table;
+        }
+        java.util.TreeMap<Integer, Integer> sorted = new java.util.TreeMap<>();
+        for (int i = 0; i < count; i++) {
+            int x = Math.max(0, Math.min(255, points[offset + 2 * i]));
+            sorted.put(x, Math.max(0, Math.min(255, points[offset + 2 * i + 1])));
+        }
+        int n = sorted.size();
+        if (n < 2) {
+            return table;
+        }
+        float[] xs = new float[n], ys = new float[n];
+        int k = 0;
+        for (java.util.Map.Entry<Integer, Integer> e : sorted.entrySet()) {
+            xs[k] = e.getKey();
+            ys[k] = e.getValue();
+            k++;
+        }
+        float[] d = new float[n - 1], m = new float[n];
+        for (int i = 0; i < n - 1; i++) d[i] = (ys[i + 1] - ys[i]) / (xs[i + 1] - xs[i]);
+        m[0] = d[0];
+        m[n - 1] = d[n - 2];
+        for (int i = 1; i < n - 1; i++) m[i] = d[i - 1] * d[i] <= 0 ? 0 : (d[i - 1] + d[i]) / 2;
+        for (int i = 0; i < n - 1; i++) {
+            if (d[i] == 0) {
+                m[i] = 0;
+                m[i + 1] = 0;
+                continue;
+            }
+            float a = m[i] / d[i], b = m[i + 1] / d[i], s = a * a + b * b;
+            if (s > 9) {
+                float tau = 3f / (float) Math.sqrt(s);
+                m[i] = tau * a * d[i];
+                m[i + 1] = tau * b * d[i];
+            }
+        }
+        for (int x = 0; x < 256; x++) {
+            float y;
+            if (x <= xs[0]) {
+                y = ys[0];
+            } else if (x >= xs[n - 1]) {
+                y = ys[n - 1];
+            } else {
+                int i = 0;
+                while (x > xs[i + 1]) i++;
+                float hh = xs[i + 1] - xs[i], t = (x - xs[i]) / hh;
+                float t2 = t * t, t3 = t2 * t;
+                y = (2 * t3 - 3 * t2 + 1) * ys[i] + (t3 - 2 * t2 + t) * hh * m[i]
+                        + (-2 * t3 + 3 * t2) * ys[i + 1] + (t3 - t2) * hh * m[i + 1];
+            }
+            table[x] = PixelMath.clamp(y);
+        }
+        return table;
+    }
+
+    // Applies a grey mask (its red level) to the pixels: nType 1 sets their alpha to the mask
+    // level, 4 to its inverse; 2 merges the mask into a grey mask image (the lighter level wins),
+    // 3 takes it out of one (level minus mask). Returns 0, or -1 for another type.
+    private static int CvGrayAlpha(int[] hpBGRA, int width, int height, int[] hpGrayImage,
+                                   int nType) {
+        for (int i = 0; i < width * height; i++) {
+            int m = (hpGrayImage[i] >> 16) & 0xff;
+            int c = hpBGRA[i];
+            switch (nType) {
+                case 1:
+                    hpBGRA[i] = m << 24 | (c & 0xffffff);
+                    break;
+                case 4:
+                    hpBGRA[i] = (255 - m) << 24 | (c & 0xffffff);
+                    break;
+                case 2: {
+                    int v = Math.max((c >> 16) & 0xff, m);
+                    hpBGRA[i] = 0xff000000 | v << 16 | v << 8 | v;
+                    break;
+                }
+                case 3: {
+                    int v = Math.max(0, ((c >> 16) & 0xff) - m);
+                    hpBGRA[i] = 0xff000000 | v << 16 | v << 8 | v;
+                    break;
+                }
+                default:
+                    return -1;
+            }
+        }
+        return 0;
+    }
 
 
     private static native int CvGrayAlphaEx(Bitmap inBitmap, Bitmap outBmp,
                                              int nType);
 
-    private static native int EdgeDetectEx(int[] input, int w, int h, int[] contours, int channel);
+    // The outline of the opaque part of the image (alpha at least 128 for channel 0, otherwise
+    // luminance at least 128): the x, y pairs of its pixels that touch a pixel outside it or the
+    // image border, as many as contours holds. Returns how many pairs were written.
+    private static int EdgeDetectEx(int[] input, int w, int h, int[] contours, int channel) {
+        boolean[] in = new boolean[w * h];
+        for (int i = 0; i < w * h; i++) {
+            in[i] = channel == 0 ? (input[i] >>> 24) >= 128 : PixelMath.lum(input[i]) >= 128;
+        }
+        int n = 0;
+        for (int y = 0; y < h && 2 * n + 1 < contours.length; y++) {
+            for (int x = 0; x < w && 2 * n + 1 < contours.length; x++) {
+                int i = y * w + x;
+                if (!in[i]) continue;
+                boolean edge = x == 0 || y == 0 || x == w - 1 || y == h - 1
+                        || !in[i - 1] || !in[i + 1] || !in[i - w] || !in[i + w];
+                if (edge) {
+                    contours[2 * n] = x;
+                    contours[2 * n + 1] = y;
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
 
     private static native int CvCalcHist(int[] pImageBgra, int w, int h, int[] pciMask, int options);
 
-    private static native int ChangeColorWithMask(Bitmap pBgraImage, Bitmap pWandMask, int nColor, int nAlpha);
+    // Skin tones that ChangeColorWithMask's small colour numbers stand for: 1 fair, 2 rosy,
+    // 3 honey, 4 tan, 5 bronze (then round again).
+    private static final int[] FACE_TONES = {0xffffe0d2, 0xfffabebe, 0xffe1b482, 0xffc8966e, 0xffaa7850};
+
+    // Recolours the pixels where the mask is light towards a colour, keeping their lightness
+    // differences: nColor is an ARGB colour, or a small number picking one of FACE_TONES; nAlpha
+    // is the strength in tenths (10 = full). The mask is read at the image's size.
+    private static int ChangeColorWithMask(Bitmap pBgraImage, Bitmap pWandMask, int nColor, int nAlpha) {
+        int w = pBgraImage.getWidth(), h = pBgraImage.getHeight();
+        int color = (nColor >>> 24) != 0 ? nColor : FACE_TONES[Math.abs(nColor - 1) % FACE_TONES.length];
+        int[] px = new int[w * h];
+        pBgraImage.getPixels(px, 0, w, 0, 0, w, h);
+        int mw = Math.min(w, pWandMask.getWidth()), mh = Math.min(h, pWandMask.getHeight());
+        int[] mask = new int[mw * mh];
+        pWandMask.getPixels(mask, 0, mw, 0, 0, mw, mh);
+        long lumSum = 0;
+        int lumCount = 0;
+        for (int y = 0; y < mh; y++) {
+            for (int x = 0; x < mw; x++) {
+                if (((mask[y * mw + x] >> 16) & 0xff) > 0) {
+                    lumSum += PixelMath.lum(px[y * w + x]);
+                    lumCount++;
+                }
+            }
+        }
+        if (lumCount == 0) {
+            return 0;
+        }
+        float meanLum = (float) lumSum / lumCount;
+        float strength = Math.max(0, Math.min(10, nAlpha)) / 10f;
+        int tr = (color >> 16) & 0xff, tg = (color >> 8) & 0xff, tb = color & 0xff;
+        for (int y = 0; y < mh; y++) {
+            for (int x = 0; x < mw; x++) {
+                float k = ((mask[y * mw + x] >> 16) & 0xff) / 255f * strength;
+                if (k <= 0f) continue;
+                int i = y * w + x;
+                int c = px[i];
+                float shade = PixelMath.lum(c) / Math.max(1f, meanLum);
+                px[i] = (c & 0xff000000)
+                        | PixelMath.mix((c >> 16) & 0xff, PixelMath.clamp(tr * shade), k) << 16
+                        | PixelMath.mix((c >> 8) & 0xff, PixelMath.clamp(tg * shade), k) << 8
+                        | PixelMath.mix(c & 0xff, PixelMath.clamp(tb * shade), k);
+            }
+        }
+        pBgraImage.setPixels(px, 0, w, 0, 0, w, h);
+        return 0;
+    }
 
     private static native int EdgeDetect(Bitmap bitmap, int value, int[] mask, int nType);
 
@@ -718,8 +1408,8 @@ public class ImageMath {
      * 加载本地库
      */
     public static void init(Context context) {
-        // Must run before any native method here. Until the library is loaded, each call throws
-        // UnsatisfiedLinkError, which only blendGramEx, changeColorWithMask and detectEdges catch.
+        // The methods the app calls have Java bodies and need no library. The few that are still
+        // native (no caller uses them) throw UnsatisfiedLinkError until the library is loaded.
         NativeLibLoader.loadPhotoCv(context);
         if (LIBRARY_LOADED == false) {
             LIBRARY_LOADED = true;

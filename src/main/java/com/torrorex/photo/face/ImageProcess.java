@@ -2,10 +2,15 @@ package com.torrorex.photo.face;
 
 import android.content.Context;
 
+import com.torrorex.photo.image.PixelMath;
+
 public class ImageProcess {
     private static boolean loaded = false;
 
-    private static native void GuassBlur(int[] pix, int width, int height, int radius, float sigma);
+    // Gaussian blur in place; sigma 0 or less takes it from the radius (radius / 3).
+    private static void GuassBlur(int[] pix, int width, int height, int radius, float sigma) {
+        PixelMath.gaussianBlur(pix, width, height, sigma > 0 ? sigma : Math.max(1, radius) / 3f);
+    }
 
     /**
      * Gaussian Blur image. 高斯模糊图像
@@ -19,7 +24,31 @@ public class ImageProcess {
         GuassBlur(imgStuffDst, w, h, szStuffughter, sigmaX);
     }
 
-    private static native void skinimage(int[] pix, int width, int height, int m, int s, int nSkinWindow);
+    // Skin work on skin-coloured pixels (weighted by a softened skin mask): m 0 writes the mask
+    // itself as grey; any other m smooths the skin with an edge-keeping blur over nSkinWindow
+    // pixels, mixed in at s percent.
+    private static void skinimage(int[] pix, int width, int height, int m, int s, int nSkinWindow) {
+        int[] skin = new int[pix.length];
+        for (int i = 0; i < pix.length; i++) {
+            skin[i] = Attr.isSkin(pix[i]) ? 255 : 0;
+        }
+        PixelMath.boxBlurChannel(skin, width, height, Math.max(1, nSkinWindow / 2));
+        if (m == 0) {
+            for (int i = 0; i < pix.length; i++) {
+                pix[i] = (pix[i] & 0xff000000) | skin[i] << 16 | skin[i] << 8 | skin[i];
+            }
+            return;
+        }
+        int[] soft = pix.clone();
+        PixelMath.surfaceBlur(soft, width, height, Math.max(1, nSkinWindow), 24);
+        float k = Math.max(0, Math.min(100, s)) / 100f;
+        for (int i = 0; i < pix.length; i++) {
+            float t = k * skin[i] / 255f;
+            int a = pix[i], b = soft[i];
+            pix[i] = (a & 0xff000000) | PixelMath.mix((a >> 16) & 0xff, (b >> 16) & 0xff, t) << 16
+                    | PixelMath.mix((a >> 8) & 0xff, (b >> 8) & 0xff, t) << 8 | PixelMath.mix(a & 0xff, b & 0xff, t);
+        }
+    }
 
     /**
      * skin image. 进行皮肤检测

@@ -8,12 +8,14 @@ import android.util.Log;
 import com.torrorex.photo.filter.jni.FilterModule;
 import com.torrorex.photo.image.ImageCvProcess;
 import com.ralralia.photo.util.CvCompat;
+import com.torrorex.photo.image.PixelMath;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Static wrappers around native image filters. Each one works on the caller's pixel array and
+ * Static wrappers around the photo library's image filters (the ones the app calls have Java
+ * bodies in place of their native ones). Each one works on the caller's pixel array and
  * returns only a boolean or a float, so any result has to land in that array. All state is static,
  * and initialize must run before any method that loads a texture asset.
  */
@@ -638,8 +640,8 @@ public class ImageProcessex {
      * @return  the blur detection result
      */
     public static float detectBlur(int[] pixel,int width,int height,int level){
-        // The native float is returned unchanged. This is the only filter entry point whose result
-        // comes from native code.
+        // BlurDetection's float is returned unchanged. This is the only filter entry point that
+        // returns a measure rather than changing the pixels.
         return BlurDetection(pixel,width,height,level);
     }
 
@@ -1301,7 +1303,22 @@ public class ImageProcessex {
      * @param betaper:  Another  Pixels weight
      * @param type  0:None;1:Life;2:Oil;3:Chengqian
      */
-    private static native  void     Mtxx(int[] pixels, int iw, int ih, int[] thatpixels, int texW, int texH, float betaper,int type);
+    private static void     Mtxx(int[] pixels, int iw, int ih, int[] thatpixels, int texW, int texH, float betaper,int type) {
+        // The texture is stretched over the image and blended in by betaper percent: type 0 (snow)
+        // by screen, 1 (life) by soft light, 2 (oil) by overlay, 3 (cq) by multiply, others
+        // normally.
+        int[] modes = {PixelMath.SCREEN, PixelMath.SOFT_LIGHT, PixelMath.OVERLAY, PixelMath.MULTIPLY};
+        int mode = type >= 0 && type < modes.length ? modes[type] : PixelMath.NORMAL;
+        float strength = Math.max(0f, Math.min(100f, betaper)) / 100f;
+        for (int y = 0; y < ih; y++) {
+            int ty = Math.min(texH - 1, y * texH / ih);
+            for (int x = 0; x < iw; x++) {
+                int tx = Math.min(texW - 1, x * texW / iw);
+                int i = y * iw + x;
+                pixels[i] = PixelMath.blendPixel(mode, pixels[i], thatpixels[ty * texW + tx], strength, i);
+            }
+        }
+    }
 
     /**
      *  Oil-Paint Filter
@@ -1311,7 +1328,40 @@ public class ImageProcessex {
      * @param strenght:    OilPaint Strenght
      * @param type:          OilPaint Type
      */
-    private static native void  OilPaint(int[] pixels,int iw,int ih,int strenght,int type);
+    private static void  OilPaint(int[] pixels,int iw,int ih,int strenght,int type) {
+        // Each pixel takes the mean colour of the most frequent brightness level in its
+        // neighbourhood (radius strenght); type sets the number of levels (type / 2, at least 4).
+        int r = Math.max(1, strenght);
+        int levels = Math.max(4, Math.min(64, type / 2));
+        int step = Math.max(1, r / 3);
+        int[] src = pixels.clone();
+        int[] level = new int[src.length];
+        for (int i = 0; i < src.length; i++) level[i] = PixelMath.lum(src[i]) * (levels - 1) / 255;
+        int[] count = new int[levels], sr = new int[levels], sg = new int[levels], sb = new int[levels];
+        for (int y = 0; y < ih; y++) {
+            for (int x = 0; x < iw; x++) {
+                java.util.Arrays.fill(count, 0);
+                java.util.Arrays.fill(sr, 0);
+                java.util.Arrays.fill(sg, 0);
+                java.util.Arrays.fill(sb, 0);
+                for (int dy = -r; dy <= r; dy += step) {
+                    int yy = Math.max(0, Math.min(ih - 1, y + dy));
+                    for (int dx = -r; dx <= r; dx += step) {
+                        int j = yy * iw + Math.max(0, Math.min(iw - 1, x + dx));
+                        int l = level[j], c = src[j];
+                        count[l]++;
+                        sr[l] += (c >> 16) & 0xff;
+                        sg[l] += (c >> 8) & 0xff;
+                        sb[l] += c & 0xff;
+                    }
+                }
+                int best = 0;
+                for (int l = 1; l < levels; l++) if (count[l] > count[best]) best = l;
+                int n = count[best];
+                pixels[y * iw + x] = (src[y * iw + x] & 0xff000000) | (sr[best] / n) << 16 | (sg[best] / n) << 8 | (sb[best] / n);
+            }
+        }
+    }
 
     /**
      * Make Image like GTA5，With AbstractDegree
@@ -1322,7 +1372,30 @@ public class ImageProcessex {
      * @param abstractDegree  abstractDegree
      * @param channel RGB(0),R(1),G(2),B(3)
      */
-    private static native  void     Gta5Style(int[] pixel,int width,int height,int abstractDegree,int channel);
+    private static void     Gta5Style(int[] pixel,int width,int height,int abstractDegree,int channel) {
+        // Poster look: edge-keeping smoothing, colours cut to fewer levels the higher abstractDegree
+        // is, and dark outlines where the brightness changes sharply. channel 1, 2 or 3 limits the
+        // level cut to red, green or blue; any other value cuts all three.
+        int levels = Math.max(2, 12 - Math.max(0, abstractDegree));
+        PixelMath.surfaceBlur(pixel, width, height, 2, 30);
+        int[] lum = new int[pixel.length];
+        for (int i = 0; i < pixel.length; i++) lum[i] = PixelMath.lum(pixel[i]);
+        float q = 255f / (levels - 1);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int i = y * width + x, c = pixel[i];
+                int r = (c >> 16) & 0xff, g = (c >> 8) & 0xff, b = c & 0xff;
+                if (channel < 1 || channel > 3 || channel == 1) r = Math.round(Math.round(r / q) * q);
+                if (channel < 1 || channel > 3 || channel == 2) g = Math.round(Math.round(g / q) * q);
+                if (channel < 1 || channel > 3 || channel == 3) b = Math.round(Math.round(b / q) * q);
+                int gx = lum[y * width + Math.min(width - 1, x + 1)] - lum[y * width + Math.max(0, x - 1)];
+                int gy = lum[Math.min(height - 1, y + 1) * width + x] - lum[Math.max(0, y - 1) * width + x];
+                float edge = Math.min(1f, (float) Math.sqrt(gx * gx + gy * gy) / 120f);
+                float k = 1f - 0.8f * edge;
+                pixel[i] = (c & 0xff000000) | PixelMath.clamp(r * k) << 16 | PixelMath.clamp(g * k) << 8 | PixelMath.clamp(b * k);
+            }
+        }
+    }
 
 
     /**
@@ -1347,7 +1420,32 @@ public class ImageProcessex {
      * @sigma         float value for  Sigma
      * @percent  float value for  Percent
      */
-    private static native void LineDrawing(int[] pixel,int width, int height,int levels,int bins,float sigma,float percent);
+    private static void LineDrawing(int[] pixel,int width, int height,int levels,int bins,float sigma,float percent) {
+        // Dark lines where a difference of Gaussians (sigma and 1.6 sigma) of the brightness falls,
+        // on white, with the brightness quantised to levels greys in between; percent of the
+        // drawing is laid over the photo (0 or less means all of it).
+        int n = width * height;
+        int[] a = new int[n], b = new int[n];
+        for (int i = 0; i < n; i++) {
+            int l = PixelMath.lum(pixel[i]);
+            a[i] = 0xff000000 | l << 16 | l << 8 | l;
+        }
+        System.arraycopy(a, 0, b, 0, n);
+        PixelMath.gaussianBlur(a, width, height, Math.max(0.5f, sigma));
+        PixelMath.gaussianBlur(b, width, height, Math.max(0.8f, sigma * 1.6f));
+        float mix = percent <= 0f ? 1f : Math.min(1f, percent / 100f);
+        float q = 255f / Math.max(1, levels - 1);
+        for (int i = 0; i < n; i++) {
+            int la = a[i] & 0xff, lb = b[i] & 0xff;
+            float dog = la - lb;
+            float line = dog < 0 ? Math.max(0f, 1f + dog / (6f * Math.max(1, bins))) : 1f;
+            float tone = 255f - (255f - Math.round(Math.round(la / q) * q)) * 0.25f;
+            int v = PixelMath.clamp(tone * line);
+            int c = pixel[i];
+            pixel[i] = (c & 0xff000000) | PixelMath.mix((c >> 16) & 0xff, v, mix) << 16
+                    | PixelMath.mix((c >> 8) & 0xff, v, mix) << 8 | PixelMath.mix(c & 0xff, v, mix);
+        }
+    }
 
     /**
      * CoherenceFilter Filter
@@ -1382,7 +1480,71 @@ public class ImageProcessex {
      * @param width Source image width
      * @param height Source image height
      */
-    private static native void     hazeRemove(int[] pixel,int width,int height,int strength);
+    private static void     hazeRemove(int[] pixel,int width,int height,int strength) {
+        // Dark-channel-prior dehazing: haze is estimated from each patch's darkest channel and the
+        // brightest haze colour, and divided out. strength 1..100 sets how much haze is removed
+        // (0 means the usual 95 percent).
+        int n = width * height;
+        int r = Math.max(2, Math.min(width, height) / 60);
+        int[] dark = new int[n];
+        for (int i = 0; i < n; i++) {
+            int c = pixel[i];
+            dark[i] = Math.min((c >> 16) & 0xff, Math.min((c >> 8) & 0xff, c & 0xff));
+        }
+        dark = minFilter(dark, width, height, r);
+        int[] sorted = dark.clone();
+        java.util.Arrays.sort(sorted);
+        int threshold = sorted[Math.max(0, n - 1 - n / 1000)];
+        int ar = 0, ag = 0, ab = 0, best = -1;
+        for (int i = 0; i < n; i++) {
+            if (dark[i] >= threshold) {
+                int c = pixel[i], sum = ((c >> 16) & 0xff) + ((c >> 8) & 0xff) + (c & 0xff);
+                if (sum > best) {
+                    best = sum;
+                    ar = Math.max(1, (c >> 16) & 0xff);
+                    ag = Math.max(1, (c >> 8) & 0xff);
+                    ab = Math.max(1, c & 0xff);
+                }
+            }
+        }
+        float omega = strength > 0 ? Math.min(100, strength) / 100f : 0.95f;
+        int[] norm = new int[n];
+        for (int i = 0; i < n; i++) {
+            int c = pixel[i];
+            float m = Math.min(((c >> 16) & 0xff) / (float) ar, Math.min(((c >> 8) & 0xff) / (float) ag, (c & 0xff) / (float) ab));
+            norm[i] = PixelMath.clamp(m * 255f);
+        }
+        norm = minFilter(norm, width, height, r);
+        PixelMath.boxBlurChannel(norm, width, height, r * 2);
+        for (int i = 0; i < n; i++) {
+            float t = Math.max(0.1f, 1f - omega * norm[i] / 255f);
+            int c = pixel[i];
+            int nr = PixelMath.clamp((((c >> 16) & 0xff) - ar) / t + ar);
+            int ng = PixelMath.clamp((((c >> 8) & 0xff) - ag) / t + ag);
+            int nb = PixelMath.clamp(((c & 0xff) - ab) / t + ab);
+            pixel[i] = (c & 0xff000000) | nr << 16 | ng << 8 | nb;
+        }
+    }
+
+    // Minimum over a (2r+1) square, by rows then columns.
+    private static int[] minFilter(int[] v, int w, int h, int r) {
+        int[] tmp = new int[v.length], out = new int[v.length];
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int m = 255;
+                for (int k = Math.max(0, x - r); k <= Math.min(w - 1, x + r); k++) m = Math.min(m, v[y * w + k]);
+                tmp[y * w + x] = m;
+            }
+        }
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int m = 255;
+                for (int k = Math.max(0, y - r); k <= Math.min(h - 1, y + r); k++) m = Math.min(m, tmp[k * w + x]);
+                out[y * w + x] = m;
+            }
+        }
+        return out;
+    }
 
 
     /**
@@ -1443,7 +1605,28 @@ public class ImageProcessex {
      * @param type  Blur type
      * @return the blur detection result
      */
-    private static native float  BlurDetection(int[] pixel,int width,int height,int type);
+    private static float  BlurDetection(int[] pixel,int width,int height,int type) {
+        // Sharpness from the variance of the brightness Laplacian, mapped to 0..1: a blurred image
+        // scores near 0, a crisp one near 1. type is not needed.
+        double sum = 0, sum2 = 0;
+        int n = 0;
+        int step = Math.max(1, Math.max(width, height) / 600);
+        for (int y = step; y < height - step; y += step) {
+            for (int x = step; x < width - step; x += step) {
+                int c = PixelMath.lum(pixel[y * width + x]);
+                int lap = PixelMath.lum(pixel[y * width + x - step]) + PixelMath.lum(pixel[y * width + x + step])
+                        + PixelMath.lum(pixel[(y - step) * width + x]) + PixelMath.lum(pixel[(y + step) * width + x]) - 4 * c;
+                sum += lap;
+                sum2 += (double) lap * lap;
+                n++;
+            }
+        }
+        if (n == 0) {
+            return 0f;
+        }
+        double var = sum2 / n - (sum / n) * (sum / n);
+        return (float) (1.0 - Math.exp(-var / 300.0));
+    }
 
 
     /**
@@ -1459,7 +1642,43 @@ public class ImageProcessex {
      * @param darkness darkness of pencil
      * @param colorType draw color type
      */
-    private static native void CvPencil(int[] pixel,int w,int h,int[] texpixel,int texw,int texh,int sort,int darkness,float strangth, int colorType);
+    private static void CvPencil(int[] pixel,int w,int h,int[] texpixel,int texw,int texh,int sort,int darkness,float strangth, int colorType) {
+        // Pencil sketch: the brightness colour-dodged by its blurred negative gives the strokes,
+        // darkened by darkness and strangth and laid on the paper texture (stretched). colorType 1
+        // and 3 draw in grey; 0 and 2 keep the photo's colours under the strokes. sort is not
+        // needed.
+        int n = w * h;
+        int[] inv = new int[n];
+        int[] lum = new int[n];
+        for (int i = 0; i < n; i++) {
+            lum[i] = PixelMath.lum(pixel[i]);
+            int v = 255 - lum[i];
+            inv[i] = 0xff000000 | v << 16 | v << 8 | v;
+        }
+        PixelMath.gaussianBlur(inv, w, h, Math.max(2f, Math.min(w, h) / 120f));
+        float gamma = 1f + Math.max(0, darkness) * 0.15f * Math.max(0.5f, strangth);
+        boolean grey = colorType == 1 || colorType == 3;
+        for (int y = 0; y < h; y++) {
+            int ty = Math.min(texh - 1, y * texh / h);
+            for (int x = 0; x < w; x++) {
+                int i = y * w + x;
+                int b = inv[i] & 0xff;
+                float dodge = b >= 255 ? 255f : Math.min(255f, lum[i] * 255f / (255 - b));
+                float stroke = (float) Math.pow(dodge / 255f, gamma);
+                int paper = PixelMath.lum(texpixel[ty * texw + Math.min(texw - 1, x * texw / w)]);
+                float v = stroke * (0.75f + 0.25f * paper / 255f);
+                int c = pixel[i];
+                if (grey) {
+                    int g = PixelMath.clamp(v * 255f);
+                    pixel[i] = (c & 0xff000000) | g << 16 | g << 8 | g;
+                } else {
+                    pixel[i] = (c & 0xff000000) | PixelMath.clamp((((c >> 16) & 0xff) * 0.6f + 102f) * v) << 16
+                            | PixelMath.clamp((((c >> 8) & 0xff) * 0.6f + 102f) * v) << 8
+                            | PixelMath.clamp(((c & 0xff) * 0.6f + 102f) * v);
+                }
+            }
+        }
+    }
 
     /**
      *  Get Decolorization Image
@@ -1470,7 +1689,41 @@ public class ImageProcessex {
      * @param percentage  image decolor percentage
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      Decolorization(int[] pixels,int width,int height,int percentage);
+    private static int      Decolorization(int[] pixels,int width,int height,int percentage) {
+        // Contrast-keeping greyscale: of the channel weightings in steps of a tenth, the one whose
+        // grey spreads the most is used, and percentage (0..100) of it replaces the colours.
+        int step = Math.max(1, (int) Math.sqrt(width * height / 20000.0));
+        float bestVar = -1f, br = 0.299f, bg = 0.587f, bb = 0.114f;
+        for (int wr = 0; wr <= 10; wr++) {
+            for (int wg = 0; wg <= 10 - wr; wg++) {
+                float fr = wr / 10f, fg = wg / 10f, fb = 1f - fr - fg;
+                double sum = 0, sum2 = 0;
+                int n = 0;
+                for (int i = 0; i < pixels.length; i += step) {
+                    int c = pixels[i];
+                    float v = fr * ((c >> 16) & 0xff) + fg * ((c >> 8) & 0xff) + fb * (c & 0xff);
+                    sum += v;
+                    sum2 += v * v;
+                    n++;
+                }
+                float var = (float) (sum2 / n - (sum / n) * (sum / n));
+                if (var > bestVar) {
+                    bestVar = var;
+                    br = fr;
+                    bg = fg;
+                    bb = fb;
+                }
+            }
+        }
+        float t = Math.max(0, Math.min(100, percentage)) / 100f;
+        for (int i = 0; i < pixels.length; i++) {
+            int c = pixels[i];
+            int v = PixelMath.clamp(br * ((c >> 16) & 0xff) + bg * ((c >> 8) & 0xff) + bb * (c & 0xff));
+            pixels[i] = (c & 0xff000000) | PixelMath.mix((c >> 16) & 0xff, v, t) << 16
+                    | PixelMath.mix((c >> 8) & 0xff, v, t) << 8 | PixelMath.mix(c & 0xff, v, t);
+        }
+        return 0;
+    }
 
     /**
      * Color Balance Alogrithm
@@ -1600,7 +1853,21 @@ public class ImageProcessex {
      * @param radii     integer value for StackBlur Radius
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      StackBlur(int[] pixel, int w, int h,int radii);
+    private static int      StackBlur(int[] pixel, int w, int h,int radii) {
+        // Two box passes of half the radius each way, a tent-shaped blur like the stack blur's,
+        // over all four channels.
+        if (radii < 1) {
+            return 0;
+        }
+        int r = Math.max(1, radii / 2);
+        int[][] ch = PixelMath.split(pixel);
+        for (int[] c : ch) {
+            PixelMath.boxBlurChannel(c, w, h, r);
+            PixelMath.boxBlurChannel(c, w, h, r);
+        }
+        PixelMath.join(ch, pixel);
+        return 0;
+    }
 
     /**
      * Shadow Highlight
@@ -1685,9 +1952,57 @@ public class ImageProcessex {
      * Native methods bind by name and parameter types. Renaming one, including oddly spelled ones
      * such as Temperatrue, or changing its parameter list breaks the link at call time.
      */
-    private static native  void LookThroughGlass(int[] pixel, int width, int height, int strength);
+    private static  void LookThroughGlass(int[] pixel, int width, int height, int strength) {
+        // Ribbed, frosted glass: each pixel is taken from a spot shifted by waves across both axes
+        // plus a small fixed jitter, up to strength pixels away.
+        int amp = Math.max(1, strength);
+        float period = Math.max(6f, Math.min(width, height) / 40f);
+        int[] src = pixel.clone();
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int hash = (x * 73856093) ^ (y * 19349663);
+                hash ^= hash >>> 13;
+                float jx = ((hash & 0xff) / 255f - 0.5f) * 0.5f, jy = (((hash >> 8) & 0xff) / 255f - 0.5f) * 0.5f;
+                float sx = x + amp * ((float) Math.sin(y / period * Math.PI) * 0.7f + jx);
+                float sy = y + amp * ((float) Math.cos(x / period * Math.PI) * 0.7f + jy);
+                int xx = Math.max(0, Math.min(width - 1, Math.round(sx)));
+                int yy = Math.max(0, Math.min(height - 1, Math.round(sy)));
+                pixel[y * width + x] = src[yy * width + xx];
+            }
+        }
+    }
 
-    private static native  void  LenFlares(int[] pixel, int iw, int ih, int centerX, int centerY, int strength);
+    private static  void  LenFlares(int[] pixel, int iw, int ih, int centerX, int centerY, int strength) {
+        // A lens flare from (centerX, centerY): a warm glow with a ring, and ghost discs along the
+        // line through the image centre, screened over the image at strength percent.
+        float k = Math.max(0, Math.min(100, strength)) / 100f;
+        float size = Math.max(iw, ih);
+        float cx = iw / 2f, cy = ih / 2f;
+        float[][] ghosts = {{0.5f, 0.05f, 0.25f}, {1.2f, 0.03f, 0.35f}, {1.6f, 0.08f, 0.15f}, {2.0f, 0.04f, 0.3f}};
+        int[] ghostColors = {0xff80c0ff, 0xffffc080, 0xff80ffa0, 0xffc080ff};
+        for (int y = 0; y < ih; y++) {
+            for (int x = 0; x < iw; x++) {
+                float dx = x - centerX, dy = y - centerY;
+                float d = (float) Math.sqrt(dx * dx + dy * dy) / size;
+                float glow = (float) Math.exp(-d * d / 0.004f) + 0.4f * (float) Math.exp(-d * d / 0.05f);
+                float ring = (float) Math.exp(-(d - 0.12f) * (d - 0.12f) / 0.00005f) * 0.3f;
+                float r = (glow + ring) * 255f, g = (glow * 0.9f + ring) * 230f, b = (glow * 0.7f + ring) * 200f;
+                for (int j = 0; j < ghosts.length; j++) {
+                    float gx = centerX + (cx - centerX) * ghosts[j][0], gy = centerY + (cy - centerY) * ghosts[j][0];
+                    float gd = (float) Math.sqrt((x - gx) * (x - gx) + (y - gy) * (y - gy)) / size;
+                    if (gd < ghosts[j][1]) {
+                        float a = ghosts[j][2] * (1f - gd / ghosts[j][1]);
+                        r += a * ((ghostColors[j] >> 16) & 0xff);
+                        g += a * ((ghostColors[j] >> 8) & 0xff);
+                        b += a * (ghostColors[j] & 0xff);
+                    }
+                }
+                int flare = 0xff000000 | PixelMath.clamp(r) << 16 | PixelMath.clamp(g) << 8 | PixelMath.clamp(b);
+                int i = y * iw + x;
+                pixel[i] = PixelMath.blendPixel(PixelMath.SCREEN, pixel[i], flare, k, i);
+            }
+        }
+    }
 
     private static native  void  Vibrance(int[] pixel, int width, int height, int level);
 
@@ -1697,14 +2012,106 @@ public class ImageProcessex {
 
     private static native int BlendImageWithMask(int[] pixel, int width, int height, int[] thumbPixel, int[] maskPixel, int isSoft);
 
-    private static native int BlendImageWithMaskEx(int[] pixel, int width, int height,int angel,int centerx,int centery,int focus,int radious,int out,int outside,int alpha);
+    // How much of the effect each pixel gets (0..1) for the shapes of the focus tools, given as
+    // outside: 2 circle around the centre (clear within focus, full beyond focus + radious),
+    // 1 mirror (a band along the line through the centre at angel degrees, clear within focus of
+    // it), 3 linear (clear on one side of that line, full on the other, over radious), anything
+    // else the whole image. out 0 turns it round (effect inside, clear outside).
+    private static float[] shapeWeights(int width, int height, int angel, int centerx, int centery, int focus, int radious, int out, int outside) {
+        float[] wt = new float[width * height];
+        double a = Math.toRadians(angel);
+        float nx = (float) -Math.sin(a), ny = (float) Math.cos(a);
+        float ramp = Math.max(1, radious);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                float dx = x - centerx, dy = y - centery, v;
+                if (outside == 2) {
+                    v = ((float) Math.sqrt(dx * dx + dy * dy) - focus) / ramp;
+                } else if (outside == 1) {
+                    v = (Math.abs(dx * nx + dy * ny) - focus) / ramp;
+                } else if (outside == 3) {
+                    v = 0.5f + (dx * nx + dy * ny) / ramp;
+                } else {
+                    v = 1f;
+                }
+                v = Math.max(0f, Math.min(1f, v));
+                wt[y * width + x] = out == 0 ? 1f - v : v;
+            }
+        }
+        return wt;
+    }
 
-    private static native int CutImageWithMaskEx(int[] pixel, int iw, int ih,int[] pixel2,int angel,int centerx,int centery,int focus,int radious,int out,int outside,int alpha);
+    private static int BlendImageWithMaskEx(int[] pixel, int width, int height,int angel,int centerx,int centery,int focus,int radious,int out,int outside,int alpha) {
+        // Focus blur: a blur of alpha percent strength mixed in by shapeWeights.
+        int[] blurred = pixel.clone();
+        PixelMath.gaussianBlur(blurred, width, height, alpha / 100f * Math.max(width, height) / 50f);
+        float[] wt = shapeWeights(width, height, angel, centerx, centery, focus, radious, out, outside);
+        mixWeighted(pixel, blurred, wt, 1f);
+        return 0;
+    }
+
+    private static int CutImageWithMaskEx(int[] pixel, int iw, int ih,int[] pixel2,int angel,int centerx,int centery,int focus,int radious,int out,int outside,int alpha) {
+        // pixel2 (the processed image) mixed in by shapeWeights; alpha percent of the original
+        // stays over it (0 in use: none).
+        float[] wt = shapeWeights(iw, ih, angel, centerx, centery, focus, radious, out, outside);
+        mixWeighted(pixel, pixel2, wt, 1f - Math.max(0, Math.min(100, alpha)) / 100f);
+        return 0;
+    }
+
+    private static void mixWeighted(int[] pixel, int[] other, float[] wt, float strength) {
+        for (int i = 0; i < pixel.length; i++) {
+            float t = wt[i] * strength;
+            if (t <= 0f) continue;
+            int a = pixel[i], b = other[i];
+            pixel[i] = (a & 0xff000000) | PixelMath.mix((a >> 16) & 0xff, (b >> 16) & 0xff, t) << 16
+                    | PixelMath.mix((a >> 8) & 0xff, (b >> 8) & 0xff, t) << 8 | PixelMath.mix(a & 0xff, b & 0xff, t);
+        }
+    }
 
     /**
      * mode is BlendMode.ordinal() from applyColorImageEx.
      */
-    private static native int ColorImageWithMaskEx(int[] pixel, int iw, int ih,int angel,int centerx,int centery,int focus,int radious,int out,int outside,int alpha,int thumb,int tw,int mode);
+    private static int ColorImageWithMaskEx(int[] pixel, int iw, int ih,int angel,int centerx,int centery,int focus,int radious,int out,int outside,int alpha,int thumb,int tw,int mode) {
+        // A gradient from colour thumb (where shapeWeights is 0) to colour tw (where it is 1),
+        // blended over the image by that mode; alpha percent of the original stays over it.
+        float[] wt = shapeWeights(iw, ih, angel, centerx, centery, focus, radious, out, outside);
+        float strength = 1f - Math.max(0, Math.min(100, alpha)) / 100f;
+        for (int i = 0; i < pixel.length; i++) {
+            float t = wt[i];
+            int g = 0xff000000 | PixelMath.mix((thumb >> 16) & 0xff, (tw >> 16) & 0xff, t) << 16
+                    | PixelMath.mix((thumb >> 8) & 0xff, (tw >> 8) & 0xff, t) << 8 | PixelMath.mix(thumb & 0xff, tw & 0xff, t);
+            pixel[i] = PixelMath.blendPixel(mode, pixel[i], g, strength, i);
+        }
+        return 0;
+    }
 
-    private static native void Weave(int[] pixel, int width, int height, int weaveColor, int strength, int weavePolygon);
+    private static void Weave(int[] pixel, int width, int height, int weaveColor, int strength, int weavePolygon) {
+        // A woven cloth over the image: threads weavePolygon pixels wide (at least 4) cross over
+        // and under in a checker, shaded round across each thread, with gaps between threads
+        // (black for weaveColor 0, white for 1, otherwise that colour), at strength percent.
+        int cell = Math.max(4, weavePolygon);
+        float k = Math.max(0, Math.min(100, strength)) / 100f;
+        int gap = weaveColor == 0 ? 0xff000000 : (weaveColor == 1 ? 0xffffffff : weaveColor | 0xff000000);
+        int gapWidth = Math.max(1, cell / 8);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int cx = x / cell, cy = y / cell;
+                int fx = x % cell, fy = y % cell;
+                boolean horizontal = ((cx + cy) & 1) == 0;
+                int across = horizontal ? fy : fx;
+                int i = y * width + x;
+                int c = pixel[i], target;
+                if (across < gapWidth || across >= cell - gapWidth) {
+                    target = gap;
+                } else {
+                    float pos = (across - gapWidth + 0.5f) / (cell - 2 * gapWidth);
+                    float shade = 0.65f + 0.5f * (float) Math.sin(pos * Math.PI);
+                    target = 0xff000000 | PixelMath.clamp(((c >> 16) & 0xff) * shade) << 16
+                            | PixelMath.clamp(((c >> 8) & 0xff) * shade) << 8 | PixelMath.clamp((c & 0xff) * shade);
+                }
+                pixel[i] = (c & 0xff000000) | PixelMath.mix((c >> 16) & 0xff, (target >> 16) & 0xff, k) << 16
+                        | PixelMath.mix((c >> 8) & 0xff, (target >> 8) & 0xff, k) << 8 | PixelMath.mix(c & 0xff, target & 0xff, k);
+            }
+        }
+    }
 }
