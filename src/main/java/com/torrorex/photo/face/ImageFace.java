@@ -167,12 +167,13 @@ public class ImageFace {
     /**
      * Polishes the skin of bitmap: mask (same size) receives the skin mask, white on skin, and the
      * skin is smoothed by an edge-keeping blur of the given radius, mixed in at smooth percent,
-     * then lightened by whiten percent and warmed by ruddy percent. Returns 0, or -1 when the
-     * sizes differ.
+     * then lightened by whiten percent and warmed by ruddy percent. Both bitmaps must be mutable
+     * (Java cannot write into an immutable one). Returns 0, or -1 when the sizes differ or a
+     * bitmap cannot be written.
      */
     public static int applyMask(Bitmap bitmap, Bitmap mask, int smooth, int whiten, int ruddy, int radius) {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
-        if (mask.getWidth() != w || mask.getHeight() != h) {
+        if (mask.getWidth() != w || mask.getHeight() != h || !bitmap.isMutable() || !mask.isMutable()) {
             return -1;
         }
         int[] px = new int[w * h];
@@ -186,9 +187,7 @@ public class ImageFace {
         for (int i = 0; i < m.length; i++) {
             m[i] = 0xff000000 | skin[i] << 16 | skin[i] << 8 | skin[i];
         }
-        if (mask.isMutable()) {
-            mask.setPixels(m, 0, w, 0, 0, w, h);
-        }
+        mask.setPixels(m, 0, w, 0, 0, w, h);
         int[] soft = px.clone();
         PixelMath.surfaceBlur(soft, w, h, Math.max(1, radius), 24);
         float s = Math.max(0, Math.min(100, smooth)) / 100f;
