@@ -3,7 +3,7 @@ package com.ralralia.photo.module.select;
 import android.content.Context;
 import android.content.Intent;
 
-import com.torrorex.photo.util.ToastUtil;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.ralralia.myphoto.R;
 
 import java.util.ArrayList;

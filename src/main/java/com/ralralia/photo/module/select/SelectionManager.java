@@ -3,7 +3,7 @@ package com.ralralia.photo.module.select;
 import android.app.Activity;
 
 import com.torrorex.photo.httplibrary.download.DownloadTask;
-import com.torrorex.photo.httplibrary.download.model.DownloadError;
+import com.torrorex.photo.httplibrary.download.DownloadTask.DownloadError;
 import com.torrorex.wallpaperclient.manager.AssetLoader;
 import com.torrorex.wallpaperclient.util.FileUtil;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * 用于多媒体选择
  */
 //TODO 加锁，线程安全
-public class SelectionManager implements DownloadTask.DownloadCallback
+public class SelectionManager implements DownloadTask.DownloadListener
 {
     /**
      * Receives download events keyed by a string id; the int ids from DownloadTask are converted
@@ -128,7 +128,7 @@ public class SelectionManager implements DownloadTask.DownloadCallback
     
     /**
      * Returns this so calls can be chained. The stored activity gates the immediate success report
-     * in selectAndDownload and the new-file notice in onSuccess.
+     * in selectAndDownload and the new-file notice in onDownloadComplete.
      */
     public SelectionManager setActivity( Activity activity )
     {
@@ -359,7 +359,7 @@ public class SelectionManager implements DownloadTask.DownloadCallback
         boolean result = false;
         AssetLoader.init( activity );
         // A local file that already exists is selected at once and the method returns false.
-        // Otherwise a download starts, and the selection happens later in onSuccess. A null path
+        // Otherwise a download starts, and the selection happens later in onDownloadComplete. A null path
         // does nothing.
         String path = AssetLoader.getLocalPath( id, bgName );
         
@@ -369,7 +369,7 @@ public class SelectionManager implements DownloadTask.DownloadCallback
             
             if ( image.exists() )
             {
-                // This immediate success report needs a living activity. The report in onSuccess
+                // This immediate success report needs a living activity. The report in onDownloadComplete
                 // checks only the listener.
                 if ( this.activity != null && !this.activity.isFinishing() && this.listener != null )
                 {
@@ -580,7 +580,7 @@ public class SelectionManager implements DownloadTask.DownloadCallback
             downloader = new DownloadTask();
         }
         
-        downloader.start( activity, this, Integer.valueOf( id ), url, path );
+        downloader.startDownload( activity, this, Integer.valueOf( id ), url, path );
     }
     
     /**
@@ -589,7 +589,7 @@ public class SelectionManager implements DownloadTask.DownloadCallback
      * unselected.
      */
     @Override
-    public void onSuccess( int id, String path )
+    public void onDownloadComplete( int id, String path )
     {
         // 1. 通知新文件
         if ( activity != null )
@@ -621,7 +621,7 @@ public class SelectionManager implements DownloadTask.DownloadCallback
      * Only the id is passed on; the DownloadError is dropped.
      */
     @Override
-    public void onFailure( int id, DownloadError error )
+    public void onDownloadError( int id, DownloadError error )
     {
         // 通知下载失败
         if ( listener != null )

@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torrorex.photo.privacylib.model.Album;
-import com.torrorex.wallpaperclient.image.ImageLoaderHelper;
-import com.torrorex.wallpaperclient.util.DisplayUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
+import com.torrorex.photo.editor.util.ImageLoaderConfig;
 import com.ralralia.myphoto.R;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     private List<Album> items;
 
     private int itemSize;
-    private com.d.a.b.a.e thumbSize;
+    private com.nostra13.universalimageloader.core.assist.ImageSize thumbSize;
 
     public static interface OnItemClickListener {
         public void onItemClick(View v, Album album, int itemPosition);
@@ -47,9 +47,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         this.items = items;
 
         // two columns with a small gap between them
-        itemSize = (DisplayUtil.getScreenWidth(this.context) - DisplayUtil.dpToPx(this.context, 4.0F)) / 2;
-        thumbSize = new com.d.a.b.a.e(500, 500);
-        ImageLoaderHelper.getInstance(this.context).init();
+        itemSize = (DensityUtil.getScreenWidth(this.context) - DensityUtil.dpToPx(this.context, 4.0F)) / 2;
+        thumbSize = new com.nostra13.universalimageloader.core.assist.ImageSize(500, 500);
+        ImageLoaderConfig.initImageLoader(this.context);
     }
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
@@ -87,7 +87,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         // cover path skips loading, so the view keeps its previous image.
         if (!TextUtils.isEmpty(imageUrl) && !imageUrl.equals(holder.thumbView.getTag(R.id.tag_url))) {
             holder.thumbView.setTag(R.id.tag_url, imageUrl);
-            ImageLoaderHelper.getInstance(context).displayImage(com.d.a.b.d.b_2.a_2.FILE.b(imageUrl), new com.d.a.b.e.b_2(holder.thumbView), ImageLoaderHelper.defaultOptions(), thumbSize, null, null);
+            ImageLoaderConfig.initImageLoader(context).displayImage(com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme.FILE.wrap(imageUrl), new com.nostra13.universalimageloader.core.imageaware.ImageViewAware(holder.thumbView), ImageLoaderConfig.getThumbnailOptions(), thumbSize, null, null);
         }
         holder.nameView.setText(item.name);
 

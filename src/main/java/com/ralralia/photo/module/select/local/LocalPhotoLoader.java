@@ -82,6 +82,7 @@ public class LocalPhotoLoader implements MediaScanner.ScanCallback, MediaScanner
             allBucket.dateTime = first.dateTime;
             allBucket.type = first.type;
             allBucket.coverId = first.coverId;
+            allBucket.coverPath = first.coverPath;
             albums.add(0, allBucket);
         }
     }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.torrorex.photo.privacylib.model.MediaItem;
-import com.torrorex.wallpaperclient.image.ImageLoaderHelper;
-import com.torrorex.wallpaperclient.util.DensityUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
+import com.torrorex.photo.editor.util.ImageLoaderConfig;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.module.select.SelectionManager;
 
@@ -32,7 +32,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter implements SelectionM
     private final RecyclerView recyclerView;
     private final GridLayoutManager layoutManager;
     private int itemSize;
-    private com.d.a.b.a.e imageOptions;
+    private com.nostra13.universalimageloader.core.assist.ImageSize imageOptions;
     private Map<String, MediaItem> itemsByPath;
 
     public PhotoGridAdapter( Context context, RecyclerView recyclerView, GridLayoutManager layoutManager, List<MediaItem> original )
@@ -44,10 +44,10 @@ public class PhotoGridAdapter extends RecyclerView.Adapter implements SelectionM
         // 每行3列
         itemSize = ( DensityUtil.getScreenWidth( context ) - DensityUtil.dip2px( context, 6.0F ) ) / 3;
         // A fixed 330 by 330 value goes with every display call, whatever itemSize is.
-        imageOptions = new com.d.a.b.a.e( 330, 330 );
+        imageOptions = new com.nostra13.universalimageloader.core.assist.ImageSize( 330, 330 );
 
         setItems( original );
-        ImageLoaderHelper.getInstance( context ).prepare();
+        ImageLoaderConfig.initImageLoader( context );
     }
 
     @Override
@@ -84,8 +84,8 @@ public class PhotoGridAdapter extends RecyclerView.Adapter implements SelectionM
         if ( !TextUtils.isEmpty( imageUrl ) && !imageUrl.equals( holder.thumb.getTag( R.id.tag_url ) ) )
         {
             holder.thumb.setTag( R.id.tag_url, imageUrl );
-            ImageLoaderHelper.getInstance( context ).displayImage( com.d.a.b.d.b_2.a_2.FILE.b( imageUrl ),
-                    new com.d.a.b.e.b_2( holder.thumb ), ImageLoaderHelper.getDefaultOptions(), imageOptions, null, null );
+            ImageLoaderConfig.initImageLoader( context ).displayImage( com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme.FILE.wrap( imageUrl ),
+                    new com.nostra13.universalimageloader.core.imageaware.ImageViewAware( holder.thumb ), ImageLoaderConfig.getThumbnailOptions(), imageOptions, null, null );
         }
         // Set on every bind, because a recycled view may still show another item's check mark.
         updateSelectionState( holder, item );

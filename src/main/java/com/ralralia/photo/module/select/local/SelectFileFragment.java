@@ -97,7 +97,7 @@ public class SelectFileFragment extends BaseFragment implements LocalPhotoLoader
         // onAlbumsLoaded fills it.
         if ( loadNeeded )
         {
-            loader.loadFolder( getContext(), category.path, false );
+            loader.loadFolder( getContext(), category.id, false );
         }
 
         // The album path and name go to SelectHistory on every call, loaded or not.

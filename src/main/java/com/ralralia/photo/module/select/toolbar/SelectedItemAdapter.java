@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.torrorex.wallpaperclient.image.ImageLoaderHelper;
-import com.torrorex.wallpaperclient.util.DisplayUtil;
-import com.d.a.b.a.e;
+import com.torrorex.photo.editor.util.DensityUtil;
+import com.torrorex.photo.editor.util.ImageLoaderConfig;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.module.select.SelectionManager;
 
@@ -29,7 +29,7 @@ public class SelectedItemAdapter extends RecyclerView.Adapter implements Selecti
 	private OnSelectionCountListener listener;
 
 	private int itemSize;
-	private com.d.a.b.a.e thumbSize;
+	private com.nostra13.universalimageloader.core.assist.ImageSize thumbSize;
 
 
 
@@ -43,8 +43,8 @@ public class SelectedItemAdapter extends RecyclerView.Adapter implements Selecti
 
 		setItems(items);
 
-		itemSize = DisplayUtil.dpToPx(this.context, 72.0F);
-		thumbSize = new e(200, 200);
+		itemSize = DensityUtil.dpToPx(this.context, 72.0F);
+		thumbSize = new ImageSize(200, 200);
 	}
 
 	@Override
@@ -69,7 +69,7 @@ public class SelectedItemAdapter extends RecyclerView.Adapter implements Selecti
 		// path loads nothing.
 		if (!TextUtils.isEmpty(url) && !url.equals(viewHolder.thumbView.getTag(R.id.tag_url))) {
 			viewHolder.thumbView.setTag(R.id.tag_url, url);
-			ImageLoaderHelper.getInstance(context).displayImage(com.d.a.b.d.b_2.a_2.FILE.b(url), new com.d.a.b.e.b_2(viewHolder.thumbView), ImageLoaderHelper.thumbOptions(), thumbSize, null, null);
+			ImageLoaderConfig.initImageLoader(context).displayImage(com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme.FILE.wrap(url), new com.nostra13.universalimageloader.core.imageaware.ImageViewAware(viewHolder.thumbView), ImageLoaderConfig.getThumbnailOptions(), thumbSize, null, null);
 		}
 
 		bindClickListener(viewHolder, position, url);
