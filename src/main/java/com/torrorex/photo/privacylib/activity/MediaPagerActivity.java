@@ -15,16 +15,16 @@ import com.torrorex.photo.privacylib.ActivityInjector;
 import com.torrorex.photo.privacylib.AppConfig;
 import com.torrorex.photo.privacylib.R;
 import com.torrorex.photo.privacylib.adapter.PagerAdapter;
-import com.torrorex.photo.privacylib.data.ItemDeleter;
+import com.torrorex.photo.privacylib.manager.ItemDeleter;
 import com.torrorex.photo.privacylib.dialog.PhotoDeleter;
 import com.torrorex.photo.privacylib.model.MediaItem;
-import com.torrorex.photo.privacylib.transformer.MediaPageTransformer;
-import com.torrorex.photo.privacylib.util.BarAnimUtils;
+import com.torrorex.photo.privacylib.anim.DepthPageTransformer;
+import com.torrorex.photo.cleaner.util.AnimUtils;
 import com.torrorex.photo.privacylib.media.FileDeleter;
 import com.torrorex.photo.privacylib.util.IntentMediaLoader;
 import com.torrorex.photo.privacylib.media.MediaHelper;
-import com.torrorex.photo.privacylib.util.ShareUtils;
-import com.torrorex.photo.privacylib.media.ToastUtils;
+import com.torrorex.photo.cleaner.util.ShareUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.privacylib.view.AutoNotifyViewPager;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
@@ -152,7 +152,7 @@ public class MediaPagerActivity extends BaseActivity implements View.OnClickList
         adapter.notifyDataSetChanged();
         viewPager.setCurrentItem(position);
 
-        viewPager.applyPageTransformer(true, new MediaPageTransformer());
+        viewPager.applyPageTransformer(true, new DepthPageTransformer());
 
         setupBars(headerLayout, toolLayout);
         dialogHelper = new PhotoDeleter(context);
@@ -232,17 +232,17 @@ public class MediaPagerActivity extends BaseActivity implements View.OnClickList
         } else {
             if(headerVisible) {
                 headerVisible = false;
-                BarAnimUtils.hideHeader(context, headerLayout);
+                AnimUtils.hideTop(context, headerLayout);
                 if(privacyType != 2 &&
                         privacyType != 4 ) {
-                    BarAnimUtils.hideFooter(context, toolLayout);
+                    AnimUtils.hideBottom(context, toolLayout);
                 }
             } else {
                 headerVisible = true;
-                BarAnimUtils.showHeader(context, headerLayout);
+                AnimUtils.showTop(context, headerLayout);
                 if(privacyType != 2 &&
                         privacyType != 4 ) {
-                    BarAnimUtils.showFooter(context, toolLayout);
+                    AnimUtils.showBottom(context, toolLayout);
                 }
             }
         }
@@ -263,10 +263,10 @@ public class MediaPagerActivity extends BaseActivity implements View.OnClickList
         } else if (viewId == R.id.layout_edit) {
             editPhoto();
         } else if (view.getId() == R.id.iv_right) {
-            ArrayList<String> paths = new ArrayList<String>();
-            // Only the current page's path is shared.
-            paths.add(photos.get(position).path);
-            ShareUtils.share(context, false, paths);
+            ArrayList<Uri> paths = new ArrayList<Uri>();
+            // Only the current page's file is shared: the vault's file while the item is hidden.
+            paths.add(Uri.fromFile(new File(photos.get(position).getCurrentPath())));
+            ShareUtils.share(context, null, paths, null, null);
         }
     }
 
@@ -277,19 +277,19 @@ public class MediaPagerActivity extends BaseActivity implements View.OnClickList
         MediaItem item = photos.get(position);
         if(item.isImage()) {
             if(!MediaHelper.isGif(item)) {
-                File file = new File(item.path);
+                File file = new File(item.getCurrentPath());
                 if (file.exists()) {
                     Intent intent = new Intent(context, MainEditActivity.class);
                     intent.putExtra("intent_uri_edit_image", Uri.parse("file://" + file.getAbsolutePath()));
                     context.startActivity(intent);
                 } else {
-                    ToastUtils.show(context, R.string.tip_no_exist);
+                    ToastUtil.show(context, R.string.tip_no_exist);
                 }
             } else {
-                ToastUtils.show(context, R.string.tip_gif_nowrite);
+                ToastUtil.show(context, R.string.tip_gif_nowrite);
             }
         } else {
-            ToastUtils.show(context, R.string.tip_video_nowrite);
+            ToastUtil.show(context, R.string.tip_video_nowrite);
         }
     }
 
@@ -313,13 +313,14 @@ public class MediaPagerActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Removes the entry at position, not the given item, so callers must pass
-     * photos.get(position). Type 1 goes through deleteImage and other types through deleteMedia.
+     * photos.get(position). Type 1 (the decoy vault) deletes for good; other types move the item
+     * to the recycle bin.
      */
     protected void deletePrivacyItem(MediaItem item) {
         if(this.privacyType == 1) {
-            ItemDeleter.deleteImage(context, item);
+            ItemDeleter.deletePermanently(context, item);
         } else {
-            ItemDeleter.deleteMedia(context, item);
+            ItemDeleter.moveToTrash(context, item);
         }
         photos.remove(position);
         AppConfig.dataChanged = true;
@@ -338,13 +339,13 @@ public class MediaPagerActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Same sequence as deletePrivacyItem, but through FileDeleter.
+     * Same sequence as deletePrivacyItem, but puts the item back in the gallery (the reduction).
      */
     protected void deleteFileItem(MediaItem item) {
         if(this.privacyType == 1) {
-            FileDeleter.deleteImage(context, item);
+            FileDeleter.restoreItem(context, item);
         } else {
-            FileDeleter.deleteMedia(context, item);
+            FileDeleter.restoreItem(context, item);
         }
         photos.remove(position);
         AppConfig.dataChanged = true;

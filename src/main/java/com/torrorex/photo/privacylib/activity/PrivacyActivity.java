@@ -35,14 +35,13 @@ import com.torrorex.photo.privacylib.pick.PickResult;
 import com.torrorex.photo.privacylib.task.DeleteItemsTask;
 import com.torrorex.photo.privacylib.task.ProgressTask;
 import com.torrorex.photo.privacylib.task.ToggleItemsTask;
-import com.torrorex.photo.privacylib.util.AnimUtils;
-import com.torrorex.photo.privacylib.util.DisplayUtils;
+import com.torrorex.photo.cleaner.util.AnimUtils;
+import com.torrorex.photo.cleaner.util.ScreenUtils;
 import com.torrorex.photo.privacylib.media.FileDeleter;
 import com.torrorex.photo.privacylib.media.MediaHelper;
-import com.torrorex.photo.privacylib.media.ScreenSize;
 import com.torrorex.photo.privacylib.util.StoragePaths;
-import com.torrorex.photo.privacylib.util.StorageUtils;
-import com.torrorex.photo.privacylib.media.ToastUtils;
+import com.torrorex.photo.privacylib.media.StorageUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.privacylib.util.UserSession;
 import com.torrorex.photo.privacylib.view.GridViewWithHeaderAndFooter;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
@@ -58,11 +57,11 @@ import java.util.List;
  * 相册隐私主页面
  */
 public class PrivacyActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemLongClickListener, ProgressTask.TaskListener, SelectionListener {
-    private static final String MOVE_PHOTO = "move_photo";
-    private static final String COPY_PHOTO = "copy_photo";
+    static final String MOVE_PHOTO = "move_photo";
+    static final String COPY_PHOTO = "copy_photo";
     private static final String REDUCTION_PHOTO = "reduction_photo";
     private static final String DEL_PHOTO = "del_photo";
-    private static final String DEL_FOLDER_PHOTO = "del_folder_photo";
+    static final String DEL_FOLDER_PHOTO = "del_folder_photo";
 
     private RelativeLayout rootLayout;
     private LinearLayout headerLayout;
@@ -298,14 +297,14 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
 
         // 增加Header Footer
         View headerView = new View(context);
-        AbsListView.LayoutParams params = new AbsListView.LayoutParams(ScreenSize.getWidth(context),
-                ScreenSize.dpToPx(context, 56));
+        AbsListView.LayoutParams params = new AbsListView.LayoutParams(ScreenUtils.getScreenWidth(context),
+                ScreenUtils.dpToPx(context, 56));
         headerView.setLayoutParams(params);
         photoGrid.addHeaderView(headerView);
 
         View footerView = new View(context);
-        AbsListView.LayoutParams params2 = new AbsListView.LayoutParams(ScreenSize.getWidth(context),
-                ScreenSize.dpToPx(context, 56));
+        AbsListView.LayoutParams params2 = new AbsListView.LayoutParams(ScreenUtils.getScreenWidth(context),
+                ScreenUtils.dpToPx(context, 56));
         footerView.setLayoutParams(params2);
         photoGrid.addFooterView(footerView);
 
@@ -408,19 +407,19 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
         rightText.setVisibility(View.GONE);
         rightButton.setVisibility(View.VISIBLE);
         if (albumAction != 16 && folderToolLayout.getVisibility() == View.VISIBLE) {
-            AnimUtils.hide(context, folderToolLayout);
+            AnimUtils.hideBottom(context, folderToolLayout);
         }
         new LoadFoldersTask(this).start();
     }
 
-    private void loadFolder(String path) {
+    void loadFolder(String path) {
         listMode = MODE_PHOTO;
         rightText.setVisibility(View.VISIBLE);
         rightButton.setVisibility(View.GONE);
         new LoadFolderPhotosTask(this, path).start();
     }
 
-    private void showPrivateRoot() {
+    void showPrivateRoot() {
         listMode = MODE_FOLDER;
         photoGrid.setVisibility(View.GONE);
         rightText.setVisibility(View.GONE);
@@ -486,7 +485,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
                 deleter.deletePhotos(videoCnt, photoCnt, i, true, false,
                         new DeletePhotosCallback(this));
         } else {
-            ToastUtils.show(context, ResourceIds.StringIds.tip_select_one);
+            ToastUtil.show(context, ResourceIds.StringIds.tip_select_one);
         }
     }
 
@@ -555,27 +554,27 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             openEditor(item);
             reportUser();
         } else {
-            ToastUtils.show(this, ResourceIds.StringIds.tip_no_exist);
+            ToastUtil.show(this, ResourceIds.StringIds.tip_no_exist);
         }
     }
 
     private void openEditor(MediaItem item) {
         if (item.isImage()) {
             if (!MediaHelper.isGif(item)) {
-                File f = new File(item.path);
+                File f = new File(item.getCurrentPath());
                 if (f.exists()) {
                     Intent intent = new Intent(this, MainEditActivity.class);
                     intent.putExtra("intent_uri_edit_image", Uri.parse("file://" +
                             f.getAbsolutePath()));
                     startActivity(intent);
                 } else {
-                    ToastUtils.show(this, ResourceIds.StringIds.tip_no_exist);
+                    ToastUtil.show(this, ResourceIds.StringIds.tip_no_exist);
                 }
             } else {
-                ToastUtils.show(this, ResourceIds.StringIds.tip_gif_nowrite);
+                ToastUtil.show(this, ResourceIds.StringIds.tip_gif_nowrite);
             }
         } else {
-            ToastUtils.show(this, ResourceIds.StringIds.tip_video_nowrite);
+            ToastUtil.show(this, ResourceIds.StringIds.tip_video_nowrite);
         }
     }
 
@@ -633,7 +632,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
                 RelativeLayout.LayoutParams llp = (RelativeLayout.LayoutParams) selectedCountText.getLayoutParams();
                 // The badge is kept square, sized from the larger side of the text bounds plus
                 // 10dp. Example: bounds 18x24px at density 2 give 24 + 20 = 44px on both sides.
-                llp.width = llp.height = max + DisplayUtils.dpToPx(this, 10);
+                llp.width = llp.height = max + ScreenUtils.dpToPx(this, 10);
                 // getWidth() returns 0 until the button has been laid out, so the margin above
                 // only matches the button after its first layout pass.
                 int selBtnWw = addPrivacyButton.getWidth();
@@ -649,7 +648,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
                 // right margin is half the button width, plus 14dp, minus half the text's larger
                 // side, minus the badge width. Example: button 300px, 14dp = 28px, text max 100px,
                 // badge 40px gives 150 + 28 - 50 - 40 = 88px.
-                llp.setMargins(0, 0, selBtnWw / 2 + DisplayUtils.dpToPx(this, 14) - btnTextMax / 2 - llp.width, 0);
+                llp.setMargins(0, 0, selBtnWw / 2 + ScreenUtils.dpToPx(this, 14) - btnTextMax / 2 - llp.width, 0);
 
                 selectedCountText.setLayoutParams(llp);
             } else {
@@ -666,9 +665,9 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             Intent intent = new Intent(context, MediaPagerActivity.class);
             intent.putExtra("position", position);
             intent.putExtra("privacy_type", privacyType);
-            // The pager receives the list through the static AppConfig.pendingItems, not through
+            // The pager receives the list through the static AppConfig.mediaList, not through
             // intent extras. The position extra indexes into that same list.
-            AppConfig.pendingItems = photos;
+            AppConfig.mediaList = photos;
             startActivity(intent);
         }
         updateSelectionUi();
@@ -696,9 +695,9 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             photoAdapter.selectMode = false;
             rightText.setText(ResourceIds.StringIds.title_edit);
             if (privacyType == 1) {
-                AnimUtils.show(context, addPrivacyLayout);
+                AnimUtils.showBottom(context, addPrivacyLayout);
             }
-            AnimUtils.hide(context, toolLayout);
+            AnimUtils.hideBottom(context, toolLayout);
             addPrivacyLayout.setVisibility((albumAction == 16 ||
                     albumAction == 32) ? View.GONE : View.VISIBLE);
             leftButton.setDrawableIcon(getResources().getDrawable(ThemeHelper.leftIcon()));
@@ -726,10 +725,10 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             photoAdapter.selectMode = true;
             rightText.setText(ResourceIds.StringIds.btn_cancel);
             if (privacyType == 1) {
-                AnimUtils.hide(context, addPrivacyLayout);
+                AnimUtils.hideBottom(context, addPrivacyLayout);
             }
             addPrivacyLayout.setVisibility(View.GONE);
-            AnimUtils.show(context, toolLayout);
+            AnimUtils.showBottom(context, toolLayout);
             leftButton.setDrawableIcon(getResources().getDrawable(ThemeHelper.selectedIcon()));
             photoGrid.setSelect(true);
             photoGrid.setOnChangeListener(new EditChangeListener(this));
@@ -784,7 +783,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             if (selectedPhotos.size() > 0) {
                 reduceSelected();
             } else {
-                ToastUtils.show(context, ResourceIds.StringIds.tip_select_one);
+                ToastUtil.show(context, ResourceIds.StringIds.tip_select_one);
             }
         } else if (id == ResourceIds.ViewIds.layout_del) {
             // 批量删除
@@ -797,7 +796,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             if (selectedPhotos.size() > 0) {
                 deleteSelectedPhotos();
             } else {
-                ToastUtils.show(context, ResourceIds.StringIds.tip_select_one);
+                ToastUtil.show(context, ResourceIds.StringIds.tip_select_one);
             }
         } else if (id == ResourceIds.ViewIds.iv_right) {
             Intent it = new Intent(this, SetPwdActivity.class);
@@ -817,7 +816,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             if (selectedPhotos.size() > 0) {
                 movePhotos();
             } else {
-                ToastUtils.show(context, ResourceIds.StringIds.tip_select_one);
+                ToastUtil.show(context, ResourceIds.StringIds.tip_select_one);
             }
         } else if (id == ResourceIds.ViewIds.layout_copy) {
             // 批量复制
@@ -830,7 +829,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             if (selectedPhotos.size() > 0) {
                 copyPhotos();
             } else {
-                ToastUtils.show(context, ResourceIds.StringIds.tip_select_one);
+                ToastUtil.show(context, ResourceIds.StringIds.tip_select_one);
             }
         } else if (id == ResourceIds.ViewIds.layout_folder_rename) {
             // 重命名选中的文件夹
@@ -844,9 +843,9 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             if (selectedFolders.size() == 1) {
                 deleter.renameFolder(new RenameFolderCallback(this), selectedFolders.get(0).path);
             } else if (selectedFolders.size() == 0) {
-                ToastUtils.show(context, ResourceIds.StringIds.tip_select_one);
+                ToastUtil.show(context, ResourceIds.StringIds.tip_select_one);
             } else {
-                ToastUtils.show(context, ResourceIds.StringIds.tip_select_only_one);
+                ToastUtil.show(context, ResourceIds.StringIds.tip_select_only_one);
             }
         } else if (id == ResourceIds.ViewIds.layout_folder_del) {
             // 批量删除
@@ -859,7 +858,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             if (selectedFolders.size() > 0) {
                 deleteSelectedFolders();
             } else {
-                ToastUtils.show(context, ResourceIds.StringIds.tip_select_one);
+                ToastUtil.show(context, ResourceIds.StringIds.tip_select_one);
             }
         }
     }
@@ -874,13 +873,13 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
                 context.getString(ResourceIds.StringIds.txt_privacy_move)).show();
     }
 
-    private void renameFile(String oldPath, String newPath) {
+    void renameFile(String oldPath, String newPath) {
         File oldFile = new File(oldPath);
         File newFile = new File(newPath);
         // The refresh flag is set only when the old file exists.
         if (oldFile.exists()) {
             oldFile.renameTo(newFile);
-            AppConfig.needsRefresh = true;
+            AppConfig.dataChanged = true;
             refreshIfNeeded();
         }
     }
@@ -970,7 +969,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
     @Override
     public void onTaskFinish(String taskId) {
         // Finishing always dismisses the progress dialog. A reload happens only if the task set
-        // AppConfig.needsRefresh.
+        // AppConfig.dataChanged.
         deleter.dismissProgress();
         refreshIfNeeded();
     }
@@ -994,7 +993,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             folderAdapter.notifyDataSetChanged();
             rightButton.setVisibility(View.VISIBLE);
             rightText.setVisibility(View.GONE);
-            AnimUtils.hide(context, folderToolLayout);
+            AnimUtils.hideBottom(context, folderToolLayout);
         } else if (editMode) {
             toggleEditMode();
         } else {
@@ -1035,12 +1034,12 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * AppConfig.needsRefresh is a static flag. It is cleared before reloading so each request
+     * AppConfig.dataChanged is a static flag. It is cleared before reloading so each request
      * triggers exactly one reload, whether it comes from onResume, a finished task or a rename.
      */
     private void refreshIfNeeded() {
-        if (AppConfig.needsRefresh) {
-            AppConfig.needsRefresh = false;
+        if (AppConfig.dataChanged) {
+            AppConfig.dataChanged = false;
             if (privacyType == 1) {
                 if (listMode == MODE_PHOTO) {
                     reloadFolder(this.folderPath);
@@ -1180,7 +1179,7 @@ public class PrivacyActivity extends BaseActivity implements View.OnClickListene
             folderAdapter.notifyDataSetChanged();
         }
         if (folderToolLayout.getVisibility() == View.GONE) {
-            AnimUtils.show(context, folderToolLayout);
+            AnimUtils.showBottom(context, folderToolLayout);
         }
         return true;
     }

@@ -81,6 +81,33 @@ public class FileDeleter {
         }
     }
 
+    /** The decoy vault that the fake PIN opens: albums of its own, inside the vault's folder. */
+    public static String getDecoyPath() {
+        return new File(rootPath, ".decoy").getAbsolutePath();
+    }
+
+    /**
+     * Takes a hidden file found outside the vault (hidden in place by an old version) into the
+     * vault album named like its folder, recording its gallery path.
+     */
+    public static boolean adopt(Context context, MediaItem item) {
+        ensurePaths(context);
+        File source = new File(item.hiddenPath);
+        File parent = source.getParentFile();
+        String folder = parent == null || parent.getName().startsWith(".") ? "Hide" : parent.getName();
+        File target = new File(new File(rootPath, folder), source.getName());
+        if (target.exists()) {
+            target = new File(target.getParentFile(), MediaFileUtils.getNewHiddenName(source.getName()));
+        }
+        if (!FileUtils.moveFile(context, source, target)) {
+            return false;
+        }
+        MediaFileUtils.setExif(target.getAbsolutePath(), item.path);
+        item.hiddenPath = target.getAbsolutePath();
+        item.updateState();
+        return true;
+    }
+
     /** True once the vault's folder exists. */
     public static boolean isReady() {
         return !TextUtils.isEmpty(rootPath) && new File(rootPath).isDirectory();
@@ -200,8 +227,12 @@ public class FileDeleter {
         return true;
     }
 
-    /** Takes an item out of the vault to its gallery path (same as restoring it). */
+    /** Takes an item out: out of the recycle bin when it is there, else out of the vault to the gallery. */
     public static boolean extractItem(Context context, MediaItem item) {
+        ensurePaths(context);
+        if (item != null && item.hiddenPath != null && item.hiddenPath.startsWith(trashPath)) {
+            return restoreFromTrash(context, item);
+        }
         return restoreItem(context, item);
     }
 

@@ -42,7 +42,7 @@ public class CopyItemsTask extends ProgressTask {
                 }
                 if (item.selected) {
                     ++index;
-                    suc = MediaHelper.relocateFile(context,item, targetPath);
+                    suc = MediaHelper.copyFileTo(context,item, targetPath);
                     if (suc) {
                         // Successful items leave the caller's list; failed ones stay in it.
                         iterator.remove();

@@ -41,7 +41,7 @@ public class MoveItemsTask extends ProgressTask {
                 }
                 if (item.selected) {
                     ++index;
-                    suc = MediaHelper.copyFileTo(context,item, targetPath);
+                    suc = MediaHelper.relocateFile(context,item, targetPath);
                     if (suc) {
                         // Successful items leave the caller's list; failed ones stay in it.
                         iterator.remove();

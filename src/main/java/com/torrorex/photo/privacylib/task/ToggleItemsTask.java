@@ -10,7 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * permanent true restores items; false hides them. The list itself is not changed.
+ * Puts the selected vault items back in the gallery (the decoy vault, permanent, and the vault
+ * alike). The list itself is not changed.
  */
 public class ToggleItemsTask extends ProgressTask {
     private List<MediaItem> items;
@@ -48,7 +49,7 @@ public class ToggleItemsTask extends ProgressTask {
                     if (permanent) {
                         FileDeleter.restoreItem(context, item);
                     } else {
-                        FileDeleter.hideItem(context, item);
+                        FileDeleter.restoreItem(context, item);
                     }
                     item.selected = false;
                     if (index == total) {
