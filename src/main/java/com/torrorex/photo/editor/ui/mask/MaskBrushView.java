@@ -18,9 +18,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.mask.MaskConfig;
-import com.torrorex.photo.editor.mask.MaskConfig.MaskState;
-import com.torrorex.photo.editor.mask.MaskConfig.MaskType;
+import com.torrorex.photo.editor.mask.MaskType;
+import com.torrorex.photo.editor.mask.MaskType.MaskState;
+import com.torrorex.photo.editor.mask.MaskType.Mode;
 import com.torrorex.photo.editor.util.DensityUtil;
 
 public class MaskBrushView extends View {
@@ -95,7 +95,7 @@ public class MaskBrushView extends View {
     private int blurRadius = 16;
     private long lastTickMillis;
     private int paintSize = 50;
-    MaskType defaultType = null;
+    Mode defaultType = null;
     public MaskBrushView(Context context) {
         super(context, null);
         this.context = context;
@@ -114,7 +114,7 @@ public class MaskBrushView extends View {
         eraserPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         setPaintSize(paintSize);
     }
-    public void setDefaultType(MaskType type){
+    public void setDefaultType(Mode type){
         this.defaultType = type;
     }
     public void setIsEdit(boolean isEdit){
@@ -252,12 +252,12 @@ public class MaskBrushView extends View {
             case FILL_SRC:
                 fillFromSource(true);
             case PAINT_MASK: //画笔生成蒙版
-                this.maskState = MaskConfig.stateOf(MaskType.PAINT_MASK);
+                this.maskState = MaskType.of(Mode.PAINT_MASK);
                 break;
             case FILL_MASK:
                 fillFromSource(false);
             case PAINT_SRC:
-                this.maskState = MaskConfig.stateOf(MaskType.PAINT_SRC);
+                this.maskState = MaskType.of(Mode.PAINT_SRC);
                 break;
         }
         applyMaskShader();
@@ -656,7 +656,7 @@ public class MaskBrushView extends View {
         canvas.drawBitmap(tempBitmap, this.drawMatrix, null);
     }
 
-    private void fitImageToView(MaskType type) {
+    private void fitImageToView(Mode type) {
         if(previewBitmap == null)
             return;
         drawMatrix.reset();
@@ -714,25 +714,25 @@ public class MaskBrushView extends View {
             imageHeight = h * this.fitScale;
         }
         // With no default type, the edit bitmap starts as a copy of the preview (FILL_MASK).
-        setMask(MaskConfig.stateOf(type == null ? MaskType.FILL_MASK:type));
+        setMask(MaskType.of(type == null ? Mode.FILL_MASK:type));
         brushPaint.setStrokeWidth(brushSize / zoomScale * this.strokeScale);
         maskPaint.setStrokeWidth(brushSize / zoomScale * this.strokeScale);
     }
 
     private void applyMaskShader() {
         if (maskState == null) {
-            this.maskState = MaskConfig.stateOf(MaskType.PAINT_MASK);
+            this.maskState = MaskType.of(Mode.PAINT_MASK);
         }
 
         // With PAINT_SRC the brush paints pixels from the source bitmap at the same position; with
         // PAINT_MASK it paints pixels from the preview. Resetting the path keeps a stroke from
         // carrying over the switch.
-        if (maskState.type == MaskType.PAINT_SRC) {
+        if (maskState.type == Mode.PAINT_SRC) {
             BitmapShader shader = new BitmapShader(sourceBitmap,
                     Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             brushPaint.setShader(shader);
             maskPaint.setColor(Color.WHITE);
-        } else if (maskState.type == MaskType.PAINT_MASK) {
+        } else if (maskState.type == Mode.PAINT_MASK) {
             BitmapShader shader = new BitmapShader(previewBitmap,
                     Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             brushPaint.setShader(shader);

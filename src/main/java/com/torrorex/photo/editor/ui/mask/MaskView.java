@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.mask.MaskConfig;
+import com.torrorex.photo.editor.mask.MaskType;
 import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.image.BaseProcess;
 
@@ -29,7 +29,7 @@ public class MaskView extends View {
     Canvas displayCanvas;
     Canvas maskCanvas;
 
-    MaskConfig.MaskState maskState;
+    MaskType.MaskState maskState;
     Path strokePath;
 
     /* Touch tracking */
@@ -76,7 +76,7 @@ public class MaskView extends View {
     boolean zoomable = true;
     private boolean isEdit = false;
     private boolean showSource = false;
-    MaskConfig.MaskType defaultType = null;
+    MaskType.Mode defaultType = null;
 
     private int blurLevel = 50;
     private int paintSize = 50;
@@ -144,7 +144,7 @@ public class MaskView extends View {
         setBitmaps(srcBitmap, maskSrc);
     }
 
-    public void setDefaultType(MaskConfig.MaskType maskType) {
+    public void setDefaultType(MaskType.Mode maskType) {
         defaultType = maskType;
     }
 
@@ -318,9 +318,9 @@ public class MaskView extends View {
     /**
      * 描述：设置遮罩或显示效果；.
      *
-     * @param maskState {@link MaskConfig.MaskState}
+     * @param maskState {@link MaskType.MaskState}
      */
-    public void setMask(MaskConfig.MaskState maskState) {
+    public void setMask(MaskType.MaskState maskState) {
         // Only the type of the given state is read. A fill resets both layers to one side, then
         // painting switches to restoring the other side. The mask is white where the source shows
         // and black where the mask source shows.
@@ -329,13 +329,13 @@ public class MaskView extends View {
                 fillLayer(false);
                 // $FALL-THROUGH$
             case PAINT_SRC:
-                this.maskState = MaskConfig.createState(MaskConfig.MaskType.PAINT_SRC);
+                this.maskState = MaskType.of(MaskType.Mode.PAINT_SRC);
                 break;
             case FILL_SRC:
                 fillLayer(true);
                 // $FALL-THROUGH$
             case PAINT_MASK:
-                this.maskState = MaskConfig.createState(MaskConfig.MaskType.PAINT_MASK);
+                this.maskState = MaskType.of(MaskType.Mode.PAINT_MASK);
                 break;
         }
         updateShader();
@@ -711,7 +711,7 @@ public class MaskView extends View {
         canvas.drawBitmap(displayBitmap, drawMatrix, null);
     }
 
-    private void fitImage(MaskConfig.MaskType maskType) {
+    private void fitImage(MaskType.Mode maskType) {
         if (displayBitmap == null) {
             return;
         }
@@ -785,16 +785,16 @@ public class MaskView extends View {
     private void updateShader() {
         // With no state set, painting defaults to PAINT_MASK.
         if (maskState == null) {
-            maskState = MaskConfig.createState(MaskConfig.MaskType.PAINT_MASK);
+            maskState = MaskType.of(MaskType.Mode.PAINT_MASK);
         }
         /* Set the stroke color and the rendering shader. */
-        if (maskState.type == MaskConfig.MaskType.PAINT_SRC) {
+        if (maskState.type == MaskType.Mode.PAINT_SRC) {
             strokePaint.setColor(0xFFFFFFFF);
             // The shader samples the layer in bitmap coordinates, the same space as displayCanvas,
             // so each painted pixel takes the matching pixel of that layer.
             BitmapShader shader = new BitmapShader(sourceBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             displayPaint.setShader(shader);
-        } else if (maskState.type == MaskConfig.MaskType.PAINT_MASK) {
+        } else if (maskState.type == MaskType.Mode.PAINT_MASK) {
             strokePaint.setColor(0xFF000000);
             BitmapShader shader = new BitmapShader(maskSourceBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             displayPaint.setShader(shader);

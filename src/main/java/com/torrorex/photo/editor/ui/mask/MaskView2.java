@@ -22,7 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.manager.MaskType;
+import com.torrorex.photo.editor.mask.MaskType;
 import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.editor.visualedit.ui.CutoutPanel;
 import com.torrorex.photo.editor.visualedit.ui.MaskShapeList;
@@ -150,7 +150,7 @@ public class MaskView2 extends View {
      * 画笔宽度 1-100
      */
     private int paintSize = 50;
-    MaskType.Type defaultType = null;
+    MaskType.Mode defaultType = null;
     private boolean previewing = false;
     int margin = 0;
 
@@ -196,7 +196,7 @@ public class MaskView2 extends View {
         this.shapeManager = shapeManager;
     }
 
-    public void setDefaultType(MaskType.Type defaultType) {
+    public void setDefaultType(MaskType.Mode defaultType) {
         this.defaultType = defaultType;
     }
 
@@ -326,13 +326,13 @@ public class MaskView2 extends View {
                 applyBitmap(sourceBitmap);
                 fillMask(false);
             case PAINT_MASK:
-                this.maskType = MaskType.get(MaskType.Type.PAINT_MASK);
+                this.maskType = MaskType.get(MaskType.Mode.PAINT_MASK);
                 break;
             case FILL_MASK:
                 applyBitmap(maskBitmap);
                 fillMask(true);
             case PAINT_SRC:
-                this.maskType = MaskType.get(MaskType.Type.PAINT_SRC);
+                this.maskType = MaskType.get(MaskType.Mode.PAINT_SRC);
                 break;
             case FLOOD:
                 this.maskType = MaskType.forName("FLOOD");
@@ -346,7 +346,7 @@ public class MaskView2 extends View {
             case CUT_SHAPE:
                 this.fitToView();
                 this.state = STATE_IDLE;
-                this.maskType = MaskType.get(MaskType.Type.CUT_SHAPE);
+                this.maskType = MaskType.get(MaskType.Mode.CUT_SHAPE);
                 this.invalidate();
 
                 break;
@@ -451,7 +451,7 @@ public class MaskView2 extends View {
                 // Runs after finishStroke has zeroed the drag endpoints. The current scale,
                 // rotation and position become the baseline for the next gesture, so the shape
                 // does not jump back.
-                if ((this.maskType.type == MaskType.Type.CUT_SHAPE) && (this.currentShape != null)) {
+                if ((this.maskType.type == MaskType.Mode.CUT_SHAPE) && (this.currentShape != null)) {
 
                     this.currentShape.startScale = this.currentShape.shapeScale;
                     this.currentShape.startAngle = this.currentShape.shapeRotation;
@@ -474,12 +474,12 @@ public class MaskView2 extends View {
                     extendStroke((touchX - this.offsetX) / this.scale + margin,
                             (touchY - this.offsetY) / this.scale + margin);
                     invalidate = true;
-                } else if ((event.getPointerCount() == 2) && (this.maskType.type == MaskType.Type.CUT_SHAPE)) {
+                } else if ((event.getPointerCount() == 2) && (this.maskType.type == MaskType.Mode.CUT_SHAPE)) {
 
                     this.state = STATE_DRAW;
                     updateShapeTransform(event);
                     invalidate = true;
-                } else if ((event.getPointerCount() == 2) && zoomEnabled && (this.maskType.type != MaskType.Type.CUT_SHAPE)) {
+                } else if ((event.getPointerCount() == 2) && zoomEnabled && (this.maskType.type != MaskType.Mode.CUT_SHAPE)) {
 
                     // get pinch center
                     float pinchX = ((event.getX(0) + event.getX(1)) / 2);
@@ -660,10 +660,10 @@ public class MaskView2 extends View {
      */
     private void finishStroke() {
 
-        if (this.maskType.type == MaskType.Type.RECT_S) {
+        if (this.maskType.type == MaskType.Mode.RECT_S) {
             this.paintCanvas.drawPaint(this.clearPaint);
             this.applyStroke();
-        } else if (this.maskType.type == MaskType.Type.CUT_SHAPE) {
+        } else if (this.maskType.type == MaskType.Mode.CUT_SHAPE) {
             // Zeroing the drag endpoints makes renderShape place the shape from centerX and
             // centerY alone.
             this.startY = this.startX = this.endX = this.endY = 0;
@@ -681,13 +681,13 @@ public class MaskView2 extends View {
             return;
         }
 
-        if (this.maskType.type == MaskType.Type.FLOOD) {
+        if (this.maskType.type == MaskType.Mode.FLOOD) {
             (new FloodThread(this)).start();
-        } else if (this.maskType.type == MaskType.Type.FLOOD_C) {
+        } else if (this.maskType.type == MaskType.Mode.FLOOD_C) {
             (new FloodCleanThread(this)).start();
-        } else if (this.maskType.type == MaskType.Type.RECT_S) {
+        } else if (this.maskType.type == MaskType.Mode.RECT_S) {
             (new RectSelectThread(this)).start();
-        } else if (this.maskType.type != MaskType.Type.CUT_SHAPE) {
+        } else if (this.maskType.type != MaskType.Mode.CUT_SHAPE) {
             // Remaining brush modes commit immediately. FLOOD, FLOOD_C and RECT_S pass the view to
             // their own objects instead, and CUT_SHAPE commits only when the shape changes.
             this.commitStroke();
@@ -702,13 +702,13 @@ public class MaskView2 extends View {
         this.history.snapshotPaint.setMaskFilter(null);
         this.history.snapshotPaint.setShader(null);
 
-        if ((this.maskType.type == MaskType.Type.PAINT_SRC) || (this.maskType.type == MaskType.Type.FLOOD_C)) {
+        if ((this.maskType.type == MaskType.Mode.PAINT_SRC) || (this.maskType.type == MaskType.Mode.FLOOD_C)) {
             this.history.snapshotPaint.setColor(-16777216);
             this.history.snapshotCanvas.drawPath(this.strokePath, this.history.snapshotPaint);
-        } else if ((this.maskType.type == MaskType.Type.PAINT_MASK) || (this.maskType.type == MaskType.Type.FLOOD)) {
+        } else if ((this.maskType.type == MaskType.Mode.PAINT_MASK) || (this.maskType.type == MaskType.Mode.FLOOD)) {
             this.history.snapshotPaint.setColor(-1);
             this.history.snapshotCanvas.drawPath(this.strokePath, this.history.snapshotPaint);
-        } else if (this.maskType.type == MaskType.Type.CUT_SHAPE) {
+        } else if (this.maskType.type == MaskType.Mode.CUT_SHAPE) {
             applyShape();
         }
 
@@ -778,10 +778,10 @@ public class MaskView2 extends View {
 
         boolean drawPath = false;
 
-        if (this.maskType.type == MaskType.Type.RECT_S) {
+        if (this.maskType.type == MaskType.Mode.RECT_S) {
             this.paintCanvas.drawPaint(this.clearPaint);
             this.paintCanvas.drawRect(getSelectionRect(), this.dashPaint);
-        } else if (this.maskType.type == MaskType.Type.CUT_SHAPE) {
+        } else if (this.maskType.type == MaskType.Mode.CUT_SHAPE) {
             this.paintCanvas.drawPaint(this.clearPaint);
             drawShapePreview(this.paintCanvas);
         } else {
@@ -847,7 +847,7 @@ public class MaskView2 extends View {
             // Loaded lazily. On failure the drawable stays null, nothing is drawn, and the next
             // call retries.
             try {
-                this.currentShape.shapeDrawable = this.shapeManager.findShape(this.currentShape.shapeName).loadSvg();
+                this.currentShape.shapeDrawable = this.shapeManager.findShape(this.currentShape.shapeName).parseSvg();
                 this.currentShape.shapeBitmap = Bitmap.createBitmap(this.paintBitmap.getWidth(), this.paintBitmap.getHeight(), Bitmap.Config.ARGB_8888);
                 this.currentShape.shapeCanvas = new Canvas(this.currentShape.shapeBitmap);
                 this.currentShape.shapeMatrix = new Matrix();
@@ -888,7 +888,7 @@ public class MaskView2 extends View {
         // Scale is clamped to 0.4..2, so the side ranges from 160 to 800 px here.
         int shapeSize = (int) (Math.min(this.sourceBitmap.getWidth(), this.sourceBitmap.getHeight()) / 2 * shapeInfo.shapeScale);
 
-        Bitmap shapeBmp = shapeInfo.shapeDrawable.b(shapeSize, shapeSize);
+        Bitmap shapeBmp = shapeInfo.shapeDrawable.renderBitmap(shapeSize, shapeSize);
         Bitmap maskBmp = Bitmap.createBitmap(shapeSize, shapeSize, Bitmap.Config.ARGB_8888);
         Canvas drawCanvas = new Canvas(maskBmp);
         drawCanvas.drawColor(-1);
@@ -904,7 +904,7 @@ public class MaskView2 extends View {
         int shapeSize = (int) (Math.min(this.sourceBitmap.getWidth(), this.sourceBitmap.getHeight()) / 2 * shapeInfo.shapeScale);
         Rect dstRect = new Rect(0, 0, shapeSize, shapeSize);
 
-        Bitmap shapeBmp = shapeInfo.shapeDrawable.b(shapeSize, shapeSize);
+        Bitmap shapeBmp = shapeInfo.shapeDrawable.renderBitmap(shapeSize, shapeSize);
 
         Bitmap maskBmp = Bitmap.createBitmap(shapeSize, shapeSize, Bitmap.Config.ARGB_8888);
         Canvas drawCanvas = new Canvas(maskBmp);
@@ -1139,18 +1139,18 @@ public class MaskView2 extends View {
     private void initPaints() {
 
         if (this.maskType == null) {
-            this.maskType = MaskType.get(MaskType.Type.PAINT_MASK);
+            this.maskType = MaskType.get(MaskType.Mode.PAINT_MASK);
         }
 
-        if ((this.maskType.type == MaskType.Type.PAINT_SRC) || (this.maskType.type == MaskType.Type.FLOOD_C)) {
+        if ((this.maskType.type == MaskType.Mode.PAINT_SRC) || (this.maskType.type == MaskType.Mode.FLOOD_C)) {
             // The brush paints a texture rather than a colour: the source for PAINT_SRC and
             // FLOOD_C, the overlay preview for PAINT_MASK and FLOOD.
             BitmapShader shader = new BitmapShader(this.sourceBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             this.strokePaint.setShader(shader);
-        } else if ((this.maskType.type == MaskType.Type.PAINT_MASK) || (this.maskType.type == MaskType.Type.FLOOD)) {
+        } else if ((this.maskType.type == MaskType.Mode.PAINT_MASK) || (this.maskType.type == MaskType.Mode.FLOOD)) {
             BitmapShader shader = new BitmapShader(this.maskBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             this.strokePaint.setShader(shader);
-        } else if (this.maskType.type == MaskType.Type.CUT_SHAPE) {
+        } else if (this.maskType.type == MaskType.Mode.CUT_SHAPE) {
             Log.d("demo3", "EditMaskManager.Type.CUT_SHAPE");
         }
 
@@ -1535,8 +1535,10 @@ public class MaskView2 extends View {
 
         // Integer math: strength 50 gives 25 + 10 = 35.
         int radius = (strength * (50 - 0)) / 100 + 10;
+        // FLOOD_C (FloodCleanThread): the wand region is taken out of the mask (black), the rest
+        // of the mask is kept.
         ImageMath.magicWandMasked(srcPixels, this.sourceBitmap.getWidth(), this.sourceBitmap.getHeight(), maskPixels, points,
-                numSamplePoints, radius, true, false, false, true);
+                numSamplePoints, radius, true, true, false, false);
 
         Bitmap maskbmp = Bitmap.createBitmap(maskPixels, this.history.maskSnapshot.getWidth(), this.history.maskSnapshot.getHeight(),
                 Bitmap.Config.ARGB_8888);
@@ -1658,7 +1660,7 @@ public class MaskView2 extends View {
         Canvas shapeCanvas;
         Bitmap shapeBitmap;
         Matrix shapeMatrix;
-        com.larvalabs.svgandroid.d shapeDrawable;
+        com.larvalabs.svgandroid.SvgPicture shapeDrawable;
         String shapeName;
         boolean released = false;
         float shapeX = 0;
@@ -1773,7 +1775,7 @@ public class MaskView2 extends View {
             // setCurrentShape(null) first commits a shape that is not yet released, which pushes
             // it. The undo below then steps back over that push, so the net effect is to drop the
             // pending shape.
-            if ((maskType.type == MaskType.Type.CUT_SHAPE) && (currentShape != null)) {
+            if ((maskType.type == MaskType.Mode.CUT_SHAPE) && (currentShape != null)) {
                 setCurrentShape(null);
             }
 
@@ -1803,7 +1805,7 @@ public class MaskView2 extends View {
 
             // Redo discards a pending shape without committing it, so it never reaches the
             // history.
-            if ((maskType.type == MaskType.Type.CUT_SHAPE) && (currentShape != null)) {
+            if ((maskType.type == MaskType.Mode.CUT_SHAPE) && (currentShape != null)) {
                 releaseShape();
             }
 

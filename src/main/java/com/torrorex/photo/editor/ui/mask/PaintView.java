@@ -17,9 +17,9 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.model.MaskMode;
-import com.torrorex.photo.editor.model.MaskMode.MaskState;
-import com.torrorex.photo.editor.model.MaskMode.MaskType;
+import com.torrorex.photo.editor.mask.MaskType;
+import com.torrorex.photo.editor.mask.MaskType.MaskState;
+import com.torrorex.photo.editor.mask.MaskType.Mode;
 import com.torrorex.photo.editor.util.DensityUtil;
 
 /**
@@ -114,7 +114,7 @@ public class PaintView extends View {
     public boolean isEditing = false;
     private int blurLevel = 16;
     private int paintSizeLevel = 50;
-    MaskType defaultType = null;
+    Mode defaultType = null;
     private boolean showSource = false;
     int drawState;
     float baseScale;
@@ -153,7 +153,7 @@ public class PaintView extends View {
         setBitmaps(srcBmp, dstBmp);
     }
 
-    public void setDefaultType(MaskType type) {
+    public void setDefaultType(Mode type) {
         defaultType = type;
     }
 
@@ -287,12 +287,12 @@ public class PaintView extends View {
             case FILL_MASK:
                 fillTemp(false);
             case PAINT_SRC:
-                maskState = MaskMode.createState(MaskType.PAINT_SRC);
+                maskState = MaskType.of(Mode.PAINT_SRC);
                 break;
             case FILL_SRC:
                 fillTemp(true);
             case PAINT_MASK:
-                maskState = MaskMode.createState(MaskType.PAINT_MASK);
+                maskState = MaskType.of(Mode.PAINT_MASK);
                 break;
             default:
                 break;
@@ -677,7 +677,7 @@ public class PaintView extends View {
      * Sets baseScale, the smallest zoom, from the view size. It then resets the mask for the given
      * type, or for FILL_MASK when the type is null.
      */
-    private void fitToView(MaskType type) {
+    private void fitToView(Mode type) {
         if (null != tempBitmap) {
             drawMatrix.reset();
             int bmpWidth = tempBitmap.getWidth();
@@ -736,9 +736,9 @@ public class PaintView extends View {
                 imageHeight = bmpHeight * baseScale;
             }
             if (type == null) {
-                type = MaskType.FILL_MASK;
+                type = Mode.FILL_MASK;
             }
-            setMask(MaskMode.createState(type));
+            setMask(MaskType.of(type));
             // Stroke width is redone for the new zoom so the brush keeps its screen size.
             strokePaint.setStrokeWidth((this.brushSize / this.scale)
                     * strokeScale);
@@ -754,14 +754,14 @@ public class PaintView extends View {
      */
     private void updateShader() {
         if (null == maskState) {
-            maskState = MaskMode.createState(MaskType.PAINT_MASK);
+            maskState = MaskType.of(Mode.PAINT_MASK);
         }
-        if (null != maskState && maskState.type == MaskType.PAINT_SRC) {
+        if (null != maskState && maskState.type == Mode.PAINT_SRC) {
             BitmapShader bitmapShader = new BitmapShader(srcBitmap,
                     Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             strokePaint.setShader(bitmapShader);
             outlinePaint.setColor(0xFFFFFFFF);
-        } else if (maskState.type == MaskType.PAINT_MASK) {
+        } else if (maskState.type == Mode.PAINT_MASK) {
             BitmapShader bitmapShader = new BitmapShader(dstBitmap,
                     Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             strokePaint.setShader(bitmapShader);
