@@ -56,7 +56,7 @@ public final class BitmapHelper {
 			// the budget is resampled.
 			if (maxPixels > options.outWidth * options.outHeight) {
 				options.inJustDecodeBounds = false;
-				bitmap = BitmapLoader.decodeFile(path, options);
+				bitmap = BitmapFactory.decodeFile(path, options);
 			} else {
 				// The sample is floor(sqrt(area / budget)), with a minimum of 1. For example,
 				// 4000x3000 (12M) with a 3M budget gives 2. The decoder may round this down to a
@@ -65,7 +65,7 @@ public final class BitmapHelper {
 				Log.e("demo", "sampleSize:" + sample);
 				options.inJustDecodeBounds = false;
 				options.inSampleSize = sample;
-				Bitmap sb = BitmapLoader.decodeFile(path, options);
+				Bitmap sb = BitmapFactory.decodeFile(path, options);
 				if (sb != null) {
 					Log.e("demo", "sw:" + sb.getWidth() + "|sh:" + sb.getHeight());
 					// This scale can be above 1, so a sampled bitmap smaller than the budget is
