@@ -2015,12 +2015,16 @@ public class ImageProcessex {
     // How much of the effect each pixel gets (0..1) for the shapes of the focus tools, given as
     // outside: 2 circle around the centre (clear within focus, full beyond focus + radious),
     // 1 mirror (a band along the line through the centre at angel degrees, clear within focus of
-    // it), 3 linear (clear on one side of that line, full on the other, over radious), anything
-    // else the whole image. out 0 turns it round (effect inside, clear outside).
+    // it), 3 linear (clear on one side of that line, full from radious on the other), anything
+    // else the whole image. out 1 turns it round (effect inside, clear outside): the lens blur
+    // passes 0 (blur outside its focus unless inverted), the targeted adjust and the two-colour
+    // gradient pass 1 (the effect inside the shape unless inverted).
     private static float[] shapeWeights(int width, int height, int angel, int centerx, int centery, int focus, int radious, int out, int outside) {
         float[] wt = new float[width * height];
         double a = Math.toRadians(angel);
-        float nx = (float) -Math.sin(a), ny = (float) Math.cos(a);
+        // angel is the screen angle of the line negated (the tools draw the line at -angel
+        // degrees, y down), so (sin, cos) is the normal on the side of the tools' shade line.
+        float nx = (float) Math.sin(a), ny = (float) Math.cos(a);
         float ramp = Math.max(1, radious);
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
@@ -2030,12 +2034,12 @@ public class ImageProcessex {
                 } else if (outside == 1) {
                     v = (Math.abs(dx * nx + dy * ny) - focus) / ramp;
                 } else if (outside == 3) {
-                    v = 0.5f + (dx * nx + dy * ny) / ramp;
+                    v = (dx * nx + dy * ny) / ramp;
                 } else {
                     v = 1f;
                 }
                 v = Math.max(0f, Math.min(1f, v));
-                wt[y * width + x] = out == 0 ? 1f - v : v;
+                wt[y * width + x] = out == 0 ? v : 1f - v;
             }
         }
         return wt;
