@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torrorex.photo.collagewiz.util.ScreenMetrics;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.ResourceIds;
@@ -161,7 +161,7 @@ public class BlendActivity extends BaseActivity {
             fromSelectedPicture = true;
             picturePath = paths.get(0);
             // Decoding is bounded by the screen width in both dimensions.
-            int w = ScreenMetrics.getScreenWidth(context);
+            int w = DensityUtil.getScreenWidth(context);
             sourceBitmap = BitmapUtil.decodeBitmap(picturePath, w, w);
             // finish() does not stop this method or onCreate, so setupBlendView checks the bitmap
             // again and returns early.

@@ -20,13 +20,13 @@ import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.dialog.ColorDialog;
 import com.torrorex.photo.editor.dialog.DialogManager;
 import com.torrorex.photo.editor.mask.MaskType;
-import com.torrorex.photo.editor.module.senior.common.AnimationAdapter;
+import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.torrorex.photo.editor.ui.mask.MaskView2;
 import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.DensityUtil;
-import com.torrorex.photo.editor.util.ToastUtils;
-import com.torrorex.photo.editor.visualedit.SeekEditNode;
+import com.torrorex.photo.decorate.util.ToastUtil;
+import com.torrorex.photo.editor.visualedit.EditTemplate.SeekEditNode;
 import com.torrorex.photo.face.ImageAdjust;
 import com.torrorex.photo.face.ImageMath;
 
@@ -297,7 +297,7 @@ public class CutoutActivity extends BaseActivity implements View.OnClickListener
         if (bitmap != null) {
             showCutoutResult(bitmap);
         } else {
-            ToastUtils.show(context, ResourceIds.Strings.cutout_tab_tips);
+            ToastUtil.show(context, ResourceIds.Strings.cutout_tab_tips);
         }
     }
 
@@ -325,8 +325,8 @@ public class CutoutActivity extends BaseActivity implements View.OnClickListener
                 mainLayout.setVisibility(View.VISIBLE);
             }
         } else if (id == ResourceIds.Id.iv_next_right) {
-            EditorSession.getInstance().setIndex(1);
-            switchTab(previewManager.previewBitmap);
+            // The cut-out picture with its edge effect goes back to the editor as the new step.
+            returnResult(previewManager.previewBitmap);
         } else if (id == ResourceIds.Id.layout_color) {
             showColorDialog();
         }
@@ -497,6 +497,7 @@ public class CutoutActivity extends BaseActivity implements View.OnClickListener
     }
 
     class CutoutCanvasListener implements MaskView2.MaskListener {
+        final CutoutActivity activity = CutoutActivity.this;
 
         @Override
         public void onSave() {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.module.senior.common.AnimationAdapter;
+import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.torrorex.photo.editor.ui.mask.MaskBrushView;
 import com.torrorex.photo.editor.util.BitmapHelper;
@@ -250,7 +250,7 @@ public class DoubleActivity extends BaseActivity {
     }
 
     private void showResult(Bitmap src) {
-
+        returnResult(src);
     }
 
     @Override

@@ -11,6 +11,6 @@ class FinishProgressRunnable implements Runnable {
     public void run() {
         // Hides the progress first, then refreshes the cutout view to show the finished work.
         owner.activity.historyManager.hideProgress();
-        owner.activity.cutoutView.refresh();
+        owner.activity.cutoutView.invalidate();
     }
 }

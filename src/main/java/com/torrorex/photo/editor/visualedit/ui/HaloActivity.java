@@ -21,7 +21,7 @@ import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.module.edit.model.EditItem;
 import com.torrorex.photo.editor.module.edit.model.EffectItem;
-import com.torrorex.photo.editor.module.senior.listener.AnimationAdapter;
+import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.torrorex.photo.editor.visualedit.EditTemplate;
 import com.torrorex.photo.editor.visualedit.dialog.ConfirmDialog;
@@ -85,8 +85,8 @@ public class HaloActivity extends BaseActivity {
     }
 
     private void confirmEdit() {
-        // The value applyEffect returns is used as the tab to show next.
-        switchTab(haloView.applyEffect());
+        // The photo with the halo drawn on it goes back to the editor.
+        applyResult(haloView.getResultBitmap());
     }
 
     private void initViews() {
@@ -288,7 +288,7 @@ public class HaloActivity extends BaseActivity {
         public void resetDefaults() {//Reset effect params to default value
             haloView.setTransparent(255);
             haloView.setHue(0);
-            toolPanel.getRegistry().setTransparent(255);//整体透明度
+            toolPanel.getRegistry().setTransparency(255);//整体透明度
             toolPanel.updateValue("TOOL_HALO_TRANSPARENT",255);
             toolPanel.getRegistry().setHue(0);//色调
             toolPanel.updateValue("TOOL_HALO_HUE",0);
@@ -344,7 +344,7 @@ public class HaloActivity extends BaseActivity {
          * the delete call succeeded. An empty or null path returns false without calling it.
          */
         public boolean fileExists(EditItem item) {
-            String path = item.path;
+            String path = item.dirPath;
             if (TextUtils.isEmpty(path)) {
                 return false;
             }

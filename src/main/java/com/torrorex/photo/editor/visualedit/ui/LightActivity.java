@@ -24,13 +24,13 @@ import com.torrorex.photo.editor.comparator.EffectItemComparator;
 import com.torrorex.photo.editor.listener.EditorListener;
 import com.torrorex.photo.editor.module.edit.effect.EffectRenderer;
 import com.torrorex.photo.editor.module.edit.model.EffectItem;
-import com.torrorex.photo.editor.module.senior.listener.AnimationAdapter;
+import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
 import com.torrorex.photo.editor.module.senior.listener.EffectCallback;
 import com.torrorex.photo.editor.paint.MaskType;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.torrorex.photo.editor.ui.mask.MaskBrushView;
 import com.torrorex.photo.editor.visualedit.dialog.ConfirmDialog;
-import com.torrorex.photo.editor.visualedit.SeekEditNode;
+import com.torrorex.photo.editor.visualedit.EditTemplate.SeekEditNode;
 import com.torrorex.photo.editor.visualedit.view.flare.FlareEditView;
 
 import java.io.File;

@@ -275,11 +275,11 @@ public class ModelPanel extends BlendModeList implements ModeAdapter.ItemSelectL
          * notify the listener.
          */
         @Override
-        public void onCancel() {
+        public void onReset() {
         }
 
         @Override
-        public void onColorPicked() {
+        public void onStateChanged() {
             int color = colorPicker.getColor();
             // Index 0 is the first color slot; any other value goes to the second.
             if (selectedIndex == 0) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.callback.MendCallback;
+import com.torrorex.photo.editor.listener.MendEditListener;
 import com.torrorex.photo.editor.mask.MaskType;
 import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
 import com.torrorex.photo.editor.ui.BaseActivity;
@@ -27,7 +27,7 @@ import com.torrorex.photo.face.ImageMath;
 /**
  * 可视化工具  - 修补
  */
-public class PatchActivity extends BaseActivity implements MendCallback {
+public class PatchActivity extends BaseActivity implements MendEditListener {
 
     MendHistory mendModel;       // 修复笔填充模式定义
     private RelativeLayout layoutTabs;               // 可视化工具页面标签定义
@@ -172,22 +172,21 @@ public class PatchActivity extends BaseActivity implements MendCallback {
     // ======================================== 修复笔回调事件 ====================================== //
 
     @Override
-    public void onUndo() {
+    public void onComposeStart() {
 
     }
 
-    @Override
     public void onRedo() {
 
     }
 
     @Override
-    public void onBitmapUpdated(Bitmap res) {
+    public void onComposeResult(Bitmap res) {
         onResult(res);
     }
 
     @Override
-    public void onPaintStart() {
+    public void onMendStart() {
         // Records that a patch stroke exists, which canSwitchToMaskTab and onConfirm both require.
         // Any mask from an earlier stroke is recycled.
         patchFlag = true;
@@ -197,13 +196,13 @@ public class PatchActivity extends BaseActivity implements MendCallback {
     }
 
     @Override
-    public void setPreviewState(boolean redoable, boolean undoable) {
+    public void onUndoRedoChanged(boolean redoable, boolean undoable) {
         // Passes redoable then undoable, in the same order.
         mendView.setUndoRedoEnabled(redoable, undoable);
     }
 
     @Override
-    public void onReset() {
+    public void onSaved() {
         // 清除界面遮罩
         mendView.setMaskBitmap(null);
         maskEditor.recycleMask();
@@ -212,7 +211,7 @@ public class PatchActivity extends BaseActivity implements MendCallback {
 
     // Receives the finished result bitmap
     private void onResult(Bitmap result) {
-
+        returnResult(result);
     }
 
     // ======================================== Tab事件 ====================================== //
@@ -256,9 +255,9 @@ public class PatchActivity extends BaseActivity implements MendCallback {
                 // preview exists yet.
                 Bitmap m = mendView.getTmpBitmap();
                 if (null == m) {
-                    m = mendModel.getBitmap();
+                    m = mendModel.getCurrentBitmap();
                 }
-                maskEditor.setBitmaps(mendModel.getBitmap(), m);
+                maskEditor.setBitmaps(mendModel.getCurrentBitmap(), m);
 
                 layoutOperationBasic.removeAllViews();
                 RelativeLayout.LayoutParams cParams = new RelativeLayout.LayoutParams(
@@ -373,7 +372,7 @@ public class PatchActivity extends BaseActivity implements MendCallback {
      */
     private Bitmap applyMask() {
         Bitmap m = maskEditor.getMaskBitmap();
-        Bitmap b = mendModel.getBitmap();
+        Bitmap b = mendModel.getCurrentBitmap();
         int[] res = new int[b.getWidth() * b.getHeight()];
         b.getPixels(res, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
         int[] mask = new int[b.getWidth() * b.getHeight()];

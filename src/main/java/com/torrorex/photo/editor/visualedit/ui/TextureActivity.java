@@ -26,7 +26,7 @@ import com.torrorex.photo.editor.listener.EditorListener;
 import com.torrorex.photo.editor.mask.MaskType;
 import com.torrorex.photo.editor.module.edit.model.EffectItem;
 import com.torrorex.photo.editor.module.edit.effect.EffectRenderer;
-import com.torrorex.photo.editor.module.senior.listener.AnimationAdapter;
+import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
 import com.torrorex.photo.editor.module.senior.listener.EffectCallback;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.torrorex.photo.editor.ui.mask.MaskBrushView;

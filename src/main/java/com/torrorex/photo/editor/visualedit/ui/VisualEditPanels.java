@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.torrorex.photo.editor.R;
 import com.torrorex.photo.editor.util.DensityUtil;
-import com.torrorex.photo.editor.visualedit.SeekEditNode;
+import com.torrorex.photo.editor.visualedit.EditTemplate.SeekEditNode;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.module.edit.model.EditItem;
 import com.torrorex.photo.editor.module.edit.ui.adapter.ItemAdapter;
 import com.torrorex.photo.editor.util.DensityUtil;
-import com.torrorex.photo.editor.visualedit.SeekEditNode;
+import com.torrorex.photo.editor.visualedit.EditTemplate.SeekEditNode;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package com.torrorex.photo.editor.visualedit.view.blend;
 
 import android.graphics.Bitmap;
 
-import com.ralralia.photo.utils.BitmapUtils;
+import com.ralralia.photo.utils.BitmapRecycler;
 
 /**
  * Holds the source bitmap, the working result and the mask for one blend edit, plus its mode
@@ -51,9 +51,9 @@ public class BlendBitmapState {
      * Recycles all three bitmaps. None of them may be drawn or read afterwards.
      */
     public void recycle() {
-        BitmapUtils.recycle(source);
-        BitmapUtils.recycle(result);
-        BitmapUtils.recycle(mask);
+        BitmapRecycler.recycle(source);
+        BitmapRecycler.recycle(result);
+        BitmapRecycler.recycle(mask);
     }
 
     /**

@@ -3,13 +3,13 @@ package com.torrorex.photo.editor.visualedit.view.blend;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import com.torrorex.photo.editor.module.edit.effect.WorkerThread;
+import com.torrorex.photo.editor.module.edit.effect.WorkThread;
 import com.torrorex.photo.face.ImageProcessex;
 
 /**
  * blur 渲染任务
  */
-class BlurRenderTask extends WorkerThread {
+class BlurRenderTask extends WorkThread {
 
     final BlurCanvasView view;
 

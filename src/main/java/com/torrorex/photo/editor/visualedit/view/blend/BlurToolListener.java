@@ -1,11 +1,11 @@
 package com.torrorex.photo.editor.visualedit.view.blend;
 
-import com.torrorex.photo.editor.callback.BlurToolCallback;
+import com.torrorex.photo.editor.listener.TargetToolListener;
 
 /**
  * blur工作面板监听
  */
-class BlurToolListener implements BlurToolCallback {
+class BlurToolListener implements TargetToolListener {
 
     final BlurEditView container;
 

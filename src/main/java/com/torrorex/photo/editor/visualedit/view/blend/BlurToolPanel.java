@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.torrorex.photo.editor.R;
-import com.torrorex.photo.editor.callback.BlurToolCallback;
+import com.torrorex.photo.editor.listener.TargetToolListener;
 
 /**
  * blur操作面板
@@ -21,13 +21,13 @@ public class BlurToolPanel extends RelativeLayout implements View.OnClickListene
     /**
      * 监听
      */
-    BlurToolCallback listener;
+    TargetToolListener listener;
     /**
      * 是否翻转
      */
     boolean inverted;
 
-    public BlurToolPanel(Context context, BlurToolCallback listener) {
+    public BlurToolPanel(Context context, TargetToolListener listener) {
         super(context);
         this.listener = listener;
         LayoutInflater.from(context).inflate(R.layout.view_specify_blur_tool, this);

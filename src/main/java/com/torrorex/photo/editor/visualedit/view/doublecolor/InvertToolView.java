@@ -7,20 +7,20 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.torrorex.photo.editor.R;
-import com.torrorex.photo.editor.listener.ToolOptionListener;
+import com.torrorex.photo.editor.listener.TargetToolListener;
 
 /**
  * Holds the invert toggle state and reports the new value to the listener on every click.
  */
 public class InvertToolView extends RelativeLayout implements View.OnClickListener {
 
-    ToolOptionListener listener;
+    TargetToolListener listener;
 
     ImageView invertButton;
 
     boolean invertChecked;
 
-    public InvertToolView(Context context, ToolOptionListener listener) {
+    public InvertToolView(Context context, TargetToolListener listener) {
         super(context);
         this.listener = listener;
         LayoutInflater.from(context).inflate(R.layout.view_specify_blur_tool, this);

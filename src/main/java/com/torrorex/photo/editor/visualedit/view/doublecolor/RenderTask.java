@@ -19,7 +19,7 @@ class RenderTask extends WorkThread {
     }
 
     @Override
-    public void execute() {
+    public void doWork() {
         int gradienttype = 0;
         int width = owner.model.getOriginal().getWidth();
         int height = owner.model.getOriginal().getHeight();

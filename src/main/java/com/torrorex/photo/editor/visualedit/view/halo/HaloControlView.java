@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import com.torrorex.photo.editor.module.edit.model.EditItem;
 import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.editor.util.TouchTracker;
-import com.larvalabs.svgandroid.SVG;
+import com.larvalabs.svgandroid.SvgPicture;
 import com.larvalabs.svgandroid.SVGParser;
 
 import java.util.ArrayList;
@@ -209,8 +209,8 @@ public class HaloControlView extends ViewGroup {
         super.onDraw(canvas);
     }
 
-    public SVG loadSvg(String name) {
-        SVG svgPicture = null;
+    public SvgPicture loadSvg(String name) {
+        SvgPicture svgPicture = null;
         try {
             svgPicture = SVGParser.getSVGFromInputStream(context.getAssets().open(name));
         } catch (Exception e) {

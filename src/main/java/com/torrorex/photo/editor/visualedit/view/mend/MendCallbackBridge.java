@@ -1,6 +1,6 @@
 package com.torrorex.photo.editor.visualedit.view.mend;
 
-import com.torrorex.photo.editor.callback.EditActionCallback;
+import com.torrorex.photo.editor.listener.EditActionCallback;
 
 /**
  * 把编辑动作转发给 MendContainerView 持有的 editView。
@@ -24,12 +24,12 @@ class MendCallbackBridge implements EditActionCallback {
 
     @Override
     public void reset() {
-        controller.editView.reset();
+        controller.editView.clearAll();
     }
 
     @Override
     public void apply() {
-        controller.editView.apply();
+        controller.editView.saveResult();
     }
 
     @Override

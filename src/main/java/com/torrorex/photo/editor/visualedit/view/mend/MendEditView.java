@@ -400,7 +400,7 @@ public class MendEditView extends RelativeLayout {
             }
             //更新历史
             state.addRecord(new MendRecord(state.mode, true, srcX, srcY, dstX, dstY,
-                    radius, state.version));
+                    radius, state.saveIndex));
             listener.onUndoRedoChanged(canUndo(), canRedo());
             //刷新源和结果预览图
             refreshGuides(true);
@@ -520,11 +520,11 @@ public class MendEditView extends RelativeLayout {
             }
             //仿制模式，目标点偏移到另一侧
             state.addRecord(new MendRecord(state.mode, true, x, y, dstX, dstY,
-                    radius, state.version));
+                    radius, state.saveIndex));
         } else {
             //修复模式
             state.addRecord(new MendRecord(state.mode, true, x, y, x, y,
-                    radius, state.version));
+                    radius, state.saveIndex));
         }
         listener.onUndoRedoChanged(canUndo(), canRedo());
         listener.onMendStart();
@@ -563,14 +563,14 @@ public class MendEditView extends RelativeLayout {
      */
     public boolean canUndo() {
         // recordIndex may go back to -1, meaning no record; restoreState then removes the handles.
-        return state.records.size() > 0 && state.recordIndex >= 0;
+        return state.records.size() > 0 && state.index >= 0;
     }
 
     /**
      * 如果支持重做返回true
      */
     public boolean canRedo() {
-        return state.records.size() > 0 && state.recordIndex < state.records.size() - 1;
+        return state.records.size() > 0 && state.index < state.records.size() - 1;
     }
 
     /**
@@ -578,7 +578,7 @@ public class MendEditView extends RelativeLayout {
      */
     public void undo() {
         if (canUndo()) {
-            state.recordIndex--;
+            state.index--;
             restoreState();
         }
         listener.onUndoRedoChanged(canUndo(), canRedo());
@@ -589,7 +589,7 @@ public class MendEditView extends RelativeLayout {
      */
     public void redo() {
         if (canRedo()) {
-            state.recordIndex++;
+            state.index++;
             restoreState();
         }
         listener.onUndoRedoChanged(canUndo(), canRedo());
@@ -601,7 +601,7 @@ public class MendEditView extends RelativeLayout {
     public void clearAll() {
         // Index -1 with an empty list leaves nothing to undo or redo, and version 0 reloads the
         // starting bitmap.
-        state.recordIndex = -1;
+        state.index = -1;
         state.records.clear();
         state.loadVersion(0);
         imageView.setImageBitmap(state.getCurrentBitmap());
@@ -635,7 +635,7 @@ public class MendEditView extends RelativeLayout {
         //清除视图view
         removeMendViews();
         //记录历史
-        state.addRecord(new MendRecord(state.mode, false, 0, 0, 0, 0, radius, state.version));
+        state.addRecord(new MendRecord(state.mode, false, 0, 0, 0, 0, radius, state.saveIndex));
         listener.onUndoRedoChanged(canUndo(), canRedo());
         listener.onSaved();
     }
@@ -645,7 +645,7 @@ public class MendEditView extends RelativeLayout {
      * radius, then adds, drops or re-lays out handles to match the record.
      */
     private void restoreState() {
-        if (state.recordIndex == -1) {
+        if (state.index == -1) {
             removeMendViews();
         } else {
             state.loadVersion(state.getCurrentRecord().version);

@@ -3,7 +3,7 @@ package com.torrorex.photo.editor.visualedit.view.mend;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.torrorex.photo.editor.model.HistoryRecord;
+import com.torrorex.photo.editor.history.MendRecord;
 import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.ImageLoaderConfig;
 import com.torrorex.photo.editor.util.StoragePaths;
@@ -19,7 +19,7 @@ public class MendHistory {
     /**
      * index points at the current record; -1 means there is none.
      */
-    public List<HistoryRecord> records = new ArrayList<HistoryRecord>();
+    public List<MendRecord> records = new ArrayList<MendRecord>();
     public int index = -1;
     /**
      * 0 stands for originalBitmap; a value n > 0 stands for the file cacheDir/n.jpg.
@@ -55,7 +55,7 @@ public class MendHistory {
      * After undo (index behind the end), the new record goes after index and every later record is
      * dropped. With 4 records and index 1, it inserts at 2 and leaves 3 records.
      */
-    public void addRecord(HistoryRecord record) {
+    public void addRecord(MendRecord record) {
         if (index < records.size() - 1) {
             records.add(index + 1, record);
             index++;
@@ -72,7 +72,7 @@ public class MendHistory {
      * saveIndex is incremented before writing, so the first save goes to 1.jpg. Later numbers are
      * overwritten after switching back.
      */
-    public void saveBitmap(Bitmap bitmap) {
+    public void setCurrentBitmap(Bitmap bitmap) {
         currentBitmap = bitmap;
         File file = new File(cacheDir);
         if (!file.exists()) {
@@ -81,7 +81,7 @@ public class MendHistory {
         writeBitmap(bitmap, nextFilePath());
     }
 
-    public HistoryRecord getCurrentRecord() {
+    public MendRecord getCurrentRecord() {
         // Throws when index is -1 or out of range.
         return records.get(index);
     }
@@ -95,7 +95,7 @@ public class MendHistory {
      * Index 0 restores a fresh copy of the original. If a cached file fails to load, saveIndex
      * still moves but currentBitmap is unchanged.
      */
-    public void switchTo(int newIndex) {
+    public void loadVersion(int newIndex) {
         if (saveIndex != newIndex) {
             saveIndex = newIndex;
             if (saveIndex  == 0) {
@@ -116,7 +116,7 @@ public class MendHistory {
         savedBitmap = bitmap;
     }
 
-    public Bitmap getSavedBitmap(){
+    public Bitmap getMaskBitmap(){
         return savedBitmap;
     }
 

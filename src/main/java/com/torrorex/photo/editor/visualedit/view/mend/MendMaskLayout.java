@@ -22,7 +22,7 @@ public class MendMaskLayout extends RelativeLayout {
     }
 
     /**
-     * The mask is also stored in history, so getSavedBitmap returns the bitmap shown here.
+     * The mask is also stored in history, so getMaskBitmap returns the bitmap shown here.
      */
     public void setMask(Bitmap bitmap) {
         imageView.setImageBitmap(bitmap);

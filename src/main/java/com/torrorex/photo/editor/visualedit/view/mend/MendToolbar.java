@@ -50,21 +50,21 @@ public class MendToolbar extends RelativeLayout implements View.OnClickListener 
     @Override
     public void onClick(View arg0) {
         if (arg0.getId() == ResourceIds.Id.iv_mend_back) {
-            listener.onBack();
+            listener.undo();
         } else if (arg0.getId() == ResourceIds.Id.iv_mend_next) {
-            listener.onNext();
+            listener.redo();
         }else if (arg0.getId() == ResourceIds.Id.iv_mend_remove) {
-            listener.onRemove();
+            listener.reset();
         }else if (arg0.getId() == ResourceIds.Id.iv_mend_continue) {
-            listener.onContinue();
+            listener.apply();
         }else if (arg0.getId() == ResourceIds.Id.iv_mend_model_turn) {
             // Each tap flips the selected state and reports the new state to the listener.
             if (modelTurnButton.isSelected()) {
                 modelTurnButton.setSelected(false);
-                listener.onModelTurn(false);
+                listener.setEnabled(false);
             }else{
                 modelTurnButton.setSelected(true);
-                listener.onModelTurn(true);
+                listener.setEnabled(true);
             }
         }
     }
