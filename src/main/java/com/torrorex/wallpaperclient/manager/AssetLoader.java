@@ -1,0 +1,33 @@
+package com.torrorex.wallpaperclient.manager;
+
+import android.content.Context;
+
+import com.ralralia.photo.util.PathUtils;
+
+import java.io.File;
+
+/**
+ * Where downloaded wallpapers are kept: one file per wallpaper, named by its key and file name, in
+ * the app's wallpaper folder. init must run before the paths are asked for.
+ */
+public class AssetLoader {
+
+    private static File directory;
+
+    public static void init(Context context) {
+        if (directory == null) {
+            directory = new File(PathUtils.getAppDir(context), "wallpaper");
+            directory.mkdirs();
+        }
+    }
+
+    /**
+     * The file a wallpaper is (or will be) downloaded to; null before init.
+     */
+    public static String getLocalPath(String id, String name) {
+        if (directory == null) {
+            return null;
+        }
+        return new File(directory, id + "_" + name).getAbsolutePath();
+    }
+}
