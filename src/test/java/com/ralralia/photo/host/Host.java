@@ -12,6 +12,7 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,14 +28,19 @@ public final class Host {
     private Host() {
     }
 
-    /** Creates, starts and resumes the activity that the intent names. */
+    /**
+     * Creates, starts and resumes the activity that the intent names. Frames are drawn as the
+     * clock passes, every 16 ms, so a screen's endless animations leave the looper idle.
+     */
     public static Activity start(Intent intent) {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             Activity activity = controller.setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            run(16);
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
