@@ -11,7 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
+import com.torrorex.wallpaperclient.ui.dialog.BaseDialog;
 
 /**
  * 裁剪尺寸调整dialog
@@ -153,9 +154,9 @@ public class CropChangeDialog extends BaseDialog implements View.OnClickListener
             // Both sides must lie within 500 to 2048 inclusive. Otherwise a toast is shown and the
             // dialog stays open.
             if (widthValue > 2048 || heightValue > 2048 || widthValue < 500 || heightValue < 500) {
-                ToastUtils.show(context, ResourceIds.Strings.edit_txt_change_big_hint);
+                ToastUtil.show(context, ResourceIds.Strings.edit_txt_change_big_hint);
             } else if (widthValue <= 0 || heightValue <= 0) {
-                ToastUtils.show(context, ResourceIds.Strings.edit_txt_change_empty_hint);
+                ToastUtil.show(context, ResourceIds.Strings.edit_txt_change_empty_hint);
             } else {
                 listener.onSizeSet(widthValue, heightValue);
                 dismiss();

@@ -13,7 +13,8 @@ import android.widget.TextView;
 import com.torrorex.photo.cleaner.util.BitmapUtils;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.util.StringUtils;
-import com.torrorex.photo.editor.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
+import com.torrorex.wallpaperclient.ui.dialog.BaseDialog;
 
 /**
  * Name entry dialog. Save accepts only non-empty text that passes StringUtils.isLegal, then
@@ -109,14 +110,14 @@ public class EditMovieDialog extends BaseDialog implements android.view.View.OnC
             // Empty and illegal input each show a toast and keep the dialog open. The listener
             // gets no argument and reads movieName itself.
             if("".equals(movieName)){
-                ToastUtils.show(context, ResourceIds.Strings.edit_txt_subtitle_edit_no);
+                ToastUtil.show(context, ResourceIds.Strings.edit_txt_subtitle_edit_no);
             } else if (StringUtils.isLegal(movieName)) {
                 if (listener != null) {
                     listener.onSave();
                 }
                 dismiss();
             } else {
-                ToastUtils.showWarning(context, ResourceIds.Strings.edit_txt_illegal_char);
+                ToastUtil.show(context, ResourceIds.Strings.edit_txt_illegal_char);
             }
         } else if (id == ResourceIds.Id.btn_empty) {
             movieEdit.setText("");

@@ -71,7 +71,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
             finish();
             return;
         }
-        setTitleRes(R.string.edit_txt_crop);
+        setTitle(R.string.edit_txt_crop);
         rootLayout = (RelativeLayout) findViewById(R.id.layout_root_crop);
         headerLayout = (LinearLayout) findViewById(R.id.layout_header);
         titleText = (TextView) findViewById(R.id.tv_title);
@@ -121,7 +121,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
         irregularCropView.setup(bitmap, this, 5, Color.RED, Color.TRANSPARENT, true);
         anchorCropView.setup(bitmap, this, 0);
         changeCropView.setSourceBitmap(bitmap);
-        // The size buttons start at the source pixel size. setChangeSize replaces these values
+        // The size buttons start at the source pixel size. onSizeSet replaces these values
         // once a size is chosen in the dialog.
         changeWidthButton.setText(String.valueOf(bitmap.getWidth()));
         changeHeightButton.setText(String.valueOf(bitmap.getHeight()));
@@ -151,7 +151,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
                 Path path = irregularCropView.getPath();
                 // A missing or empty outline is refused with a toast. The loading dialog is shown
                 // only when work actually starts, because only the CropCallback results
-                // onSaveResult and onCropFinished dismiss it.
+                // onPreviewResult and onCropResult dismiss it.
                 if (path != null && !path.isEmpty()) {
                     loadingDialog.show();
                     irregularCropView.save();
@@ -190,14 +190,14 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
             setCropMode(MODE_IRREGULAR);
         } else if (resId == R.id.btn_irregular_reset) {
             // Hides the freehand preview and brings back the drawing hint, which reverses what
-            // onResetRequested does.
+            // onCropChanged does.
             irregularResetButton.setVisibility(View.GONE);
             irregularHintText.setVisibility(View.VISIBLE);
             irregularHintIcon.setVisibility(View.VISIBLE);
             irregularCropView.hidePreview();
         } else if (resId == R.id.btn__anchor_reset) {
             // Restores the anchor hint and clears the anchor view, which reverses what
-            // onResetRequested and onAnchorChanged toggle.
+            // onCropChanged and onPointRemoved toggle.
             anchorResetButton.setVisibility(View.GONE);
             anchorHintText.setVisibility(View.VISIBLE);
             anchorHintIcon.setVisibility(View.VISIBLE);
@@ -207,7 +207,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
             setCropMode(MODE_ANCHOR);
         } else if (resId == R.id.btn_change_width) {
             // The dialog receives the view's current size, the last chosen size and the lock
-            // state. The last chosen size is 0 by 0 until setChangeSize first runs. This button
+            // state. The last chosen size is 0 by 0 until onSizeSet first runs. This button
             // passes 0 and the height button passes 1.
             changeDialog = new CropChangeDialog(context,
                     changeCropView.getChangeWidth(),
@@ -221,7 +221,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
                     changeWidth, changeHeight, changeLocked, 1, this);
             changeDialog.show();
         } else if (resId == R.id.iv_crop_change_lock) {
-            // The lock is toggled here, and the dialog can also set it through setChangeLocked.
+            // The lock is toggled here, and the dialog can also set it through onLockChanged.
             // Both paths refresh the icon.
             changeLocked = !changeLocked;
             updateChangeLock();
@@ -299,7 +299,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onSaveResult(Bitmap bitmap) {
+    public void onPreviewResult(Bitmap bitmap) {
         // A bitmap is shown as the freehand preview, and a null result shows only a failure toast.
         // The loading dialog is dismissed either way.
         if (bitmap != null) {
@@ -311,7 +311,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onResetRequested() {
+    public void onCropChanged() {
         // Visibility decides which outline asked for the reset. If the freehand view is shown it
         // is that one, otherwise it is the anchor view. Only the freehand branch shows the loading
         // dialog and starts a preview.
@@ -329,7 +329,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onAnchorChanged() {
+    public void onPointRemoved() {
         // Only the change to an empty outline is handled here. The reset button hides and the
         // hints come back.
         if (anchorCropView.isEmpty()) {
@@ -353,7 +353,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void onCropFinished(Bitmap bitmap) {
+    public void onCropResult(Bitmap bitmap) {
         // The dialog is dismissed whatever the result. A null bitmap shows a failure toast and
         // closes the screen.
         loadingDialog.dismiss();
@@ -455,7 +455,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void setChangeSize(int width, int height) {
+    public void onSizeSet(int width, int height) {
         changeWidth = width;
         changeHeight = height;
         changeWidthButton.setText(String.valueOf(changeWidth));
@@ -464,7 +464,7 @@ public class CropActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void setChangeLocked(boolean lock) {
+    public void onLockChanged(boolean lock) {
         changeLocked = lock;
         updateChangeLock();
     }
