@@ -1,0 +1,161 @@
+package com.torrorex.photo.editor.visualedit;
+
+import static com.torrorex.photo.editor.visualedit.VisualEditDriver.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.ralralia.photo.host.Host;
+import com.torrorex.photo.editor.ImageSaver;
+import com.torrorex.photo.editor.ResourceIds;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The visual edit tools opened from the main edit screen on the session's photo: each changes the
+ * photo as its controls say, and confirming hands the result back to the editor session.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AssetListShadow.class)
+public class EditorToolsTest {
+    static final String UI = "com.torrorex.photo.editor.visualedit.ui.";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File photo(String name, int w, int h, Painter painter) throws Exception {
+        File file = writeJpeg(folder.newFile(name), w, h, painter);
+        loadSession(file);
+        return file;
+    }
+
+    private static void confirm(final Activity activity) throws Exception {
+        activity.findViewById(ResourceIds.Id.iv_right).performClick();
+        waitFor("the result to reach the editor", () -> activity.isFinishing());
+    }
+
+    /** Where an image pixel is drawn in a view that shows the image fit-centre. */
+    private static float[] toView(View view, Bitmap image, float x, float y) {
+        float scale = Math.min(view.getWidth() / (float) image.getWidth(), view.getHeight() / (float) image.getHeight());
+        float left = (view.getWidth() - image.getWidth() * scale) / 2;
+        float top = (view.getHeight() - image.getHeight() * scale) / 2;
+        return new float[]{left + x * scale, top + y * scale};
+    }
+
+    @Test
+    public void twoColourGradientIsLaidOverThePhoto() throws Exception {
+        File file = photo("grey.jpg", 120, 120, (x, y) -> Color.rgb(128, 128, 128));
+        Bitmap original = BitmapFactory.decodeFile(file.getAbsolutePath());
+        Activity activity = start(editorIntent(UI + "DoubleActivity", file, -1, null));
+        settle(1500);
+        confirm(activity);
+
+        Bitmap result = sessionBitmap();
+        int one = result.getPixel(2, 2), other = result.getPixel(117, 117);
+        assertTrue("gradient laid over", meanDiff(original, result, 0, 0, 120, 120) > 15);
+        // The two ends of the gradient get the two colours: blue 0xFF03A9F4 and pink 0xFFF50057.
+        assertTrue("ends differ in colour " + Integer.toHexString(one) + " " + Integer.toHexString(other),
+                Integer.signum(Color.blue(one) - Color.red(one)) != Integer.signum(Color.blue(other) - Color.red(other)));
+    }
+
+    @Test
+    public void haloTemplateDrawsItsGlowsOnThePhoto() throws Exception {
+        File file = photo("dark.jpg", 120, 120, (x, y) -> Color.rgb(30, 30, 60));
+        Bitmap original = BitmapFactory.decodeFile(file.getAbsolutePath());
+        Activity activity = start(editorIntent(UI + "HaloActivity", file, 18, "Halo"));
+        settle(300);
+        RecyclerView templates = (RecyclerView) ((ViewGroup) activity.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
+        assertTrue("the asset template is listed", templates.getAdapter().getItemCount() >= 2);
+        templates.getChildAt(1).performClick();
+        settle(300);
+        confirm(activity);
+
+        Bitmap result = sessionBitmap();
+        assertTrue("brighter with the glows: " + mean(result, 16, 0, 0, 120, 120),
+                mean(result, 16, 0, 0, 120, 120) > mean(original, 16, 0, 0, 120, 120) + 10);
+    }
+
+    @Test
+    public void cutoutKeepsTheRegionPickedByTheBox() throws Exception {
+        File file = photo("square.jpg", 120, 120,
+                (x, y) -> x >= 40 && x < 80 && y >= 40 && y < 80 ? Color.RED : Color.BLUE);
+        Bitmap original = BitmapFactory.decodeFile(file.getAbsolutePath());
+        Activity activity = start(editorIntent(UI + "CutoutActivity", file, 111, "Cutout"));
+        settle(300);
+        // The mask tab: box selection (GrabCut), dragged around the red square.
+        activity.findViewById(ResourceIds.Id.btn_auto).performClick();
+        Host.draw(activity);
+        View canvas = ((ViewGroup) activity.findViewById(ResourceIds.Id.layout_canvas)).getChildAt(0);
+        float[] from = toView(canvas, original, 20, 20), to = toView(canvas, original, 100, 100);
+        drag(canvas, from[0], from[1], (from[0] + to[0]) / 2, (from[1] + to[1]) / 2, to[0], to[1]);
+        settle(1500);
+        activity.findViewById(ResourceIds.Id.iv_right).performClick();
+        settle(300);
+        activity.findViewById(ResourceIds.Id.iv_next_right).performClick();
+        waitFor("the cut-out to reach the editor", () -> activity.isFinishing());
+
+        Bitmap result = sessionBitmap();
+        assertTrue("cropped around the square: " + result.getWidth() + " " + Integer.toHexString(result.getPixel(0, 0)) + " " + Integer.toHexString(result.getPixel(result.getWidth() / 2, result.getHeight() / 2)), result.getWidth() < 80);
+        int middle = result.getPixel(result.getWidth() / 2, result.getHeight() / 2);
+        assertTrue("square kept", Color.red(middle) > 200 && Color.alpha(middle) == 255);
+        assertEquals("outside cut away", 0, Color.alpha(result.getPixel(0, 0)));
+    }
+
+    @Test
+    public void recoverHealsTheTappedSpot() throws Exception {
+        File file = photo("spot.jpg", 160, 160, (x, y) ->
+                (x - 80) * (x - 80) + (y - 80) * (y - 80) < 64 ? Color.rgb(20, 20, 20) : Color.rgb(170, 170, 170));
+        Bitmap original = BitmapFactory.decodeFile(file.getAbsolutePath());
+        Activity activity = start(editorIntent(UI + "PatchActivity", file, 7, "Recover"));
+        settle(300);
+        View canvas = ((ViewGroup) activity.findViewById(ResourceIds.Id.layout_canvas)).getChildAt(0);
+        float[] spot = toView(canvas, original, 80, 80);
+        drag(canvas, spot[0], spot[1]);
+        settle(1500);
+        confirm(activity);
+
+        Bitmap result = sessionBitmap();
+        assertTrue("spot dark before", Color.red(original.getPixel(80, 80)) < 60);
+        assertTrue("spot healed: " + Color.red(result.getPixel(80, 80)), Color.red(result.getPixel(80, 80)) > 120);
+        assertTrue("rest kept", meanDiff(original, result, 0, 0, 20, 20) < 5);
+    }
+
+    @Test
+    public void targetedExposureBrightensInsideTheCircleOnly() throws Exception {
+        File file = photo("mid.jpg", 120, 120, (x, y) -> Color.rgb(90, 90, 90));
+        Bitmap original = BitmapFactory.decodeFile(file.getAbsolutePath());
+        Activity activity = start(editorIntent(UI + "TargetActivity", file, -1, null));
+        settle(300);
+        LinearLayout tabs = (LinearLayout) ((ViewGroup) activity.findViewById(ResourceIds.Id.layout_tabs)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        activity.findViewById(ResourceIds.Id.btn_exposure).performClick();
+        View seek = activity.findViewById(ResourceIds.Id.layout_seek);
+        drag(seek, seek.getWidth() / 2f, 10, seek.getWidth() * 0.8f, 10, seek.getWidth() - 1f, 10);
+        settle(1500);
+        confirm(activity);
+
+        Bitmap result = sessionBitmap();
+        assertTrue("centre brighter: " + Color.red(result.getPixel(60, 60)),
+                Color.red(result.getPixel(60, 60)) > Color.red(original.getPixel(60, 60)) + 30);
+        assertTrue("corner unchanged", meanDiff(original, result, 0, 0, 10, 10) < 5);
+    }
+}
