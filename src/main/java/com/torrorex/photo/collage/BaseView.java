@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.torrorex.musicalbum.utils.DisplayUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
 
 /**
  * Collage cell base: draws a selection border over whatever a subclass paints, and reports its
@@ -72,7 +72,7 @@ public class BaseView extends View {
             borderPaint.setStyle(Paint.Style.STROKE);
             // The stroke is centered on the view edge, so about half of the 8dp falls outside the
             // bounds.
-            borderPaint.setStrokeWidth(DisplayUtils.dpToPx(getContext(), 8));
+            borderPaint.setStrokeWidth(DensityUtil.dpToPx(getContext(), 8));
             borderPaint.setColor(0xFFFFFF00);
         }
         return borderPaint;

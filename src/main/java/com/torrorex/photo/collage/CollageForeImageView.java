@@ -9,8 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.torrorex.musicalbum.utils.ExifDates;
-import com.torrorex.photo.collage.util.PathUtils;
+import com.torrorex.photo.collagewiz.util.PathUtils;
 import com.torrorex.photo.editor.util.BitmapUtil;
 
 import java.io.File;
@@ -57,17 +56,17 @@ public class CollageForeImageView extends ImageView {
     public void loadImage(Context context, String path, int w, int h) {
         Bitmap bmp = null;
         try {
-            if (PathUtils.needsScaledDecode(path)) {
-                bmp = BitmapUtil.decodeScaled(context, path, w, h);
+            if (PathUtils.isAssetPath(path)) {
+                bmp = BitmapUtil.decodeAsset(context, path, w, h);
             } else {
-                bmp = ExifDates.loadBitmap(path);
+                bmp = BitmapUtil.loadBitmap(path);
             }
         } catch (Exception e) {
         }
         if (bmp == null) {
             File f = new File(path);
             if (f.exists()) {
-                bmp = ExifDates.loadBitmap(f.getAbsolutePath());
+                bmp = BitmapUtil.loadBitmap(f.getAbsolutePath());
             }
         }
         setImageBitmap(bmp);

@@ -13,11 +13,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.torrorex.musicalbum.utils.AngleUtil;
-import com.torrorex.musicalbum.utils.DisplayUtils;
 import com.torrorex.photo.collage.model.MirrorSpec.CollageGrid;
 import com.torrorex.photo.collage.model.MirrorSpec.CropRect;
-import com.torrorex.photo.editor.ui.mask.BitmapRotateUtil;
 import com.torrorex.photo.editor.util.BitmapUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
 
 /**
  * Collage cell that pans and pinch-zooms a bitmap inside its bounds. It can be paired with a
@@ -94,7 +93,7 @@ public class CollageImageView extends BaseView {
     public CollageImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         resetView();
-        touchSlop = DisplayUtils.dpToPx(getContext(), 1.5f);
+        touchSlop = DensityUtil.dpToPx(getContext(), 1.5f);
     }
 
     public CollageImageView(Context context) {
@@ -159,7 +158,7 @@ public class CollageImageView extends BaseView {
             bitmap = bmp;
         }
         if (rotate) {
-            Bitmap tempBmp = BitmapRotateUtil.rotateBitmap(bitmap, 6);
+            Bitmap tempBmp = BitmapUtil.rotate(bitmap, 90);
             // If rotation produced a new bitmap, the unrotated one is recycled.
             if(bitmap != tempBmp){
                 bitmap.recycle();
@@ -245,7 +244,7 @@ public class CollageImageView extends BaseView {
                     if (pendingCrop != null) {
                         scale = (float) (pendingCrop.right - pendingCrop.left) / (float) imageRect.width();
                         imageRect.set(pendingCrop.left, pendingCrop.top, pendingCrop.right, pendingCrop.bottom);
-                        rotation = pendingCrop.rotate;
+                        rotation = pendingCrop.rotation;
                         pendingCrop = null;
                     }
         } else {

@@ -14,23 +14,25 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.torrorex.photo.collagewiz.ResourceIds;
-import com.torrorex.musicalbum.util.DisplayUtils;
-import com.torrorex.musicalbum.util.FileCacheUtil;
 import com.torrorex.photo.collage.model.FilterParams;
 import com.torrorex.photo.collage.model.MirrorSpec.CollageGrid;
 import com.torrorex.photo.collage.model.MirrorSpec.CropRect;
-import com.torrorex.photo.collage.util.BitmapLoader;
-import com.torrorex.photo.collage.util.PathUtils;
+import com.torrorex.photo.collagewiz.util.PathUtils;
+import com.torrorex.photo.mirror.template.ImageUtils;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.util.BitmapUtil;
-import com.d.a.b.a.e;
+import com.torrorex.photo.editor.util.DensityUtil;
+import com.torrorex.photo.editor.util.ImageLoaderConfig;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 
 public class CollageMaskView extends CollageImageView {
     public static final float SIZE_SCALE = 0.8F;
 
     private Bitmap maskBitmap;
     CollageMaskView.FilterProcessor filterListener;
-    private e imageSize;
+    private ImageSize imageSize;
     private int fillNum;
     int selectedIndex = -1;
 
@@ -134,8 +136,8 @@ public class CollageMaskView extends CollageImageView {
         Canvas canvas = new Canvas(bm);
         canvas.drawColor(getResources().getColor(ResourceIds.Color2.album_default_bg));
 
-        int textSize = DisplayUtils.dip2px(getContext(), 12);
-        int span = DisplayUtils.dip2px(getContext(), 16);
+        int textSize = DensityUtil.dip2px(getContext(), 12);
+        int span = DensityUtil.dip2px(getContext(), 16);
         int w = settings.width / 2;
         int h = settings.height / 2;
         Bitmap bitmap = BitmapUtil.decodeResource(getContext(), ResourceIds.Drawable2.album_add_2, textSize, textSize);
@@ -175,12 +177,12 @@ public class CollageMaskView extends CollageImageView {
             imageSize = null;
             if (settings.width > 0 && settings.height > 0) {
                 // For a 1000x750 cell this passes 800x600.
-                imageSize = new e((int)(settings.width * SIZE_SCALE), (int)(settings.height*SIZE_SCALE));
+                imageSize = new ImageSize((int)(settings.width * SIZE_SCALE), (int)(settings.height*SIZE_SCALE));
             } else {
-                imageSize = new e(0, 0);
+                imageSize = new ImageSize(0, 0);
             }
             if (source == null) {
-                source = BitmapLoader.load(getContext(), path, imageSize);
+                source = ImageUtils.loadBitmap(getContext(), path, imageSize.getWidth(), imageSize.getHeight());
             } else {
                 try {
                     // A copy is taken so that the recycle below only ever hits this view's own
@@ -199,9 +201,9 @@ public class CollageMaskView extends CollageImageView {
             prev = source;
             if (source != null) {
                 // The factor is the larger of the two ratios, so neither side ends below its
-                // target. With a() 800, b() 600 and a 400x600 source, the ratios are 2.0 and 1.0,
+                // target. With a width of 800, a height of 600 and a 400x600 source, the ratios are 2.0 and 1.0,
                 // giving 2.0 and an 800x1200 result.
-                source = BitmapUtil.scaleBitmap(source, Math.max(imageSize.a() * 1.0F / source.getWidth(), imageSize.b() * 1.0F / source.getHeight()));
+                source = BitmapUtil.scaleBitmap(source, Math.max(imageSize.getWidth() * 1.0F / source.getWidth(), imageSize.getHeight() * 1.0F / source.getHeight()));
                 // scaleBitmap may hand back the same instance, so the input is recycled only when
                 // a different bitmap came back.
                 if (prev != source) {
@@ -392,12 +394,12 @@ public class CollageMaskView extends CollageImageView {
     }
 
     /**
-     * Drops the on-disk cache entry for the current image at imageSize, then clears the in-memory
+     * Drops the loader's on-disk cache entry for the current image, then clears the in-memory
      * cache.
      */
     public void saveMask(Context context) {
         if (settings != null) {
-            FileCacheUtil.removeFromCache(context, com.d.a.b.d.b_2.a_2.FILE.b(settings.imagePath), imageSize);
+            DiskCacheUtils.removeFromCache(ImageDownloader.Scheme.FILE.wrap(settings.imagePath), ImageLoaderConfig.initImageLoader(context).getDiskCache());
         }
         recycleCachedBitmap();
         cacheKey = null;

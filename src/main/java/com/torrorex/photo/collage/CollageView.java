@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.torrorex.musicalbum.util.BitmapCapture;
+import com.torrorex.photo.cleaner.util.BitmapUtils;
 import com.torrorex.photo.collage.model.FilterParams;
 import com.torrorex.photo.collage.model.MirrorSpec;
 import com.torrorex.photo.collage.model.MirrorSpec.CollageGrid;
@@ -143,10 +143,10 @@ public class CollageView extends RelativeLayout implements
         boolean swappable = isMirror ? false : gridSize > 1;
         for (int i = 0; i < gridSize; i++) {
             CollageGrid gridVO = vo.grids.get(i);
-            // The grid objects of vo are modified in place with their index, style and type.
+            // The grid objects of vo are modified in place with their index, style and source type.
             gridVO.index = i;
             gridVO.style = vo.style;
-            gridVO.type = type;
+            gridVO.sourceType = type;
             CollageMaskView itemView = getItemView();
             // selectedIndex is the key used by getCollageGridsInfo(), so a saved map restores onto
             // the same cell.
@@ -180,8 +180,8 @@ public class CollageView extends RelativeLayout implements
                 rotateVO = rotateMap.get(i);
             }
             // Recorded after any FIT_XY stretch, so it matches the rect actually laid out.
-            gridVO.viewWidth = imgRect.width();
-            gridVO.viewHeight = imgRect.height();
+            gridVO.width = imgRect.width();
+            gridVO.height = imgRect.height();
             itemView.setGridAndFilter(gridVO, rotateVO, true);
             RelativeLayout.LayoutParams params = (LayoutParams) itemView.getLayoutParams();
             if (params == null) {
@@ -356,7 +356,7 @@ public class CollageView extends RelativeLayout implements
         List<Bitmap> gridBitmaps = new ArrayList<>();
         vo.grids = grids;
         vo.gridBitmaps = gridBitmaps;
-        vo.bitmap = BitmapCapture.capture(this);
+        vo.bitmap = BitmapUtils.captureView(getContext(), this);
         vo.picWidth = getPicWidth();
         vo.picHeight = getPicHeight();
         for (CollageMaskView view : maskViewList) {
@@ -382,7 +382,7 @@ public class CollageView extends RelativeLayout implements
             rotateMap = new HashMap<>();
             for (CollageMaskView view : maskViewList) {
                 if (view.getParent() != null && view.resetTouchState()) {
-                    FilterParams vo = new FilterParams(view.getRotate(), view.getFillNum(), view.getGrid().filterType);
+                    FilterParams vo = new FilterParams(view.getRotate(), view.getFillNum(), view.getGrid().imagePath);
                     vo.bitmap = view.getBitmap();
                     rotateMap.put(view.selectedIndex, vo);
                 }
@@ -454,9 +454,9 @@ public class CollageView extends RelativeLayout implements
                 CollageGrid rGrid = rectView.getGrid();
                 // Both snapshots are taken before either setGrid() call, so the second call does
                 // not read values the first has already replaced.
-                FilterParams rRVO = new FilterParams(rectView.getRotate(), rectView.getFillNum(), rectView.getGrid().filterType);
+                FilterParams rRVO = new FilterParams(rectView.getRotate(), rectView.getFillNum(), rectView.getGrid().imagePath);
                 rRVO.bitmap = rectView.getBitmap();
-                FilterParams bRVO = new FilterParams(bView.getRotate(), bView.getFillNum(), bView.getGrid().filterType);
+                FilterParams bRVO = new FilterParams(bView.getRotate(), bView.getFillNum(), bView.getGrid().imagePath);
                 bRVO.bitmap = bView.getBitmap();
                 // each view keeps its own grid and takes over the other's image and settings
                 bView.setGrid(bGrid, rRVO);

@@ -5,13 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
-import com.torrorex.musicalbum.model.TemplateInfo;
 import com.torrorex.photo.collage.model.FilterParams;
 import com.torrorex.photo.collage.model.MirrorSpec;
 import com.torrorex.photo.collage.model.MirrorSpec.CollageGrid;
-import com.torrorex.photo.collage.util.AttrIndex;
 import com.torrorex.photo.collage.util.FaceFinder;
-import com.torrorex.photo.collage.util.PathUtils;
+import com.torrorex.photo.collagewiz.util.PathUtils;
+import com.torrorex.photo.mirror.model.Template;
+import com.torrorex.photo.mirror.template.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +32,12 @@ public class CollageViewHelper {
         this.updateListener = listener;
     }
 
-    public void setCollageFromPaths(TemplateInfo templateVO, ArrayList<String> list) {
+    public void setCollageFromPaths(Template templateVO, ArrayList<String> list) {
         collageVO = FaceFinder.buildCollage(templateVO, list, null);
         notifyUpdate();
     }
 
-    public void setCollageFromGrids(TemplateInfo templateVO, List<CollageGrid> gridVOList) {
+    public void setCollageFromGrids(Template templateVO, List<CollageGrid> gridVOList) {
         collageVO = FaceFinder.buildCollage(templateVO, null, gridVOList);
         notifyUpdate();
     }
@@ -47,7 +47,7 @@ public class CollageViewHelper {
         notifyUpdate();
     }
 
-    public void setCollageVOWithMap(MirrorSpec vo, Map<Integer, FilterParams> rotateMap) {
+    public void applySpec(MirrorSpec vo, Map<Integer, FilterParams> rotateMap) {
         collageVO = vo;
         notifyUpdateWithMap(vo, rotateMap);
     }
@@ -80,7 +80,7 @@ public class CollageViewHelper {
                 }
             }
             if (PathUtils.isAssetPath(picPath)) {
-                sizes = AttrIndex.getImageSize(context, picPath);
+                sizes = ImageUtils.getAssetImageSize(context, picPath);
             } else {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // Only the bounds are decoded, so no pixel memory is allocated. If decoding fails,

@@ -200,6 +200,6 @@ public class AlbumFilterAdapter extends RecyclerView.Adapter<AlbumFilterAdapter.
     }
 
     public interface AlbumFilterListener {
-        void onItemSelected(int filterType);
+        void onFilterItemSelected(int filterType);
     }
 }

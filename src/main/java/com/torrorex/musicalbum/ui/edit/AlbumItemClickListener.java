@@ -25,7 +25,7 @@ class AlbumItemClickListener implements View.OnClickListener{
 
             // The listener is told before the visible cells are redrawn.
             if (adapter.listener != null){
-                adapter.listener.onItemSelected(item.type);
+                adapter.listener.onFilterItemSelected(item.type);
             }
 
             adapter.refreshVisibleItems();

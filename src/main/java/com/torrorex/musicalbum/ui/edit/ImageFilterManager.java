@@ -8,13 +8,12 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.torrorex.musicalbum.model.MusicCategory;
-import com.torrorex.musicalbum.util.AngleUtil;
-import com.torrorex.musicalbum.util.FileCacheUtil;
-import com.torrorex.photo.collage.util.BitmapLoader;
+import com.torrorex.musicalbum.utils.AngleUtil;
 import com.torrorex.photo.editor.model.FilterInfo2;
 import com.torrorex.photo.editor.processing.filter.FilterProcessor;
-import com.torrorex.photo.editor.ui.util.BitmapUtil2;
 import com.torrorex.photo.editor.util.BitmapUtil;
+import com.torrorex.photo.editor.util.ImageLoaderConfig;
+import com.torrorex.photo.mirror.template.ImageUtils;
 import com.torrorex.photo.filter.jni.FilterModule;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
@@ -69,7 +68,7 @@ public class ImageFilterManager{
     public static void persistCache(Context context){
 
         if (imageSize != null && currentPath != null){
-            FileCacheUtil.save(context, ImageDownloader.Scheme.FILE.wrap(currentPath), imageSize);
+            ImageLoaderConfig.initImageLoader(context).loadImageSync(ImageDownloader.Scheme.FILE.wrap(currentPath), imageSize, ImageLoaderConfig.getSmallOptions());
         }
     }
 
@@ -88,7 +87,7 @@ public class ImageFilterManager{
         int height = (int) (cellHeight * sampling);
 
         imageSize = new ImageSize(width, height);
-        Bitmap temp = BitmapLoader.load(context, path, imageSize);
+        Bitmap temp = ImageUtils.loadBitmap(context, path, width, height);
 
         if (temp != null && !temp.isRecycled()){
             // A mutable ARGB_8888 copy is taken, then the loaded bitmap is recycled.
@@ -134,8 +133,7 @@ public class ImageFilterManager{
 
     public Bitmap rotateBitmap(float rotate, Bitmap bitmap) {
         // The angle is cast to int, so 90.7 becomes 90.
-        rotate = (int)AngleUtil.normalizeAngle(rotate);
-        int direction;
+        rotate = (int)AngleUtil.normalize(rotate);
 
         if (bitmap == null || bitmap.isRecycled()){
             return null;
@@ -143,20 +141,15 @@ public class ImageFilterManager{
 
         switch ((int)rotate){
             case 90:
-                direction = ExifInterface.ORIENTATION_ROTATE_90;
-                break;
             case 180:
-                direction = ExifInterface.ORIENTATION_ROTATE_180;
-                break;
             case 270:
-                direction = ExifInterface.ORIENTATION_ROTATE_270;
                 break;
             // Any other angle, including 0, goes through BitmapUtil.copyBitmap instead of a
             // rotation.
             default: return BitmapUtil.copyBitmap(bitmap);
         }
 
-        return BitmapUtil2.rotateBitmap(bitmap, direction);
+        return BitmapUtil.rotate(bitmap, (int) rotate);
     }
 
     private Bitmap getPreviewBitmap(){
@@ -227,7 +220,7 @@ public class ImageFilterManager{
         int width = (int) (cellWidth * sampling);
         int height = (int) (cellHeight * sampling);
 
-        Bitmap bitmap = BitmapLoader.load(context, path, new ImageSize(width, height));
+        Bitmap bitmap = ImageUtils.loadBitmap(context, path, width, height);
 
         if (bitmap == null) return null;
 

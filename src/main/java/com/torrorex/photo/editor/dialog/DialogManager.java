@@ -90,6 +90,17 @@ public class DialogManager {
         return showLoadingCancelable(content, null);
     }
 
+    /**
+     * showLoading with the generic loading text.
+     */
+    public LoadingDialog showLoading() {
+        return showLoading(null);
+    }
+
+    public void hideLoading() {
+        dismissLoading();
+    }
+
     public LoadingDialog showLoadingCancelable(String content, DialogInterface.OnCancelListener onCancelListener) {
         // typeId 0 and timeout -1 mean no auto-dismiss timer.
         return showLoadingWithStyle(content, 0, -1, null, onCancelListener);

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.torrorex.photo.collagewiz.util.PathUtils;
 import com.torrorex.photo.collagewiz.util.SettingsUtils;
-import com.torrorex.photo.collagewiz.util.ZipUtils;
+import com.torrorex.photo.collage.util.ZipUtil;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -89,7 +89,7 @@ public class ConfigLoader {
                 is.close();
                 bis.close();
                 fos.close();
-                boolean unzipRes = ZipUtils.unzip(zipPath, zipFile.getParent(), true);
+                boolean unzipRes = ZipUtil.unzip(zipPath, zipFile.getParent(), true);
                 if (unzipRes) {
                     // The flag is set only after unzip succeeds, so an interrupted copy is redone
                     // on the next prepare.

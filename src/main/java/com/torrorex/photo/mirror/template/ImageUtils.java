@@ -8,9 +8,10 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.text.TextUtils;
 
-import com.torrorex.photo.collagewiz.util.ScreenUtils;
-import com.torrorex.photo.mirror.imageloader.DisplayOptions;
-import com.torrorex.photo.mirror.imageloader.ImageLoaderHelper;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
+import com.torrorex.photo.collagewiz.util.GridRectUtils;
+import com.torrorex.photo.editor.util.ImageLoaderConfig;
 import com.torrorex.photo.mirror.model.Template;
 
 import java.io.BufferedInputStream;
@@ -70,12 +71,12 @@ public class ImageUtils {
     }
 
     public static Bitmap loadBitmap(Context context, String filePath, int width, int height) {
-        com.d.a.b.a.e size = null;
+        ImageSize size = null;
         // A non-positive width or height passes a null size, leaving the decode size to the
         // loader.
         if (height > 0 && width > 0)
-            size = new com.d.a.b.a.e(width, height);
-        Bitmap bitmap = ImageLoaderHelper.getLoader(context).a(com.d.a.b.d.b_2.a_2.FILE.b(filePath), size, DisplayOptions.getDefault());
+            size = new ImageSize(width, height);
+        Bitmap bitmap = ImageLoaderConfig.initImageLoader(context).loadImageSync(ImageDownloader.Scheme.FILE.wrap(filePath), size, ImageLoaderConfig.getPlainOptions());
         int rotate = getExifRotation(filePath);
         // Only quarter turns are corrected here. rotateBitmap recycles the loaded bitmap whenever
         // it returns a new one.
@@ -109,7 +110,7 @@ public class ImageUtils {
     public static Bitmap loadScaledBitmap(Context context, String filePath) {
         Bitmap bitmap = null;
         if (context != null && !TextUtils.isEmpty(filePath)) {
-            int[] screenSize = ScreenUtils.getScreenSize(context);
+            int[] screenSize = GridRectUtils.getScreenSize(context);
             int desWidth = screenSize[0];
             int desHeight = screenSize[1];
             int[] size = getImageSize(filePath);
@@ -187,7 +188,7 @@ public class ImageUtils {
      * Matches by id. A null template, a null or empty list, or no match all give 0, the same as a
      * match at the first position.
      */
-    public static int getTemplateIndex(Template temp, List<Template> templates) {
+    public static int indexOf(Template temp, List<Template> templates) {
         int res = 0;
         if (temp != null && templates != null && !templates.isEmpty()) {
             for (Template recent : templates) {

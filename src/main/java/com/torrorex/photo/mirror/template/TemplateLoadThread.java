@@ -30,7 +30,7 @@ final class TemplateLoadThread extends Thread {
     public void run() {
         if (count > 9 || count < 0) {
             if (TemplateLoader.callback != null) {
-                TemplateLoader.callback.onFailed(requestId, TemplateLoader.NONE);
+                TemplateLoader.callback.onTemplateLoadFailed(requestId, TemplateLoader.NONE);
             }
         }
         if (useCache) {
@@ -41,7 +41,7 @@ final class TemplateLoadThread extends Thread {
                 List<Template> cached = TemplateLoader.getCached(category);
                 if (cached != null && !cached.isEmpty()) {
                     if (TemplateLoader.callback != null) {
-                        TemplateLoader.callback.onLoaded(requestId, cached);
+                        TemplateLoader.callback.onTemplatesLoaded(requestId, cached);
                     }
                     return;
                 }
@@ -69,9 +69,9 @@ final class TemplateLoadThread extends Thread {
                 // failure with NONE and never cached.
                 if (templates != null && !templates.isEmpty()) {
                     TemplateLoader.cache.put(TemplateLoader.getCategory(type, count), templates);
-                    TemplateLoader.callback.onLoaded(requestId, templates);
+                    TemplateLoader.callback.onTemplatesLoaded(requestId, templates);
                 } else {
-                    TemplateLoader.callback.onFailed(requestId, TemplateLoader.NONE);
+                    TemplateLoader.callback.onTemplateLoadFailed(requestId, TemplateLoader.NONE);
                 }
             }
         }

@@ -31,12 +31,12 @@ import org.json.JSONObject;
  */
 public class TemplateLoader {
     /**
-     * Error code passed to onFailed.
+     * Error code passed to onTemplateLoadFailed.
      */
     public static final int NONE = -1;
     static Map<TemplateCategory, List<Template>> cache;
     private static final String TEMPLATE_DIR = "mirror"; /* 模板配置文件指定位置 */
-    static TemplateLoadCallback callback;
+    static LoadCallback callback;
 
     static {
         cache = new HashMap<>();
@@ -124,7 +124,7 @@ public class TemplateLoader {
      * @param cached    是否使用缓存(true使用缓存，false不使用缓存)
      * @param callback  加载结果回调
      */
-    public synchronized static void load(Context context, int type, int filterNum, int reqCode, boolean cached, TemplateLoadCallback callback) {
+    public synchronized static void load(Context context, int type, int filterNum, int reqCode, boolean cached, LoadCallback callback) {
         // Returns at once. Results arrive on the new thread, not the caller's thread.
         TemplateLoader.callback = callback;
         new TemplateLoadThread(filterNum, reqCode, cached, type, context).start();
@@ -383,9 +383,10 @@ public class TemplateLoader {
     /**
      * Only templates with a dir path, the downloaded ones, can be removed. The cache is touched
      * only after the files are deleted. type and filterNum must map to the category the template
-     * was cached under, or the cache is unchanged and false is returned.
+     * was cached under, or the cache is unchanged and false is returned. (Collage, picture-in-picture and
+     * mirror screens all load and delete their templates here.)
      */
-    public static boolean removeTemplate(int type, int filterNum, Template template) {
+    public static boolean delete(int type, int filterNum, Template template) {
         String configDir = template.getDirPath();
         boolean res = false;
         if (!TextUtils.isEmpty(configDir)) {
@@ -428,9 +429,9 @@ public class TemplateLoader {
     /**
      * Both methods run on TemplateLoadThread, not on the caller's thread.
      */
-    public interface TemplateLoadCallback {
-        void onLoaded(int reqCode, List<Template> templates);
+    public interface LoadCallback {
+        void onTemplatesLoaded(int reqCode, List<Template> templates);
 
-        void onFailed(int reqCode, int errorCode);
+        void onTemplateLoadFailed(int reqCode, int errorCode);
     }
 }

@@ -23,26 +23,28 @@ import android.widget.TextView;
 import com.torrorex.musicalbum.model.MusicCategory;
 import com.torrorex.musicalbum.ui.edit.AlbumFilterAdapter;
 import com.torrorex.musicalbum.ui.edit.ImageFilterManager;
-import com.torrorex.musicalbum.util.BitmapCapture;
 import com.torrorex.photo.collage.CollageMaskView;
 import com.torrorex.photo.collage.CollageView;
 import com.torrorex.photo.collage.model.FilterParams;
 import com.torrorex.photo.collage.model.MirrorSpec;
+import com.torrorex.photo.collage.util.FaceFinder;
+import com.torrorex.photo.cleaner.util.BitmapUtils;
 import com.torrorex.photo.collagewiz.ResourceIds;
-import com.torrorex.photo.collagewiz.model.TemplateInfo;
 import com.torrorex.photo.collagewiz.ui.adapter.TemplateAdapter;
-import com.torrorex.photo.collagewiz.ui.dialog.DeleteConfirmDialog;
-import com.torrorex.photo.collagewiz.ui.dialog.LoadingDialog;
-import com.torrorex.photo.collagewiz.util.BitmapUtils;
 import com.torrorex.photo.collagewiz.util.FileUtils;
 import com.torrorex.photo.collagewiz.util.PathUtils;
-import com.torrorex.photo.collagewiz.util.PictureLoader;
-import com.torrorex.photo.collagewiz.util.ToastUtils;
 import com.torrorex.photo.collagewiz.util.progress.ProgressEvent;
 import com.torrorex.photo.collagewiz.util.progress.ProgressListener;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.ImageSaver;
-import com.torrorex.photo.editor.util.EditorToast;
+import com.torrorex.photo.decorate.util.ToastUtil;
+import com.torrorex.photo.editor.dialog.DialogManager;
+import com.torrorex.photo.mirror.model.Template;
+import com.torrorex.photo.mirror.template.ImageUtils;
+import com.torrorex.photo.mirror.template.TemplateLoader;
+import com.torrorex.photo.mirror.ui.activity.BaseCollageActivity;
+import com.torrorex.photo.mirror.ui.activity.CollageMoreTemplateActivity;
+import com.torrorex.photo.sticker.ui.dialog.DeleteConfirmDialog;
 import com.torrorex.photo.editor.util.StoragePaths;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;
@@ -65,8 +67,8 @@ public class CollageActivity extends BaseCollageActivity implements
         View.OnClickListener, PopupWindow.OnDismissListener,
         AlbumFilterAdapter.AlbumFilterListener,
         ImageFilterManager.FilterResultCallback,
-        CollageMaskView.FilterProcessor, CollageView.ItemListener, ProgressListener, PictureLoader.TemplateLoadListener, TemplateAdapter.TemplateClickListener,
-        DeleteConfirmDialog.DeleteConfirmCallback {
+        CollageMaskView.FilterProcessor, CollageView.ItemListener, ProgressListener, TemplateLoader.LoadCallback, TemplateAdapter.TemplateClickListener,
+        DeleteConfirmDialog.DeleteConfirmListener {
 
     // 标题栏的按钮
     private ButtonIcon closeButton, saveButton;
@@ -95,11 +97,11 @@ public class CollageActivity extends BaseCollageActivity implements
     // 选择图片路径的Intent参数
     public static final String SELECT_PICTURE_PATH = "select_picture_path";
     // 当前模板缓存
-    public static TemplateInfo currentTemplateCache;
+    public static Template currentTemplateCache;
     // 模板响应返回主界面需要
     public static final String HAS_DOWNLOAD_TEMPLATE = "has_download_template";
     // 当前模板
-    private TemplateInfo currentTemplate;
+    private Template currentTemplate;
     // 用户选择的图片
     private ArrayList<String> selectedPaths;
     // 网格的相关数据
@@ -116,7 +118,7 @@ public class CollageActivity extends BaseCollageActivity implements
     private Map<Integer, TemplateAdapter> templateAdapterCache;
     // 全部显示关闭按钮
     View filterLayout, allButton, closeIcon;
-    LoadingDialog loadingDialog;
+    DialogManager loadingDialog;
     public final int REQUEST_MORE_TEMPLATE = 101;
     private final int GRID_TYPE_4 = 4;
     private final int GRID_TYPE_8 = 8;
@@ -125,7 +127,7 @@ public class CollageActivity extends BaseCollageActivity implements
     private final int MSG_LOAD_FAILED = 1026;
     private final int MSG_GIF_SUCCESS = 999;
     // 模板数据集合
-    private List<TemplateInfo> templates = new ArrayList<TemplateInfo>();
+    private List<Template> templates = new ArrayList<Template>();
     // 生成fill大图线程池
     ExecutorService executor;
 
@@ -140,7 +142,7 @@ public class CollageActivity extends BaseCollageActivity implements
     /**
      * 删除模板弹窗使用的数据
      */
-    private TemplateInfo pendingDelete;
+    private Template pendingDelete;
 
     /**
      * Messages are handled on the main thread, since the handler is created while the activity's
@@ -168,7 +170,7 @@ public class CollageActivity extends BaseCollageActivity implements
                     showLoadFailure(msg.arg1);
                     break;
                 case MSG_GIF_SUCCESS:
-                    EditorToast.show(context, "gif success");
+                    ToastUtil.show(context, "gif success");
                     break;
             }
         }
@@ -193,7 +195,7 @@ public class CollageActivity extends BaseCollageActivity implements
         super.onCreate(savedInstanceState);
         System.gc();
         setContentView(ResourceIds.Layout.collage_activity_layout);
-        loadingDialog = new LoadingDialog(this);
+        loadingDialog = new DialogManager(this);
         // 标题栏
         rootLayout = findViewById(ResourceIds.Id2.layout_root);
         closeButton = (ButtonIcon) findViewById(ResourceIds.Id2.close_button);
@@ -243,14 +245,14 @@ public class CollageActivity extends BaseCollageActivity implements
      *
      * @param template
      */
-    private void applyTemplate(TemplateInfo template) {
+    private void applyTemplate(Template template) {
         // Grid info is read before the new spec is applied so applySpec receives the current
         // per-grid FilterParams, and the field is cleared afterwards. A null spec leaves the
         // layout unchanged, but the masks are still refilled.
         loadingDialog.showLoading();
         showTemplatePanel();
         gridsInfo = collageView.getCollageGridsInfo();
-        MirrorSpec spec = MirrorSpecBuilder.build(template, selectedPaths);
+        MirrorSpec spec = FaceFinder.buildCollage(template, selectedPaths, null);
         if (spec != null) {
             collageView.getHelper().applySpec(spec, gridsInfo);
         }
@@ -283,7 +285,7 @@ public class CollageActivity extends BaseCollageActivity implements
      * same list instance and must see the new items.
      */
     @Override
-    public void onTemplatesLoaded(int mode, List<TemplateInfo> list) {
+    public void onTemplatesLoaded(int mode, List<Template> list) {
         if (templates != null) {
             templates.clear();
             templates.addAll(list);
@@ -299,7 +301,7 @@ public class CollageActivity extends BaseCollageActivity implements
 
     private void showLoadFailure(int mode) {
         loadingDialog.hideLoading();
-        ToastUtils.show(this, ResourceIds.Strings.collage_failed_load_template);
+        ToastUtil.show(this, ResourceIds.Strings.collage_failed_load_template);
         finish();
     }
 
@@ -348,7 +350,7 @@ public class CollageActivity extends BaseCollageActivity implements
         if (currentTemplateCache != null){
             currentTemplate = currentTemplateCache;
         }
-        currentIndex = BitmapUtils.findTemplateIndex(currentTemplate, templates);
+        currentIndex = ImageUtils.indexOf(currentTemplate, templates);
         currentTemplate = templates.get(currentIndex);
         if (recyclerView.getAdapter() == null || templateAdapter == null) {
             templateAdapter = new TemplateAdapter(this, templates, this);
@@ -381,7 +383,7 @@ public class CollageActivity extends BaseCollageActivity implements
         // template
         loadingDialog.showLoading();
         int grids = selectedPaths.size();
-        PictureLoader.loadTemplates(context, module, grids, templatePosition, allowCache, this);
+        TemplateLoader.load(context, module, grids, templatePosition, allowCache, this);
     }
 
     /**
@@ -427,7 +429,7 @@ public class CollageActivity extends BaseCollageActivity implements
             }
             loadingDialog.showLoading();
             recyclerView.stopScroll();
-            PictureLoader.loadTemplates(context, module, selectedPaths.size(), ratio, true, this);
+            TemplateLoader.load(context, module, selectedPaths.size(), ratio, true, this);
         }
     }
 
@@ -498,12 +500,12 @@ public class CollageActivity extends BaseCollageActivity implements
         dismissPopup();
         String path = StoragePaths.getOutputDir() + File.separator + StoragePaths.newFileName();
         if (FileUtils.isInvalidPath(path)) {
-            ToastUtils.show(this,
+            ToastUtil.show(this,
                     ResourceIds.Strings.collage_donot_find_sd_card);
             saving = false;
         } else {
-            if (!PathUtils.canWrite(PathUtils.getRootDir())) {
-                ToastUtils.show(this,
+            if (!PathUtils.canWrite(StoragePaths.getOutputDir())) {
+                ToastUtil.show(this,
                         ResourceIds.Strings.collage_no_write_access_to_save);
                 saving = false;
             } else {
@@ -512,7 +514,7 @@ public class CollageActivity extends BaseCollageActivity implements
                 saving = true;
 
                 // 截取CollageView中内容保存
-                Bitmap bitmap = BitmapCapture.capture(collageView);
+                Bitmap bitmap = BitmapUtils.captureView(context, collageView);
                 ImageSaver.getInstance().save(context, bitmap, path);
             }
         }
@@ -610,7 +612,7 @@ public class CollageActivity extends BaseCollageActivity implements
      * outside the template list.
      */
     @Override
-    public void onTemplateClick(int module, int position, TemplateInfo info) {
+    public void onTemplateClick(int module, int position, Template info) {
         currentTemplateCache = null;
         if (module == 0) {
             // 在适配器中改变选中图片的位置
@@ -630,11 +632,11 @@ public class CollageActivity extends BaseCollageActivity implements
     private boolean templateChanged = false;
 
     /**
-     * Only templates with sourceType 101 can be deleted. Others show a hint and clear
+     * Only templates with source 101 can be deleted. Others show a hint and clear
      * pendingDelete.
      */
     @Override
-    public void onTemplateLongClick(int module, int position, TemplateInfo info) {
+    public void onTemplateLongClick(int module, int position, Template info) {
         if (module == 0) {
             // 在适配器中改变选中图片的位置
             templateChanged = true;
@@ -642,11 +644,11 @@ public class CollageActivity extends BaseCollageActivity implements
             templateAdapter.notifyDataSetChanged();
             openMoreTemplates();
         } else {
-            if (info.sourceType == 101) {
+            if (info.source == 101) {
                 pendingDelete = info;
                 new DeleteConfirmDialog(CollageActivity.this, this).show();
             } else {
-                ToastUtils.show(context, ResourceIds.Strings.collage_delete_asset_res_hint);
+                ToastUtil.show(context, ResourceIds.Strings.collage_delete_asset_res_hint);
                 pendingDelete = null;
             }
         }
@@ -657,7 +659,7 @@ public class CollageActivity extends BaseCollageActivity implements
      * from the same set.
      */
     @Override
-    public void deleteCurrentTemplate() {
+    public void onConfirmed() {
         if (pendingDelete != null) {
             int module = 1;
             switch (currentTab) {
@@ -667,8 +669,8 @@ public class CollageActivity extends BaseCollageActivity implements
                 default:
                     break;
             }
-            if (PictureLoader.deleteTemplate(module, selectedPaths.size(), pendingDelete)) {
-                // indexOf relies on TemplateInfo equality. A template not found in the list is
+            if (TemplateLoader.delete(module, selectedPaths.size(), pendingDelete)) {
+                // indexOf relies on Template equality. A template not found in the list is
                 // reported as a failed delete.
                 int pos = templates.indexOf(pendingDelete);
                 if (pos >= 0) {
@@ -696,15 +698,15 @@ public class CollageActivity extends BaseCollageActivity implements
                     }
                 } else {
                     Log.e("kzhao", "删除失败3333...");
-                    ToastUtils.show(context, ResourceIds.Strings.collage_delete_failed);
+                    ToastUtil.show(context, ResourceIds.Strings.collage_delete_failed);
                 }
             } else {
                 Log.e("kzhao", "删除失败222...");
-                ToastUtils.show(context, ResourceIds.Strings.collage_delete_failed);
+                ToastUtil.show(context, ResourceIds.Strings.collage_delete_failed);
             }
         } else {
             Log.e("kzhao", "删除失败111...");
-            ToastUtils.show(context, ResourceIds.Strings.collage_delete_failed);
+            ToastUtil.show(context, ResourceIds.Strings.collage_delete_failed);
         }
     }
 
@@ -717,8 +719,8 @@ public class CollageActivity extends BaseCollageActivity implements
     private void collectDownloadedIds() {
         downloadedTemplateIds.clear();
         if (templates != null && !templates.isEmpty()) {
-            for (TemplateInfo t : templates) {
-                if (t.isDownloaded) {
+            for (Template t : templates) {
+                if (t.downloaded) {
                     downloadedTemplateIds.add(t.id);
                 }
             }
@@ -779,7 +781,7 @@ public class CollageActivity extends BaseCollageActivity implements
         // at that position has the same id as the current one.
         if (isFinishing())
             return;
-        TemplateInfo info = templates.get(position);
+        Template info = templates.get(position);
         if (info == null) {
             return;
         }

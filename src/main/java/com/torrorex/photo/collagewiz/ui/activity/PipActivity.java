@@ -27,22 +27,24 @@ import com.torrorex.musicalbum.model.MusicCategory;
 import com.torrorex.musicalbum.ui.edit.FilterPlusAdapter;
 import com.torrorex.musicalbum.ui.edit.ImageFilterManager;
 import com.torrorex.photo.collagewiz.R;
-import com.torrorex.photo.collagewiz.model.PictureSlot;
-import com.torrorex.photo.collagewiz.model.TemplateInfo;
 import com.torrorex.photo.collagewiz.ui.adapter.TemplateAdapter;
-import com.torrorex.photo.collagewiz.ui.dialog.DeleteConfirmDialog;
-import com.torrorex.photo.collagewiz.ui.dialog.LoadingDialog;
-import com.torrorex.photo.collagewiz.util.BitmapUtils;
 import com.torrorex.photo.collagewiz.util.FileUtils;
 import com.torrorex.photo.collagewiz.util.GridRectUtils;
 import com.torrorex.photo.collagewiz.util.PathUtils;
-import com.torrorex.photo.collagewiz.util.PictureLoader;
-import com.torrorex.photo.collagewiz.util.ScreenMetrics;
-import com.torrorex.photo.collagewiz.util.ToastUtils;
 import com.torrorex.photo.collagewiz.util.progress.ProgressEvent;
 import com.torrorex.photo.collagewiz.util.progress.ProgressListener;
-import com.torrorex.photo.collagewiz.view.CollageForeImageView;
-import com.torrorex.photo.collagewiz.view.gestureview.CollageGestureImageView;
+import com.torrorex.photo.collage.CollageForeImageView;
+import com.torrorex.photo.decorate.util.ToastUtil;
+import com.torrorex.photo.editor.dialog.DialogManager;
+import com.torrorex.photo.editor.util.DensityUtil;
+import com.torrorex.photo.mirror.model.GridInfo;
+import com.torrorex.photo.mirror.model.Template;
+import com.torrorex.photo.mirror.template.ImageUtils;
+import com.torrorex.photo.mirror.template.TemplateLoader;
+import com.torrorex.photo.mirror.ui.activity.BaseCollageActivity;
+import com.torrorex.photo.mirror.ui.activity.CollageMoreTemplateActivity;
+import com.torrorex.photo.mirror.view.gestureview.CollageGestureImageView;
+import com.torrorex.photo.sticker.ui.dialog.DeleteConfirmDialog;
 import com.torrorex.photo.d.AppBarHelper;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ImageSaver;
@@ -61,7 +63,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Screen that puts one picture into a two-slot template. The slot of type "1" shows sourceBitmap,
+ * Screen that puts one picture into a two-slot template. The slot whose id is "1" shows sourceBitmap,
  * and every other slot shows blurredBitmap, a blurred copy of workingBitmap. A
  * CollageForeImageView for the template is stacked above both slots.
  */
@@ -134,7 +136,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
     ProgressBar progressBar;
 
     RecyclerView recyclerView;
-    private List<TemplateInfo> templates = new ArrayList<TemplateInfo>();
+    private List<Template> templates = new ArrayList<Template>();
 
     private TemplateAdapter templateAdapter;
     FilterPlusAdapter albumAdapter;
@@ -144,8 +146,8 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
 
     boolean openedTemplateChooser = false;
 
-    TemplateInfo currentTemplate;
-    TemplateInfo pendingDeleteTemplate;
+    Template currentTemplate;
+    Template pendingDeleteTemplate;
 
     /**
      * applies the selected view's filter to the other picture view
@@ -158,7 +160,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
 
     int currentTemplateIndex = 0;
 
-    LoadingDialog loadingDialog;
+    DialogManager loadingDialog;
 
     Handler messageHandler = new ActivityHandler();
     PopupWindow toolbarPopup;
@@ -214,8 +216,8 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        screenWidth = ScreenMetrics.getScreenWidth(context);
-        screenHeight = ScreenMetrics.getScreenHeight(context);
+        screenWidth = DensityUtil.getScreenWidth(context);
+        screenHeight = DensityUtil.getScreenHeight(context);
         effectProcessor = new ImageFilterManager(this, this);
         initViews();
         // loadSourceImage already calls finish on failure. The check here only makes sure onCreate
@@ -235,14 +237,14 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
         super.onWindowFocusChanged(hasFocus);
     }
 
-    class TemplateLoadCallback implements PictureLoader.TemplateLoadListener {
+    class TemplateLoadCallback implements TemplateLoader.LoadCallback {
         @Override
-        public void onTemplateLoadProgress(int taskId, int progress) {
+        public void onTemplateLoadFailed(int taskId, int progress) {
             messageHandler.sendMessage(messageHandler.obtainMessage(MSG_TEMPLATE_FAILED, taskId, 0));
         }
 
         @Override
-        public void onTemplatesLoaded(int taskId, final List<TemplateInfo> latest) {
+        public void onTemplatesLoaded(int taskId, final List<Template> latest) {
             if (taskId == TASK_SELECT_TEMPLATE) {
                 templates.clear();
                 templates.addAll(latest);
@@ -265,7 +267,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
     private void loadTemplates(int category, int type, boolean resetCache, boolean showLoding){
         if(showLoding)
             loadingDialog.showLoading();
-        PictureLoader.requestTemplates(context, category, 0, type, resetCache,
+        TemplateLoader.load(context, category, 0, type, resetCache,
                 new TemplateLoadCallback());
     }
 
@@ -283,14 +285,14 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
         templateApplied = true;
     }
 
-    private void fitCanvasToTemplate(TemplateInfo info) {
+    private void fitCanvasToTemplate(Template info) {
         int[] size = null;
-        // Templates with resourceType 100 are measured and decoded through the asset helpers; all
+        // Templates with source 100 are measured and decoded through the asset helpers; all
         // others through file paths.
-        if (info.resourceType == 100){
-            size = BitmapUtils.getAssetImageSize(this,info.foregroundPath);
+        if (info.source == 100){
+            size = ImageUtils.getAssetImageSize(this,info.bgPath);
         }else{
-            size = BitmapUtils.getImageSize(info.foregroundPath);
+            size = ImageUtils.getImageSize(info.bgPath);
         }
         templateWidth = size[0];
         templateHeight = size[1];
@@ -350,7 +352,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        loadingDialog = new LoadingDialog(this);
+        loadingDialog = new DialogManager(this);
         initTitleBar();
     }
 
@@ -454,7 +456,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
     }
 
     private boolean loadSourceImage() {
-        ImageProcessex.a(context);
+        ImageProcessex.initialize(context);
         String type = getIntent().getStringExtra("type");
         if (EDIT_TYPE.equals(type)) {
             sourceBitmap = EditorSession.getInstance().getBitmap();
@@ -512,7 +514,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
         // division. For a large picture at progress 50 that is 50 * 50 / 100 = 25. Progress 0 or 1
         // gives 0.
         int maxBlur = Math.min(MAX_BLUR_RADIUS, Math.max(bmp.getWidth(), bmp.getHeight()));
-        ImageProcessex.q(buffer, bmp.getWidth(), bmp.getHeight(),
+        ImageProcessex.applyStackBlur(buffer, bmp.getWidth(), bmp.getHeight(),
                 maxBlur * blurProgress / 100);
 
         Bitmap out = null;
@@ -584,10 +586,10 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         foregroundView.setLayoutParams(lp);
         Bitmap fgBmp = null;
-        if (currentTemplate.resourceType == 100){
-            fgBmp = BitmapUtil.decodeAssetBitmap(this,currentTemplate.foregroundPath,displayWidth,displayHeight);
+        if (currentTemplate.source == 100){
+            fgBmp = BitmapUtil.decodeAssetBitmap(this,currentTemplate.bgPath,displayWidth,displayHeight);
         }else{
-            fgBmp = BitmapUtils.decodeTemplateBitmap(this,currentTemplate.foregroundPath, displayWidth, displayHeight);
+            fgBmp = ImageUtils.loadBitmap(this,currentTemplate.bgPath, displayWidth, displayHeight);
         }
         foregroundView.setImageBitmap(fgBmp);
         rootLayout.addView(foregroundView);
@@ -595,27 +597,27 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
     }
 
     private void addGestureViews() {
-        for(int i = 0;i<currentTemplate.pictureGrids.size();i++){
-            CollageGestureImageView v = createGestureView(-1,currentTemplate.pictureGrids.get(i), picturePath);
+        for(int i = 0;i<currentTemplate.grids.size();i++){
+            CollageGestureImageView v = createGestureView(-1,currentTemplate.grids.get(i), picturePath);
             v.setTag(GESTURE_VIEW_TAG_PREFIX + i);
         }
     }
 
-    private CollageGestureImageView createGestureView(final int index, PictureSlot gridParam, final String path) {
+    private CollageGestureImageView createGestureView(final int index, GridInfo gridParam, final String path) {
         CollageGestureImageView gestureImageView = new CollageGestureImageView(this);
         gridParam.setPicturePath(path);
         gestureImageView.setPictureGrid(gridParam);
         gestureImageView.setViewIndexChangeListener(new GestureViewIndexListener());
 
-        // Every slot whose type is not "1" is treated as background. This matches
+        // Every slot whose id is not "1" is treated as background. This matches
         // applyTemplateBitmaps, which gives those slots blurredBitmap.
-        if (!"1".equals(gridParam.type)) {
+        if (!"1".equals(gridParam.id)) {
             gestureImageView.markAsBackground();
         }
 
-        int[] pointA = GridRectUtils.scalePoint(gridParam.topLeft, new int[] { displayWidth, displayHeight }, new int[] {
+        int[] pointA = GridRectUtils.scalePoint(gridParam.leftTop, new int[] { displayWidth, displayHeight }, new int[] {
                 templateWidth, templateHeight });
-        int[] pointB = GridRectUtils.scalePoint(gridParam.bottomRight, new int[] { displayWidth, displayHeight }, new int[] {
+        int[] pointB = GridRectUtils.scalePoint(gridParam.rightBottom, new int[] { displayWidth, displayHeight }, new int[] {
                 templateWidth, templateHeight });
 
         gridParam.scaledTopLeft = pointA;
@@ -650,12 +652,12 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
         }
     }
 
-    private void applyTemplateBitmaps(TemplateInfo info) {
-        List<PictureSlot> pictureGirds = info.pictureGrids;
+    private void applyTemplateBitmaps(Template info) {
+        List<GridInfo> pictureGirds = info.grids;
         for (int i = 0; i < pictureGirds.size(); i++) {
-            PictureSlot param = pictureGirds.get(i);
+            GridInfo param = pictureGirds.get(i);
             Bitmap src = null;
-            if ("1".equals(param.type)) {
+            if ("1".equals(param.id)) {
                 src = sourceBitmap;
             } else {
                 src = blurredBitmap;
@@ -666,7 +668,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
             if (param.filterType > 0) {
                 if (effectProcessor == null)
                     effectProcessor = new ImageFilterManager(this, this);
-                src = effectProcessor.applyFilterSync(context, src, param.filterType);
+                src = effectProcessor.renderFilter(context, src, param.filterType);
             }
             param.setBitmap(src);
         }
@@ -675,7 +677,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
 
     private void onTemplateLoadFailed(int errorType) {
         loadingDialog.hideLoading();
-        ToastUtils.showToast(context,R.string.collage_failed_load_template);
+        ToastUtil.showToast(context,R.string.collage_failed_load_template);
         finish();
     }
 
@@ -683,7 +685,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
         switch (cmd) {
             case TASK_LOAD_TEMPLATE:
                 // Only the first template is applied. A list with no templates fails here.
-                TemplateInfo templateInfo = templates.get(0);
+                Template templateInfo = templates.get(0);
                 transferPictures(templateInfo, currentTemplate);
                 currentTemplate = templateInfo;
                 templateAdapter = new TemplateAdapter(context, templates, new TemplateAdapterListener());
@@ -701,15 +703,15 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
     }
 
     private void refreshTemplateSelection() {
-        TemplateInfo last = currentTemplate;
-        TemplateInfo activatedTemplate = CollageActivity.currentTemplateCache;
+        Template last = currentTemplate;
+        Template activatedTemplate = CollageActivity.currentTemplateCache;
         if(activatedTemplate == null){
             activatedTemplate = last;
         }
 
         // CollageActivity.currentTemplateCache wins over the current template. onTemplateClicked
         // clears it, so it is used for one refresh only.
-        currentTemplateIndex = BitmapUtils.indexOfTemplate(activatedTemplate, templates);
+        currentTemplateIndex = ImageUtils.indexOf(activatedTemplate, templates);
 
         // A negative index means the template is not in the list. In that case nothing changes.
         if (currentTemplateIndex < 0 || currentTemplateIndex >= templates.size()) {
@@ -749,7 +751,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
     private void collectDownloadedIds() {
         downloadedTemplateIds.clear();
         if (templates != null && !templates.isEmpty()) {
-            for (TemplateInfo info : templates) {
+            for (Template info : templates) {
                 if (info.downloaded) {
                     downloadedTemplateIds.add(info.id);
                 }
@@ -759,40 +761,41 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
 
     class TemplateAdapterListener implements TemplateAdapter.TemplateClickListener {
         @Override
-        public void onTemplateClick(int type, int position, TemplateInfo info) {
+        public void onTemplateClick(int type, int position, Template info) {
             onTemplateClicked(type, position);
         }
 
         @Override
-        public void onTemplateLongClick(int type, int position, TemplateInfo info) {
+        public void onTemplateLongClick(int type, int position, Template info) {
             if (type == 0) {
                 openedTemplateChooser = true;
                 templateAdapter.setSelectedPosition(position);
                 templateAdapter.notifyDataSetChanged();
                 openMoreTemplates();
-            } else if (info.resourceType == 101) {
+            } else if (info.source == 101) {
                 pendingDeleteTemplate = info;
                 DeleteConfirmDialog dialog = new DeleteConfirmDialog(context, new DeleteTemplateCallback());
                 dialog.show();
             } else {
-                ToastUtils.showToast(context, R.string.collage_delete_asset_res_hint);
+                ToastUtil.showToast(context, R.string.collage_delete_asset_res_hint);
                 pendingDeleteTemplate = null;
             }
         }
     }
 
     public void saveCanvas() {
-        boolean sdCardMissing = FileUtils.isMissing(StoragePaths.getStorageRoot() + File.separator + StoragePaths.getAppFolderName());
+        // The app folder is made on first use, so a missing folder alone does not mean a missing card.
+        boolean sdCardMissing = FileUtils.isMissing(StoragePaths.getOutputDir());
         if (sdCardMissing) {
-            ToastUtils.showToast(this, R.string.collage_donot_find_sd_card);
+            ToastUtil.showToast(this, R.string.collage_donot_find_sd_card);
             saving = false;
             return;
         }
 
-        String outputFolder = PathUtils.getOutputFolder();
+        String outputFolder = StoragePaths.getOutputDir();
         boolean canWriteSD = PathUtils.canWrite(outputFolder);
         if (!canWriteSD) {
-            ToastUtils.showToast(this, R.string.collage_no_write_access_to_save);
+            ToastUtil.showToast(this, R.string.collage_no_write_access_to_save);
             saving = false;
             return;
         } else {
@@ -968,7 +971,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
         if (isFinishing()) {
             return;
         }
-        TemplateInfo selected = templates.get(position);
+        Template selected = templates.get(position);
         // Picking the already shown template does nothing.
         if (currentTemplate == null || currentTemplate.id != selected.id) {
             System.currentTimeMillis();
@@ -988,17 +991,17 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
     /**
      * Carries pictures, paths and filter types from source's slots into target's slots, matched by
      * type. Only the last slot of each kind in source counts. Nothing is copied unless source has
-     * both a type "1" slot and another slot. With a null source, as on first load, target keeps
+     * both an id "1" slot and another slot. With a null source, as on first load, target keeps
      * its own slots.
      */
-    private void transferPictures(TemplateInfo target, TemplateInfo source) {
-        PictureSlot firstSource = null;
-        PictureSlot secondSource = null;
-        List<PictureSlot> oldGirds = source != null ? source.pictureGrids : null;
+    private void transferPictures(Template target, Template source) {
+        GridInfo firstSource = null;
+        GridInfo secondSource = null;
+        List<GridInfo> oldGirds = source != null ? source.grids : null;
         if (oldGirds != null && !oldGirds.isEmpty()) {
             for (int i = 0; i < oldGirds.size(); i++) {
-                PictureSlot param = oldGirds.get(i);
-                if ("1".equals(param.type)) {
+                GridInfo param = oldGirds.get(i);
+                if ("1".equals(param.id)) {
                     firstSource = param;
                 } else {
                     secondSource = param;
@@ -1006,12 +1009,12 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
             }
         }
         if (firstSource != null && secondSource != null) {
-            List<PictureSlot> newGirds = target.pictureGrids;
+            List<GridInfo> newGirds = target.grids;
             if (newGirds != null && !newGirds.isEmpty()) {
                 for (int i = 0; i < newGirds.size(); i++) {
-                    PictureSlot param = newGirds.get(i);
-                    PictureSlot src;
-                    if ("1".equals(param.type)) {
+                    GridInfo param = newGirds.get(i);
+                    GridInfo src;
+                    if ("1".equals(param.id)) {
                         src = firstSource;
                     } else {
                         src = secondSource;
@@ -1044,7 +1047,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
             executor = null;
         }
         if (currentTemplate != null) {
-            List<PictureSlot> oldGirds = currentTemplate.pictureGrids;
+            List<GridInfo> oldGirds = currentTemplate.grids;
             if (oldGirds != null && !oldGirds.isEmpty()) {
                 for (int i = 0; i < oldGirds.size(); i++) {
                     oldGirds.get(i).recycle();
@@ -1147,12 +1150,12 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
         if (effectProcessor == null)
             effectProcessor = new ImageFilterManager(this, this);
         if (selectedView != null) {
-            effectProcessor.reset();
+            effectProcessor.recycleBitmaps();
             // Copies, so the filter manager's source is separate from the bitmaps shown in the
             // slots.
             Bitmap bmp = selectedView.isBackground() ? blurredBitmap.copy(Bitmap.Config.ARGB_8888, true) : sourceBitmap
                     .copy(Bitmap.Config.ARGB_8888, true);
-            effectProcessor.setSource(context, bmp);
+            effectProcessor.setSourceBitmap(context, bmp);
             effectProcessor.loadFilters(this);
         }
     }
@@ -1177,7 +1180,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
             return;
         }
         selectedView.getPictureGrid().filterType = type;
-        loadingDialog.showLoadingMessage("");
+        loadingDialog.showLoading("");
         Bitmap bm = selectedView.isBackground() ? blurredBitmap : sourceBitmap;
         effectProcessor.applyFilter(this, bm, type);
     }
@@ -1232,13 +1235,13 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
     class TemplateProgressCallback implements ProgressListener {
 
         @Override
-        public void onProgressEvent(ProgressEvent event) {
-            runOnUiThread(new ProgressDoneRunnable(this));
+        public void onTemplateLoadProgress(ProgressEvent event) {
+            runOnUiThread(new ProgressDoneRunnable(PipActivity.this));
         }
 
         @Override
-        public void onMessage(String message) {
-            runOnUiThread(new ProgressRunnable(this, message));
+        public void showToast(String message) {
+            runOnUiThread(new ProgressRunnable(PipActivity.this, message));
         }
     }
 
@@ -1347,15 +1350,15 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
         }
     }
 
-    class DeleteTemplateCallback implements DeleteConfirmDialog.DeleteConfirmCallback {
+    class DeleteTemplateCallback implements DeleteConfirmDialog.DeleteConfirmListener {
 
         @Override
-        public void onConfirm() {
+        public void onConfirmed() {
             if (pendingDeleteTemplate == null) {
-                ToastUtils.showToast(context, R.string.collage_delete_failed);
+                ToastUtil.showToast(context, R.string.collage_delete_failed);
                 return;
             }
-            boolean succeed = PictureLoader.deleteTemplate(3, 1, pendingDeleteTemplate);
+            boolean succeed = TemplateLoader.delete(3, 1, pendingDeleteTemplate);
             if (succeed) {
                 int indexOfCurrent = templates.indexOf(pendingDeleteTemplate);
                 if (indexOfCurrent >= 0) {
@@ -1387,10 +1390,10 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
                         }
                     }
                 } else {
-                    ToastUtils.showToast(context, R.string.collage_delete_failed);
+                    ToastUtil.showToast(context, R.string.collage_delete_failed);
                 }
             } else {
-                ToastUtils.showToast(context, R.string.collage_delete_failed);
+                ToastUtil.showToast(context, R.string.collage_delete_failed);
             }
 
         }

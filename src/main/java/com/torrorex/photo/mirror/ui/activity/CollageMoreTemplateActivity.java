@@ -17,9 +17,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torrorex.photo.collagewiz.ResourceIds;
-import com.torrorex.photo.collagewiz.util.NetworkUtils;
+import com.torrorex.photo.collage.util.ZipUtil;
+import com.torrorex.photo.collagewiz.ui.activity.CollageActivity;
 import com.torrorex.photo.collagewiz.util.PathUtils;
-import com.torrorex.photo.collagewiz.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
+import com.torrorex.photo.editor.dialog.DialogManager;
+import com.torrorex.photo.editor.dialog.LoadingDialog;
+import com.torrorex.photo.editor.util.NetworkUtils;
 import com.torrorex.photo.httplibrary.download.DownloadTask;
 import com.torrorex.photo.httplibrary.request.ApiResponse;
 import com.torrorex.photo.httplibrary.request.HttpManager;
@@ -27,8 +31,6 @@ import com.torrorex.photo.mirror.net.TemplateDownloadRequest;
 import com.torrorex.photo.mirror.net.TemplateRequest;
 import com.torrorex.photo.mirror.net.TemplateResult;
 import com.torrorex.photo.mirror.ui.adapter.TemplateAdapter;
-import com.torrorex.photo.mirror.ui.dialog.LoadingDialog;
-import com.torrorex.photo.mirror.ui.dialog.ProgressHelper;
 import com.dalriro.pretty.ad.GdtView;
 import com.umeng.analytics.MobclickAgent;
 
@@ -41,7 +43,7 @@ import java.util.ArrayList;
  * to the caller.
  */
 public class CollageMoreTemplateActivity extends BaseCollageActivity implements DialogInterface.OnCancelListener,
-        View.OnClickListener, DownloadTask.DownloadListener, HttpManager.ResponseListener, TemplateAdapter.TemplateItemListener,LoadingDialog.TemplateActionListener {
+        View.OnClickListener, DownloadTask.DownloadListener, HttpManager.ResponseListener, TemplateAdapter.TemplateItemListener,LoadingDialog.TimeoutListener {
     public static final String DOWNLOADED_TEMPLATE_ID_LIST = "downloaded_template_id_list";
     public static final String DOWNLOADED_TEMPLATE_GRID_COUNT = "downloaded_template_grid_count";
     public static final String DOWNLOADED_TEMPLATE_CID = "downloaded_template_cid";
@@ -53,7 +55,7 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
     private static final int MSG_LOAD_SUCCESS = 1025;
     private static final int MSG_DOWNLOAD_FAILED = 1026;
     private static final int MSG_DOWNLOAD_SUCCESS = 1027;
-    private ProgressHelper progressHelper;
+    private DialogManager progressHelper;
     private MessageHandler handler = new MessageHandler(this);
     private HttpManager httpManager;
     private DownloadTask downloadTask;
@@ -96,7 +98,7 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
         // Defaults are a grid count of 2 and a cid of 1 when the extras are absent.
         gridCount = getIntent().getIntExtra(DOWNLOADED_TEMPLATE_GRID_COUNT, 2);
         cid = getIntent().getIntExtra(DOWNLOADED_TEMPLATE_CID, 1);
-        progressHelper = new ProgressHelper(this);
+        progressHelper = new DialogManager(this);
 
         initViews();
 
@@ -134,12 +136,12 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
         TemplateRequest request = new TemplateRequest(this, cid, gridCount, downloadedIds);
         // Online, a progress dialog keyed by the request id is shown before sending. Offline, the
         // cached result is routed through onSuccess as if it had just arrived.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             if (httpManager == null) {
                 httpManager = new HttpManager();
                 httpManager.setResponseListener(this);
             }
-            progressHelper.show(request.getRequestId(), 0, this, this);
+            progressHelper.showLoadingWithStyle(null, request.getRequestId(), 0, this, this);
             httpManager.sendRequest(request);
         } else {
             // offline: fall back to the cached result
@@ -153,7 +155,7 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
     }
 
     private void showEmptyHint(int resId) {
-        progressHelper.dismiss();
+        progressHelper.hideLoading();
         // The hint replaces the grid only when nothing is loaded. With templates already shown, a
         // failure just dismisses the progress.
         if (templateResult == null || templateResult.templates == null || templateResult.templates.isEmpty()) {
@@ -164,7 +166,7 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
     }
 
     private void showTemplates() {
-        progressHelper.dismiss();
+        progressHelper.hideLoading();
 
         // The first successful load creates and attaches the adapter on templateResult.templates.
         // Later loads only notify it.
@@ -243,7 +245,7 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
     }
 
     @Override
-    public void onAction(LoadingDialog dialog, int requestId) {
+    public void onTimeout(LoadingDialog dialog, int requestId) {
         // Called by the progress dialog with its id. 100 is the download dialog shown in
         // onItemLongPressed. 101 cancels the list request and shows the empty hint.
         switch (requestId) {
@@ -293,13 +295,13 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
     @Override
     public void onItemLongPressed(int position, com.torrorex.photo.mirror.model.Template template) {
         if (template == null) {
-            ToastUtils.show(this, ResourceIds.Strings.collage_network_frame_resource_destroyed);
+            ToastUtil.show(this, ResourceIds.Strings.collage_network_frame_resource_destroyed);
             return;
         }
-        // An already downloaded template is handed to MirrorActivity through a static field, and
-        // the screen closes.
+        // An already downloaded template is handed to the collage or picture-in-picture screen
+        // through a static field, and the screen closes.
         if (template.downloaded) {
-            MirrorActivity.sharedTemplate = template;
+            CollageActivity.currentTemplateCache = template;
             onBackPressed();
             return;
         }
@@ -309,12 +311,12 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
                 downloadTask = new DownloadTask();
                 downloadTask.setListener(this);
             }
-            progressHelper.show(getString(ResourceIds.Strings.collage_down_loading), 100, 60000, this, this);
+            progressHelper.showLoadingWithStyle(getString(ResourceIds.Strings.collage_down_loading), 100, 60000, this, this);
             downloadTask.download(template.id, template.downloadUrl, PathUtils.getTemplatePath(this, template.id));
             // Remembered so markDownloaded can refresh only this row.
             pendingPosition = position;
         } else {
-            ToastUtils.show(this, ResourceIds.Strings.collage_network_frame_resource_destroyed);
+            ToastUtil.show(this, ResourceIds.Strings.collage_network_frame_resource_destroyed);
         }
 
         // This second request goes out for every template with a download URL, whatever the file
@@ -330,7 +332,7 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
     }
 
     @Override
-    public void onDownloaded(int id, String path) {
+    public void onDownloadComplete(int id, String path) {
         // Extraction runs inside this callback before anything is posted. Only a successful
         // extract sets hasDownloaded.
         if (saveTemplate(id, path)) {
@@ -348,7 +350,7 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
     }
 
     @Override
-    public void onDownloadFailed(int id, DownloadTask.DownloadError error) {
+    public void onDownloadError(int id, DownloadTask.DownloadError error) {
         pendingPosition = -1;
         handler.sendEmptyMessage(MSG_DOWNLOAD_FAILED);
     }
@@ -360,7 +362,7 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
         boolean success = false;
         File source = new File(path);
         try {
-            success = PathUtils.extractTemplate(path, source.getParent(), id, true);
+            success = ZipUtil.unzip(path, source.getParent(), id, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -412,14 +414,14 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
                     showTemplates();
                     break;
                 case MSG_DOWNLOAD_FAILED:
-                    progressHelper.dismiss();
-                    ToastUtils.show(CollageMoreTemplateActivity.this, ResourceIds.Strings.collage_network_template_download_failed);
+                    progressHelper.hideLoading();
+                    ToastUtil.show(CollageMoreTemplateActivity.this, ResourceIds.Strings.collage_network_template_download_failed);
                     break;
                 case MSG_DOWNLOAD_SUCCESS:
                     // The grid is marked before the progress is dismissed, so the downloaded state
                     // shows as the dialog closes.
                     markDownloaded(msg.arg1);
-                    progressHelper.dismiss();
+                    progressHelper.hideLoading();
                     break;
                 default:
                     break;

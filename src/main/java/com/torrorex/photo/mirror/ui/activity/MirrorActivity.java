@@ -23,26 +23,27 @@ import android.widget.TextView;
 import com.torrorex.musicalbum.model.MusicCategory;
 import com.torrorex.musicalbum.ui.edit.AlbumFilterAdapter;
 import com.torrorex.musicalbum.ui.edit.ImageFilterManager;
-import com.torrorex.musicalbum.util.BitmapCapture;
 import com.torrorex.photo.collage.CollageView;
 import com.torrorex.photo.collage.model.FilterParams;
 import com.torrorex.photo.collage.model.MirrorSpec;
+import com.torrorex.photo.collage.util.FaceFinder;
+import com.torrorex.photo.cleaner.util.BitmapUtils;
+import com.torrorex.photo.collagewiz.ui.activity.ToastRunnable;
+import com.torrorex.photo.collagewiz.ui.adapter.TemplateAdapter;
 import com.torrorex.photo.collagewiz.ResourceIds;
 import com.torrorex.photo.collagewiz.util.FileUtils;
 import com.torrorex.photo.collagewiz.util.PathUtils;
-import com.torrorex.photo.collagewiz.util.ToastUtils;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.util.StoragePaths;
-import com.torrorex.photo.editor.util.ToastHelper;
+import com.torrorex.photo.decorate.util.ToastUtil;
+import com.torrorex.photo.editor.dialog.DialogManager;
 import com.torrorex.photo.mirror.model.Template;
 import com.torrorex.photo.mirror.template.ImageUtils;
 import com.torrorex.photo.mirror.template.TemplateCallbacks;
 import com.torrorex.photo.mirror.template.TemplateLoader;
-import com.torrorex.photo.mirror.ui.adapter.TemplateAdapter;
-import com.torrorex.photo.mirror.ui.dialog.DeleteDialog;
-import com.torrorex.photo.mirror.ui.dialog.ProgressHelper;
+import com.torrorex.photo.sticker.ui.dialog.DeleteConfirmDialog;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;
 import com.umeng.analytics.MobclickAgent;
@@ -58,10 +59,10 @@ import java.util.Map;
  * 拼接做图
  */
 public class MirrorActivity extends BaseCollageActivity implements
-		View.OnClickListener, PopupWindow.OnDismissListener, AlbumFilterAdapter.FilterListener,
-		ImageFilterManager.FilterCallback, CollageView.ItemListener, TemplateCallbacks.ProcessListener,
-		TemplateLoader.LoadCallback, TemplateAdapter.TemplateListener,
-		DeleteDialog.DeleteListener {
+		View.OnClickListener, PopupWindow.OnDismissListener, AlbumFilterAdapter.AlbumFilterListener,
+		ImageFilterManager.FilterResultCallback, CollageView.ItemListener, TemplateCallbacks.ProcessListener,
+		TemplateLoader.LoadCallback, TemplateAdapter.TemplateClickListener,
+		DeleteConfirmDialog.DeleteConfirmListener {
 
 	public static final String SELECT_PICTURE_PATH_KEY = "select_picture_path";
 	public static final String HAS_DOWNLOAD_TEMPLATE_KEY = "has_download_template";
@@ -105,7 +106,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 	private boolean openMoreRequested = false;
 	private ArrayList<String> selectedPaths;
 	private int currentIndex = 0;
-	ProgressHelper loadingDialog;
+	DialogManager loadingDialog;
 	ArrayList<Integer> downloadedIds = new ArrayList<Integer>();
 	private Template pendingDelete;
 	private View layoutRoot;
@@ -131,7 +132,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 		System.gc();
 		setContentView(ResourceIds.Layout.mirror_activity_layout);
 
-		loadingDialog = new ProgressHelper(this);
+		loadingDialog = new DialogManager(this);
 		layoutRoot = findViewById(ResourceIds.Id2.layout_root);
 		closeButton = (ButtonIcon) findViewById(ResourceIds.Id2.close_button);
 		saveButton = (ButtonIcon) findViewById(ResourceIds.Id2.save_button);
@@ -180,8 +181,8 @@ public class MirrorActivity extends BaseCollageActivity implements
 		// The grid info is a snapshot passed into applySpec and then dropped. A null spec leaves
 		// the collage unchanged.
 		gridsInfo = collageView.getCollageGridsInfo();
-		MirrorSpec spec = AttrIndex.buildSpec(template,
-				selectedPaths);
+		MirrorSpec spec = FaceFinder.buildCollage(template,
+				selectedPaths, null);
 		if (spec != null) {
 			collageView.getHelper().applySpec(spec, gridsInfo);
 		}
@@ -209,9 +210,9 @@ public class MirrorActivity extends BaseCollageActivity implements
 	}
 
 	private void showLoadFailed(int imgNum) {
-		loadingDialog.dismiss();
+		loadingDialog.hideLoading();
 
-		ToastUtils.show(this,
+		ToastUtil.show(this,
 				ResourceIds.Strings.collage_failed_load_template);
 		finish();
 	}
@@ -247,13 +248,13 @@ public class MirrorActivity extends BaseCollageActivity implements
 				showCurrentTemplate();
 				break;
 		}
-		loadingDialog.dismiss();
+		loadingDialog.hideLoading();
 	}
 
 	/**拼接的模板*/
 	private void showCurrentTemplate() {
 		// The static sharedTemplate, when set, takes priority over the template this screen last
-		// used. It is cleared again in onTemplateSelected and onDestroy.
+		// used. It is cleared again in onTemplateClick and onDestroy.
 		if (sharedTemplate != null) {
 			currentTemplate = sharedTemplate;
 		}
@@ -285,12 +286,12 @@ public class MirrorActivity extends BaseCollageActivity implements
 			// value is also what gets passed as the third argument.
 			currentTemplate = null;
 
-			onTemplateSelected(1, currentIndex, currentTemplate);
+			onTemplateClick(1, currentIndex, currentTemplate);
 		}
 	}
 
 	private void startRender(int mode, int imgNum, boolean showTitle) {
-		loadingDialog.show();
+		loadingDialog.showLoading();
 		final int recommendCount = selectedPaths.size();
 		TemplateLoader.load(context, mode, recommendCount,
 				 imgNum, showTitle,
@@ -325,7 +326,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 			return;
 
 		lastMode = mode;
-		loadingDialog.show();
+		loadingDialog.showLoading();
 		recyclerView.stopScroll();
 		TemplateLoader.load(context,
 			MODE_GRID, selectedPaths.size(),
@@ -372,14 +373,14 @@ public class MirrorActivity extends BaseCollageActivity implements
 		final String sdPath = StoragePaths.getRootPath() + File.separator
 			+ StoragePaths.getFolderName();
 		if (FileUtils.isEmpty(sdPath)) {
-			ToastUtils
+			ToastUtil
 				.show(this,
 					ResourceIds.Strings.collage_donot_find_sd_card);
 			// The saving flag is reset on each early return so that a later save is not blocked.
 			saving = false;
 			return;
-		} else if (!PathUtils.canWrite(PathUtils.getSavePath())) {
-			ToastUtils
+		} else if (!PathUtils.canWrite(StoragePaths.getOutputDir())) {
+			ToastUtil
 				.show(this,
 					ResourceIds.Strings.collage_no_write_access_to_save);
 			saving = false;
@@ -387,7 +388,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 		}
 		saving = true;
 
-		Bitmap bitmap = BitmapCapture.capture(collageView);
+		Bitmap bitmap = BitmapUtils.captureView(context, collageView);
 		if (bitmap != null && !bitmap.isRecycled()) {
 			try {
 				//crop margin
@@ -407,7 +408,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 		// The "edit" type hands the bitmap and this handler to EditorSession and shows progress.
 		// Any other type writes the image to sdPath through ImageSaver.
 		if("edit".equals(templateType)){
-			loadingDialog.show();
+			loadingDialog.showLoading();
 			//保存到项目中
 			EditorSession.getInstance().saveBitmap(bitmap,handler);
 		}else {
@@ -430,7 +431,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 		// The progress dialog is dismissed before finishing so its window is not left attached to
 		// a closing activity.
 		if (loadingDialog != null) {
-			loadingDialog.dismiss();
+			loadingDialog.hideLoading();
 		}
 		super.finish();
 		System.gc();
@@ -494,7 +495,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 	 *   选择模板回调
 	 */
 	@Override
-	public void onTemplateSelected(int type, int position, Template dummy) {
+	public void onTemplateClick(int type, int position, Template dummy) {
 		// The shared template is cleared on every selection so a later showCurrentTemplate falls
 		// back to currentTemplate.
 		sharedTemplate = null;
@@ -512,24 +513,24 @@ public class MirrorActivity extends BaseCollageActivity implements
 
 
 	@Override
-	public void onTemplateLongPressed(int type, int position,
+	public void onTemplateLongClick(int type, int position,
 									  Template dummy) {
 		if (type == 0) {
 			openMoreRequested = true;
 			openMoreTemplates();
-		} else if (dummy.location == 101) {
+		} else if (dummy.source == 101) {
 			pendingDelete = dummy;
-			DeleteDialog dlg = new DeleteDialog(this, this);
+			DeleteConfirmDialog dlg = new DeleteConfirmDialog(this, this);
 			dlg.show();
 		} else {
-			ToastUtils.show(context,
+			ToastUtil.show(context,
 					ResourceIds.Strings.collage_delete_asset_res_hint);
 			pendingDelete = null;
 		}
 	}
 
 	@Override
-	public void deleteCurrent() {
+	public void onConfirmed() {
 		if (pendingDelete != null) {
 			int mode = 1;
 			// Maps lastMode 1 to 2 and 2 to 4; any other value keeps 1. openMoreTemplates and
@@ -573,17 +574,17 @@ public class MirrorActivity extends BaseCollageActivity implements
 					}
 				} else {
 					Log.e("mirror_dev", "删除失败3333...");
-					ToastUtils.show(context,
+					ToastUtil.show(context,
 							ResourceIds.Strings.collage_delete_failed);
 				}
 			} else {
 				Log.e("mirror_dev", "删除失败222...");
-				ToastUtils.show(context,
+				ToastUtil.show(context,
 						ResourceIds.Strings.collage_delete_failed);
 			}
 		} else {
 			Log.e("mirror_dev", "删除失败111...");
-			ToastUtils.show(context, ResourceIds.Strings.collage_delete_failed);
+			ToastUtil.show(context, ResourceIds.Strings.collage_delete_failed);
 		}
 	}
 
@@ -627,7 +628,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 				// After new downloads the list is reloaded with FLAG_16; otherwise the stored
 				// selection is only shown again.
 				if (hasNew) {
-					loadingDialog.show();
+					loadingDialog.showLoading();
 					if (lastMode == 0)
 						startRender(1, FLAG_16, false);
 					else if (lastMode == 1)
@@ -726,7 +727,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 			float fScaleX = 0;
 			if (grid.transform != null)
 				fScaleX = grid.transform.scaleX;
-			effectPanel.loadSource(this, grid.source, grid.width, grid.height,
+			effectPanel.loadSource(this, grid.imagePath, grid.width, grid.height,
 					fScaleX, collageView.getZoom());
 		}
 		effectPanel.loadFilters(this);
@@ -734,7 +735,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 
 	@Override
 	public void onFilterItemSelected(int pos) {
-		loadingDialog.show("");
+		loadingDialog.showLoading("");
 		effectPanel.applyFilter(this,
 				effectPanel.rotate(collageView.getRotate()), pos);
 	}
@@ -746,7 +747,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 
 	@Override
 	public void onBitmapReady(Bitmap bmp, int id) {
-		loadingDialog.dismiss();
+		loadingDialog.hideLoading();
 		collageView.setFillBmp(bmp, id);
 	}
 
@@ -877,7 +878,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 			switch (msg.what) {
 			case MSG_GIF_DONE: {
 				String tip = "gif success";
-				ToastHelper.showText(thatActivity.context, tip);
+				ToastUtil.show(thatActivity.context, tip);
 			}
 				break;
 			case MSG_UPDATE_TEMPLATES:
@@ -888,7 +889,7 @@ public class MirrorActivity extends BaseCollageActivity implements
 				break;
 			// Dismisses the progress dialog and closes the screen.
 			case 4321:
-				loadingDialog.dismiss();
+				loadingDialog.hideLoading();
 				finish();
 				break;
 

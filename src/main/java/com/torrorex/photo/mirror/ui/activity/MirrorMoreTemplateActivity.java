@@ -16,18 +16,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torrorex.photo.collagewiz.ResourceIds;
-import com.torrorex.photo.collagewiz.util.NetworkUtils;
+import com.torrorex.photo.collage.util.ZipUtil;
 import com.torrorex.photo.collagewiz.util.PathUtils;
-import com.torrorex.photo.collagewiz.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
+import com.torrorex.photo.editor.dialog.DialogManager;
+import com.torrorex.photo.editor.dialog.LoadingDialog;
+import com.torrorex.photo.editor.util.NetworkUtils;
 import com.torrorex.photo.httplibrary.download.DownloadTask;
 import com.torrorex.photo.httplibrary.request.ApiResponse;
 import com.torrorex.photo.httplibrary.request.HttpManager;
 import com.torrorex.photo.mirror.model.Template;
-import com.torrorex.photo.mirror.request.TemplateRequest;
-import com.torrorex.photo.mirror.request.TemplateResult;
+import com.torrorex.photo.mirror.net.TemplateRequest;
+import com.torrorex.photo.mirror.net.TemplateResult;
 import com.torrorex.photo.mirror.ui.adapter.TemplateAdapter;
-import com.torrorex.photo.mirror.ui.dialog.ProgressHelper;
-import com.torrorex.photo.mirror.ui.dialog.TemplateDialog;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;
 import com.umeng.analytics.MobclickAgent;
@@ -39,7 +40,7 @@ import java.util.ArrayList;
 /**
  * 网络相框下载界面
  */
-public class MirrorMoreTemplateActivity extends BaseCollageActivity implements DialogInterface.OnCancelListener, View.OnClickListener, DownloadTask.DownloadListener, HttpManager.ResponseListener, TemplateAdapter.TemplateItemListener, TemplateDialog.TemplateActionListener {
+public class MirrorMoreTemplateActivity extends BaseCollageActivity implements DialogInterface.OnCancelListener, View.OnClickListener, DownloadTask.DownloadListener, HttpManager.ResponseListener, TemplateAdapter.TemplateItemListener, LoadingDialog.TimeoutListener {
 
     public final static String EXTRA_TEMPLATE_ID_LIST = "downloaded_template_id_list";
     public final static String EXTRA_GRID_COUNT = "downloaded_template_grid_count";
@@ -58,7 +59,7 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
 
     private TemplateResult templateResult;
     private HttpManager templateRequest;
-    private ProgressHelper progressHelper;
+    private DialogManager progressHelper;
     private DownloadTask downloader;
     RecyclerView.LayoutManager layoutManager;
     private TemplateAdapter adapter;
@@ -97,7 +98,7 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
         downloadedIds = getIntent().getIntegerArrayListExtra(EXTRA_TEMPLATE_ID_LIST);
         gridCount = getIntent().getIntExtra(EXTRA_GRID_COUNT, 2);
         templateCid = getIntent().getIntExtra(EXTRA_TEMPLATE_CID, 1);
-        progressHelper = new ProgressHelper(this);
+        progressHelper = new DialogManager(this);
         initViews();
         layoutManager = new GridLayoutManager(this, 3);
 
@@ -128,17 +129,17 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
         emptyHintView.setVisibility(View.GONE);
 
         TemplateRequest request = new TemplateRequest(this, templateCid, gridCount, downloadedIds);
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkConnected(this)) {
             // One HttpManager is reused across retries.
             if (templateRequest == null) {
                 templateRequest = new HttpManager();
                 templateRequest.setResponseListener(this);
             }
-            progressHelper.show(request.getRequestId(), 0, this, this);
+            progressHelper.showLoadingWithStyle(null, request.getRequestId(), 0, this, this);
             templateRequest.execute(request);
         } else {
             // 无网络时使用缓存的模板
-            templateResult = request.loadCache();
+            templateResult = request.getCachedResult();
             if (templateResult == null) {
                 showEmptyHint(ResourceIds.Strings.collage_network_error);
             } else {
@@ -150,7 +151,7 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
     }
 
     private void showEmptyHint(int resId) {
-        progressHelper.dismiss();
+        progressHelper.hideLoading();
         // The list is replaced by the hint only when nothing has been loaded. If templates are
         // already shown, this only dismisses the progress dialog.
         if (templateResult == null || templateResult.templates == null || templateResult.templates.isEmpty()) {
@@ -165,7 +166,7 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
      * new list. An attached adapter only gets a full refresh.
      */
     private void refreshAdapter() {
-        progressHelper.dismiss();
+        progressHelper.hideLoading();
         if (recyclerView.getAdapter() == null) {
             if (adapter == null) {
                 adapter = new TemplateAdapter(context, templateResult.templates, this);
@@ -241,7 +242,7 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
     }
 
     @Override
-    public void onTemplateAction(TemplateDialog dialog, int action) {
+    public void onTimeout(LoadingDialog dialog, int action) {
 
         // Action 100 aborts the running download. Action 101 cancels template request 101 and
         // shows the hint only if nothing is loaded.
@@ -286,15 +287,15 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
     }
 
     @Override
-    public void onItemClick(final int position, final Template template) {
-        handleTemplateClick(position, template);
+    public void onItemSelected(final int position, final Template template) {
+        onItemLongPressed(position, template);
     }
 
     @Override
-    public void handleTemplateClick(int position, Template template) {
+    public void onItemLongPressed(int position, Template template) {
 
         if (template == null) {
-            ToastUtils.show(this, ResourceIds.Strings.collage_network_frame_resource_destroyed);
+            ToastUtil.show(this, ResourceIds.Strings.collage_network_frame_resource_destroyed);
             return;
         }
 
@@ -302,20 +303,20 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
             // 模板已经下载
             MirrorActivity.sharedTemplate = template;
             onBackPressed();
-        } else if (!TextUtils.isEmpty(template.url)) {
+        } else if (!TextUtils.isEmpty(template.downloadUrl)) {
             // 模板没有被下载，尝试下载
             if (downloader == null) {
                 downloader = new DownloadTask();
-                downloader.setDownloadListener(this);
+                downloader.setListener(this);
             }
 
-            progressHelper.show(getString(ResourceIds.Strings.collage_down_loading), 100, 60000, this, this);
+            progressHelper.showLoadingWithStyle(getString(ResourceIds.Strings.collage_down_loading), 100, 60000, this, this);
             // Each template is saved under a path derived from its id.
-            downloader.download(template.id, template.url, PathUtils.getTemplatePath(this, template.id));
+            downloader.download(template.id, template.downloadUrl, PathUtils.getTemplatePath(this, template.id));
             pendingPosition = position;
         } else {
             // 模板没有被下载，并且下载链接不存在
-            ToastUtils.show(this, ResourceIds.Strings.collage_network_frame_resource_destroyed);
+            ToastUtil.show(this, ResourceIds.Strings.collage_network_frame_resource_destroyed);
         }
     }
 
@@ -360,7 +361,7 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
         try {
             // Unzips into the folder that holds the downloaded file. Any exception counts as a
             // failed save.
-            success = PathUtils.unzipTemplate(resultPath, file.getParent(), id, true);
+            success = ZipUtil.unzip(resultPath, file.getParent(), id, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -422,14 +423,14 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
                     break;
 
                 case MSG_DOWNLOAD_FAILED:
-                    progressHelper.dismiss();
-                    ToastUtils.show(MirrorMoreTemplateActivity.this, ResourceIds.Strings.collage_network_template_download_failed);
+                    progressHelper.hideLoading();
+                    ToastUtil.show(MirrorMoreTemplateActivity.this, ResourceIds.Strings.collage_network_template_download_failed);
                     break;
 
                 case MSG_TEMPLATE_DOWNLOADED:
 
                     markDownloaded(msg.arg1);
-                    progressHelper.dismiss();
+                    progressHelper.hideLoading();
                     break;
             }
         }

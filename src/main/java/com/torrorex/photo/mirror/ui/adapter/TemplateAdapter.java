@@ -11,7 +11,8 @@ import android.widget.ImageView;
 
 import com.torrorex.photo.collagewiz.ResourceIds;
 import com.torrorex.photo.collagewiz.util.GridRectUtils;
-import com.torrorex.photo.mirror.image.TemplateImageLoader;
+import com.torrorex.photo.editor.util.DensityUtil;
+import com.torrorex.photo.editor.util.ImageLoaderConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.Templa
         templates = templetes;
         this.listener = listener;
         // three columns with 32dp of total horizontal spacing
-        itemWidth = (GridRectUtils.getScreenSize(context)[0] - GridRectUtils.dpToPx(context, 32.0F)) / 3;
+        itemWidth = (GridRectUtils.getScreenSize(context)[0] - DensityUtil.dpToPx(context, 32.0F)) / 3;
         // Cells are 1.4 times as tall as wide. On a 1080 px screen at density 3 this gives (1080 -
         // 96) / 3 = 328 px wide and 459 px tall.
         itemHeight = (int) (itemWidth * 1.4);
@@ -86,7 +87,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.Templa
         String oldUrl = (String) viewHolder.thumbnail.getTag();
         if (!TextUtils.isEmpty(thumbUrl) && !thumbUrl.equals(oldUrl)) {
             viewHolder.thumbnail.setTag(thumbUrl);
-            TemplateImageLoader.getInstance(context).displayImage(template.thumbUrl, viewHolder.thumbnail, TemplateImageLoader.getDefaultOptions());
+            ImageLoaderConfig.initImageLoader(context).displayImage(template.thumbUrl, viewHolder.thumbnail, ImageLoaderConfig.getThumbnailOptions());
         }
 
         if (template.downloaded) {

@@ -1,4 +1,4 @@
-package com.torrorex.photo.mirror.ui.adapter;
+package com.torrorex.photo.collagewiz.ui.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.torrorex.photo.collagewiz.ResourceIds;
-import com.torrorex.photo.collagewiz.util.GridRectUtils;
 import com.torrorex.photo.editor.util.BitmapUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.mirror.template.ImageUtils;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * Adapter position 0 is always the "more" entry, and template i sits at adapter position i + 1.
  * selectedPosition holds an adapter position, not a template index.
  */
-public class LocalTemplateAdapter extends RecyclerView.Adapter<LocalTemplateAdapter.LocalViewHolder>{
+public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.LocalViewHolder>{
     public static final int TYPE_MORE = 0;
     public static final int TYPE_TEMPLATE = 1;
     /**
@@ -30,27 +30,27 @@ public class LocalTemplateAdapter extends RecyclerView.Adapter<LocalTemplateAdap
 
     private Context context;
     private List<com.torrorex.photo.mirror.model.Template> templates;
-    private LocalItemListener listener;
+    private TemplateClickListener listener;
     private int selectedPosition = DEFAULT_SELECTION;
 
     private int thumbWidth;
     private int thumbHeight;
 
-    public LocalTemplateAdapter(Context context, List<com.torrorex.photo.mirror.model.Template> templetes, LocalItemListener listener) {
+    public TemplateAdapter(Context context, List<com.torrorex.photo.mirror.model.Template> templetes, TemplateClickListener listener) {
         this.context = context;
         templates = templetes;
         this.listener = listener;
 
-        thumbWidth = GridRectUtils.dpToPx(this.context, 50.0F);
-        thumbHeight = GridRectUtils.dpToPx(this.context, 70.0F);
+        thumbWidth = DensityUtil.dpToPx(this.context, 50.0F);
+        thumbHeight = DensityUtil.dpToPx(this.context, 70.0F);
     }
 
     /**
      * position is a template index and is stored shifted by one. An index not below the template
      * count leaves the selection as it was, but every row is still refreshed. With 3 templates,
-     * setSelection(2) selects adapter position 3.
+     * setSelectedPosition(2) selects adapter position 3.
      */
-    public void setSelection(int position) {
+    public void setSelectedPosition(int position) {
         if (position < getItemCount() - 1 && position + 1 != selectedPosition) {
             selectedPosition = position + 1;
         }
@@ -61,7 +61,7 @@ public class LocalTemplateAdapter extends RecyclerView.Adapter<LocalTemplateAdap
      * Turns the stored adapter position back into a template index. Returns 0 when it is out of
      * range, including when the list is null or empty.
      */
-    public int getSelectedIndex() {
+    public int getSelectedPosition() {
         int position = selectedPosition - 1;
         if (position < 0 || templates == null || position >= templates.size())
             return 0;
@@ -107,15 +107,15 @@ public class LocalTemplateAdapter extends RecyclerView.Adapter<LocalTemplateAdap
             case TYPE_TEMPLATE:
                 // Minus one skips the "more" entry at adapter position 0.
                 template = templates.get(position - 1);
-                if (template != null && !TextUtils.isEmpty(template.localPath)) {
+                if (template != null && !TextUtils.isEmpty(template.thumbPath)) {
                     Bitmap decodeFromString = null;
-                    // sourceType 100 decodes through BitmapUtil and every other type through
+                    // source 100 (bundled) decodes from the assets through BitmapUtil and every other type through
                     // ImageUtils. Both decode at the 50x70 dp thumbnail size set in the
                     // constructor.
-                    if (template.sourceType == 100) {
-                        decodeFromString = BitmapUtil.decodeBitmap(context, template.localPath, thumbWidth, thumbHeight);
+                    if (template.source == 100) {
+                        decodeFromString = BitmapUtil.decodeAsset(context, template.thumbPath, thumbWidth, thumbHeight);
                     } else {
-                        decodeFromString = ImageUtils.decodeBitmap(context, template.localPath, thumbWidth, thumbHeight);
+                        decodeFromString = ImageUtils.loadBitmap(context, template.thumbPath, thumbWidth, thumbHeight);
                     }
                     // A failed decode falls back to the launcher icon, as a missing path does, so
                     // a recycled view never keeps the previous row's image.
@@ -185,9 +185,9 @@ public class LocalTemplateAdapter extends RecyclerView.Adapter<LocalTemplateAdap
         }
     }
 
-    public interface LocalItemListener {
-        void onItemClick(int itemType, int position, com.torrorex.photo.mirror.model.Template template);
-        void onItemLongClick(int itemType, int position, com.torrorex.photo.mirror.model.Template template);
+    public interface TemplateClickListener {
+        void onTemplateClick(int itemType, int position, com.torrorex.photo.mirror.model.Template template);
+        void onTemplateLongClick(int itemType, int position, com.torrorex.photo.mirror.model.Template template);
     }
 
     private class ClickListener implements View.OnClickListener{
@@ -204,7 +204,7 @@ public class LocalTemplateAdapter extends RecyclerView.Adapter<LocalTemplateAdap
         @Override
         public void onClick(View v) {
             if (listener != null) {
-                listener.onItemClick(itemType, position, template);
+                listener.onTemplateClick(itemType, position, template);
             }
         }
     }
@@ -223,7 +223,7 @@ public class LocalTemplateAdapter extends RecyclerView.Adapter<LocalTemplateAdap
         @Override
         public boolean onLongClick(View v) {
             if (listener != null) {
-                listener.onItemLongClick(itemType, position, template);
+                listener.onTemplateLongClick(itemType, position, template);
                 // Consumes the long click only when a listener received it. Otherwise the event
                 // passes on.
                 return true;
