@@ -66,7 +66,7 @@ final class VaultDriver {
     static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -81,19 +81,19 @@ final class VaultDriver {
 
     static void settle() {
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     /** Types a PIN on the keypad. */
@@ -114,7 +114,7 @@ final class VaultDriver {
         } else {
             cell.performClick();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     /** Presses the latest dialog's button (DialogInterface.BUTTON_POSITIVE, ...). */
@@ -124,7 +124,7 @@ final class VaultDriver {
             throw new AssertionError("no dialog");
         }
         dialog.getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     static void pressOk() {
@@ -136,7 +136,7 @@ final class VaultDriver {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ListView list = (ListView) dialog.findViewById(R.id.lv_fold);
         list.performItemClick(null, position, position);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     /** A vault file: the hidden name of the gallery file in the vault folder. */
