@@ -29,7 +29,9 @@ public class DeformFrameView extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
     }
 
-    public void setFrame(int l, int t, int w, int h) {
+    // Not named setFrame: the platform View has a setFrame(int, int, int, int) of its own (returning
+    // boolean), which a method of that name here would clash with.
+    public void setFrameRect(int l, int t, int w, int h) {
         frameLeft = l;
         frameTop = t;
         frameWidth = w;

@@ -82,7 +82,7 @@ public class TransformView extends RelativeLayout implements View.OnClickListene
 
     @Override
     public void onDragStart() {
-        frameView.setFrame(deformationView.getTranslateX() , deformationView.getTranslatetY() , deformationView.getDstWidth() , deformationView.getDstHeight());
+        frameView.setFrameRect(deformationView.getTranslateX() , deformationView.getTranslatetY() , deformationView.getDstWidth() , deformationView.getDstHeight());
         frameView.setVisibility(VISIBLE);
     }
 
