@@ -1,6 +1,6 @@
 package com.torrorex.photo.decorate.ui.activity;
 
-import com.torrorex.photo.decorate.model.DecorateData;
+import com.torrorex.photo.decorate.data.DecorateData;
 import com.torrorex.photo.decorate.util.BitmapLoader;
 
 import java.util.ArrayList;

@@ -390,7 +390,7 @@ public class MoreTtfActivity extends BaseActivity
     }
 
     @Override
-    public void onDownloadProgress(int getStickerPackageId, long totalCount, long doneCount) {
+    public void onProgress(int getStickerPackageId, long doneCount, long totalCount) {
         // Progress is dropped when no download position is set or the list is missing.
         if ((null == stickerData) || (null == stickerData.list) || -1 == (downloadingPosition)) {
             return;
@@ -405,12 +405,12 @@ public class MoreTtfActivity extends BaseActivity
         if (s.getCode() != getStickerPackageId) {
             return;
         }
-        s.setProgress(doneCount);
+        s.setProgress(totalCount > 0 ? doneCount * 100 / totalCount : 0L);
         uiHandler.sendEmptyMessage(MSG_PROGRESS_UPDATE);
     }
 
     @Override
-    public void onDownloadSuccess(int getStickerPackageId, String path) {
+    public void onDownloadComplete(int getStickerPackageId, String path) {
         // These flags make DecalsActivity and StickerManager reload, and the id travels as arg1 to
         // MSG_DOWNLOAD_DONE.
         DecalsActivity.needRefresh = true;

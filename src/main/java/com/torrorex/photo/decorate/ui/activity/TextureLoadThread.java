@@ -26,7 +26,7 @@ class TextureLoadThread extends Thread {
                 activity.downloadedIds.clear();
             }
             for (StickerInfo l : activity.textureList) {
-                activity.downloadedIds.add(l.getId());
+                activity.downloadedIds.add(l.getCode());
             }
         }
         activity.uiHandler.sendEmptyMessage(2052);

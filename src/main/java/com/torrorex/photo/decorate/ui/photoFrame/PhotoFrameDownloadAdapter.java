@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.torrorex.photo.decorate.DecorateResources.LayoutIds;
 import com.torrorex.photo.decorate.DecorateResources.ViewIds;
 import com.torrorex.photo.decorate.image.DecorateImageLoader;
-import com.torrorex.photo.decorate.util.DensityUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.sticker.data.StickerRecord;
 import com.torrorex.photo.view.CircleImageView;
 

@@ -13,8 +13,8 @@ import com.torrorex.photo.decorate.DecorateResources.LayoutIds;
 import com.torrorex.photo.decorate.DecorateResources.ViewIds;
 import com.torrorex.photo.decorate.data.DecorateData;
 import com.torrorex.photo.decorate.util.BitmapLoader;
-import com.torrorex.photo.decorate.util.DpUtils;
-import com.torrorex.photo.decorate.util.StringUtils;
+import com.torrorex.photo.editor.util.DensityUtil;
+import com.torrorex.photo.editor.util.StringUtils;
 import com.torrorex.photo.editor.util.BitmapUtil;
 
 import java.util.List;
@@ -40,8 +40,8 @@ public class PhotoFrameTemplateAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.listener = listener;
         // These sizes are passed as the decode target for each thumbnail bitmap.
-        thumbWidth = DpUtils.dpToPx(context, 55.0F);
-        thumbHeight = DpUtils.dpToPx(context, 76.0F);
+        thumbWidth = DensityUtil.dpToPx(context, 55.0F);
+        thumbHeight = DensityUtil.dpToPx(context, 76.0F);
     }
 
     public void selectPosition(int position) {

@@ -17,7 +17,8 @@ import java.util.ArrayList;
 /**
  * Asks the server's "sticker_pack" api for the items of one resource pack (e.g. the fonts). Each
  * item becomes a StickerRecord: code = item id, index = its place in the list, name = title,
- * iconPath = thumbnail URL, thumbPath = URL of the file to download. Request id 800.
+ * iconPath = thumbnail URL, thumbPath = URL of the file to download, path = URL of the item's
+ * whole folder as a zip (packs of several files). Request id 800.
  */
 public class StickerRequest extends BaseRequest {
     private final Context context;
@@ -70,6 +71,7 @@ public class StickerRequest extends BaseRequest {
             record.setName(item.optString("title"));
             record.setIconPath(item.optString("thumb"));
             record.setThumbPath(item.optString("file"));
+            record.setPath(item.optString("zip"));
             record.setSource(StickerRecord.RecordSource.NET);
             data.list.add(record);
         }

@@ -123,7 +123,7 @@ public class StickerCanvasView extends View {
 	}
 
 	private void drawSticker(StickerFrame frame) {
-        Bitmap bmp = stickerProvider.decodeBitmap(frame.imagePath);
+        Bitmap bmp = stickerProvider.decodeBitmap(frame.path);
         if (bmp != null) {
             if (frame.flipped) {
                 bmp = BitmapUtils.flip(bmp, false);
