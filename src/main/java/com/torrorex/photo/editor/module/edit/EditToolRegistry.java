@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.torrorex.backgound.BackgroundMainActivity;
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.bean.FilterInfo2;
+import com.torrorex.photo.editor.model.FilterInfo2;
 import com.torrorex.photo.editor.manager.FilterRepository;
 import com.torrorex.photo.editor.module.edit.model.EditCategory;
 import com.torrorex.photo.editor.module.edit.model.EditToolInfo;
@@ -16,12 +16,7 @@ import com.torrorex.photo.editor.module.edit.model.FilterItem;
 import com.torrorex.photo.editor.module.edit.ui.activity.DeformationActivity;
 import com.torrorex.photo.editor.ui.AdjustSizeActivity;
 import com.torrorex.photo.editor.ui.CropActivity;
-import com.torrorex.photo.editor.ui.FacePlusActivity;
-import com.torrorex.photo.editor.ui.Graffiti_1_Activity;
-import com.torrorex.photo.editor.ui.LiquifyActivity;
-import com.torrorex.photo.editor.ui.MovieActivity;
 import com.torrorex.photo.editor.ui.Rotate2Activity;
-import com.torrorex.photo.editor.ui.VisualEditActivity;
 import com.torrorex.photo.editor.util.MediaStoreUtils;
 import com.torrorex.photo.editor.util.UriPathResolver;
 import com.torrorex.photo.editor.visualedit.ui.BlendActivity;
@@ -30,11 +25,8 @@ import com.torrorex.photo.editor.visualedit.ui.CutoutActivity;
 import com.torrorex.photo.editor.visualedit.ui.DoubleActivity;
 import com.torrorex.photo.editor.visualedit.ui.DoubleSelectActivity;
 import com.torrorex.photo.editor.visualedit.ui.HaloActivity;
-import com.torrorex.photo.editor.visualedit.ui.LightActivity;
-import com.torrorex.photo.editor.visualedit.ui.MoireActivity;
 import com.torrorex.photo.editor.visualedit.ui.PatchActivity;
 import com.torrorex.photo.editor.visualedit.ui.TargetActivity;
-import com.torrorex.photo.editor.visualedit.ui.TextureActivity;
 import com.ralralia.photo.util.PhotoActions;
 
 import java.util.ArrayList;
@@ -697,11 +689,11 @@ public class EditToolRegistry {
                 break;
             case TOOL_DOODLE:
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_TOOLS_DOODLE");
-                startEditActivity(context, Graffiti_1_Activity.class, uri);
+                startEditActivity(context, "com.torrorex.photo.editor.ui.Graffiti_1_Activity", uri);
                 break;
             case TOOL_FILM:
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_TOOLS_FLIM");
-                startEditActivity(context, MovieActivity.class, uri);
+                startEditActivity(context, "com.torrorex.photo.editor.ui.MovieActivity", uri);
                 break;
             // Every code in this group opens the same VisualEditActivity and passes its own tool
             // code as INTENT_VISUAL_TYPE. The numeric values of these constants are therefore what
@@ -771,7 +763,7 @@ public class EditToolRegistry {
             case FILTER_SKIN:
             case EFFECT_CRAYON:
                 logEditFunction(context, toolCode);
-                startEditActivityWithType(context, VisualEditActivity.class, uri, toolCode, context.getString(resId));
+                startEditActivityWithType(context, "com.torrorex.photo.editor.ui.VisualEditActivity", uri, toolCode, context.getString(resId));
                 break;
             case TOOL_ADJUST_SIZE:
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_TOOLS_ADJUST_SIZE");
@@ -801,7 +793,7 @@ public class EditToolRegistry {
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_TOOLS_POLISH");
                 // Gets the tool code as type, like the shared group, but opens its own screen and
                 // logs under its own key.
-                startEditActivityWithType(context, FacePlusActivity.class, uri, toolCode, context.getString(resId));
+                startEditActivityWithType(context, "com.torrorex.photo.editor.ui.FacePlusActivity", uri, toolCode, context.getString(resId));
                 break;
             case TOOL_CUTOUT:
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_TOOLS_CUTOUT");
@@ -809,7 +801,7 @@ public class EditToolRegistry {
                 break;
             case TOOL_RESHAPE:
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_TOOLS_RESHAPE");
-                startEditActivityWithType(context, LiquifyActivity.class, uri, toolCode, context.getString(resId));
+                startEditActivityWithType(context, "com.torrorex.photo.editor.ui.LiquifyActivity", uri, toolCode, context.getString(resId));
                 break;
             case TOOL_PATCH:
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_TOOLS_PATCH");
@@ -838,7 +830,7 @@ public class EditToolRegistry {
                 break;
             case EDIT_MOIRE:
                 PhotoActions.logSettingAction(context, "EDIT_OTHER_MOIRE");
-                startEditActivityWithType(context, MoireActivity.class, uri, 9, context.getString(ResourceIds.Strings.edit_cate_effect_moire));
+                startEditActivityWithType(context, "com.torrorex.photo.editor.visualedit.ui.MoireActivity", uri, 9, context.getString(ResourceIds.Strings.edit_cate_effect_moire));
                 break;
             case EFFECT_HALO:
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_EFFECT_HALO");
@@ -846,11 +838,11 @@ public class EditToolRegistry {
                 break;
             case EFFECT_FLARE:
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_EFFECT_FLARE");
-                startEditActivityWithType(context, LightActivity.class, uri, 16, context.getString(ResourceIds.Strings.edit_txt_senior_snow));
+                startEditActivityWithType(context, "com.torrorex.photo.editor.visualedit.ui.LightActivity", uri, 16, context.getString(ResourceIds.Strings.edit_txt_senior_snow));
                 break;
             case EFFECT_TEXTURE:
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_EFFECT_TEXTURE");
-                startEditActivityWithType(context, TextureActivity.class, uri, 17, context.getString(ResourceIds.Strings.edit_txt_senior_texture));
+                startEditActivityWithType(context, "com.torrorex.photo.editor.visualedit.ui.TextureActivity", uri, 17, context.getString(ResourceIds.Strings.edit_txt_senior_texture));
                 break;
             case TOOL_DOUBLE_EXPOSURE:
                 PhotoActions.logSettingAction(context, "FUNCTION_EDIT_TOOLS_DOUBLEEXPOSURE");
@@ -1156,7 +1148,24 @@ public class EditToolRegistry {
      */
     public static void startEditActivityWithType(
             Context context, Class<?> cls, Uri uri, int type, String text) {
-        Intent intent = new Intent(context, cls);
+        startEditActivityWithType(context, new Intent(context, cls), uri, type, text);
+    }
+
+    /**
+     * The screens named by class name are the ones not in this build yet; started by name, the
+     * table compiles without them and opens each one once its class is there.
+     */
+    public static void startEditActivity(Context context, String className, Uri uri) {
+        startEditActivityWithType(context, className, uri, -1, null);
+    }
+
+    public static void startEditActivityWithType(
+            Context context, String className, Uri uri, int type, String text) {
+        startEditActivityWithType(context, new Intent().setClassName(context, className), uri, type, text);
+    }
+
+    private static void startEditActivityWithType(
+            Context context, Intent intent, Uri uri, int type, String text) {
         intent.putExtra("intent_uri_edit_image", uri);
         intent.putExtra("INTENT_VISUAL_TYPE", type);
         // A null text leaves INTENT_VISUAL_NAME out of the intent entirely, so the receiver finds
