@@ -5,6 +5,12 @@ package android.support.v8.renderscript;
 import android.graphics.Bitmap;
 
 public class Allocation {
+    public enum MipmapControl {
+        MIPMAP_NONE
+    }
+
+    public static final int USAGE_SCRIPT = 1;
+
     private final Type type;
     private final int[] pixels;
 
@@ -16,6 +22,16 @@ public class Allocation {
     public static Allocation createFromBitmap(RenderScript rs, Bitmap bitmap) {
         Allocation a = new Allocation(bitmap.getWidth(), bitmap.getHeight());
         a.copyFrom(bitmap);
+        return a;
+    }
+
+    public static Allocation createFromBitmap(RenderScript rs, Bitmap bitmap, MipmapControl mips, int usage) {
+        return createFromBitmap(rs, bitmap);
+    }
+
+    public static Allocation createSized(RenderScript rs, Element element, int count, int usage) {
+        Allocation a = new Allocation(count, 1);
+        a.type.element = element;
         return a;
     }
 

@@ -6,10 +6,17 @@ package android.support.v8.renderscript;
 import android.content.Context;
 
 public class RenderScript {
-    private RenderScript() {
+    private final Context context;
+
+    private RenderScript(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     public static RenderScript create(Context context) {
-        return new RenderScript();
+        return new RenderScript(context);
+    }
+
+    public Context getApplicationContext() {
+        return context;
     }
 }

@@ -5,6 +5,7 @@ package android.support.v8.renderscript;
 public class Type {
     private final int x;
     private final int y;
+    Element element;
 
     Type(int x, int y) {
         this.x = x;
@@ -13,6 +14,10 @@ public class Type {
 
     public int getX() {
         return x;
+    }
+
+    public Element getElement() {
+        return element;
     }
 
     public int getY() {

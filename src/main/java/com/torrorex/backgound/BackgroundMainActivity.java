@@ -24,10 +24,10 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.torrorex.background.stackblur.BlurHelper;
-import com.torrorex.photo.collagewiz.util.ScreenMetrics;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.util.BitmapUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.gc.materialdesign.views.ButtonIcon;
 
@@ -249,7 +249,7 @@ public class BackgroundMainActivity extends BaseActivity implements View.OnClick
 		} else {
 			hasPicturePath = true;
 			picturePath = paths.get(0);
-			int size = ScreenMetrics.getMaxImageSize(context);
+			int size = DensityUtil.getMaxImageSize(context);
 			result = BitmapUtil.loadBitmap(picturePath, size, size);
 			if (result == null || result.isRecycled()) {
 				finish();
@@ -502,8 +502,8 @@ public class BackgroundMainActivity extends BaseActivity implements View.OnClick
 				textureLayout.addView(textureThumb);
 				ThumbnailLoadTask loadTask = new ThumbnailLoadTask(textureThumb);
 				loadTask.execute(imageStream);
-				// The same stream instance goes to both the decode task and the click listener.
-				textureThumb.setOnClickListener(new TextureClickListener(this, imageStream));
+				// The thumbnail uses up its stream, so a tap opens the asset again.
+				textureThumb.setOnClickListener(new TextureClickListener(this, filePath));
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

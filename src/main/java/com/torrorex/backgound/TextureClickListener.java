@@ -4,23 +4,30 @@ import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 class TextureClickListener implements View.OnClickListener {
 
 	final BackgroundMainActivity activity;
-	final InputStream stream;
+	final String assetPath;
 
-	TextureClickListener(BackgroundMainActivity activity, InputStream stream) {
+	TextureClickListener(BackgroundMainActivity activity, String assetPath) {
 		this.activity = activity;
-		this.stream = stream;
+		this.assetPath = assetPath;
 	}
 
 	@Override
 	public void onClick(View v) {
-		// Decodes the texture from the shared asset stream. Tiling repeats on both axes to fill
+		InputStream stream;
+		try {
+			stream = activity.getAssets().open(assetPath);
+		} catch (IOException e) {
+			return;
+		}
+		// Decodes the texture from a fresh asset stream. Tiling repeats on both axes to fill
 		// the view.
-		BitmapDrawable drawable = new BitmapDrawable(this.stream);
+		BitmapDrawable drawable = new BitmapDrawable(stream);
 		drawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
 		drawable.setDither(true);
 

@@ -31,7 +31,7 @@ import java.lang.ref.WeakReference;
  * </ul>
  */
 public class BaseActivity extends Activity {
-    protected Context context;
+    public Context context;
     public Handler handler;
     public LoadingDialog loadingDialog;
     /**
@@ -117,6 +117,10 @@ public class BaseActivity extends Activity {
     }
 
     public void setResult(Bitmap bitmap) {
+        returnResult(bitmap);
+    }
+
+    public void deliverResult(Bitmap bitmap) {
         returnResult(bitmap);
     }
 
