@@ -1,0 +1,17 @@
+package com.ralralia.photo.dialog;
+
+/**
+ * The answers that DialogHelper's dialogs give back.
+ */
+public class DialogCallbacks {
+
+    /** The folder picked in the move or copy dialog. */
+    public interface FolderListener {
+        void onFolderSelected(String folder);
+    }
+
+    /** The progress dialog's cancel button. */
+    public interface ProgressListener {
+        void onProgressCancel();
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralralia.photo.listener;
+
+/**
+ * The answer to a confirm dialog.
+ */
+public interface ConfirmListener {
+    void onConfirm();
+
+    void onCancel();
+}
