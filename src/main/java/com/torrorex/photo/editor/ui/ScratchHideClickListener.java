@@ -11,8 +11,8 @@ class ScratchHideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Hides the drawing overlay first, then hides the scratch layer.
+        // Hides the drawing overlay first, then rubs the top picture away (scratch mode).
         activity.drawView.setVisibility(View.GONE);
-        activity.scratchView.hideScratch();
+        activity.scratchView.setScratchMode();
     }
 }

@@ -11,8 +11,8 @@ class ScratchResetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Hides the drawing overlay, then resets the scratch layer.
+        // Hides the drawing overlay, then paints the top picture back (eraser mode).
         activity.drawView.setVisibility(View.GONE);
-        activity.scratchView.resetScratch();
+        activity.scratchView.setEraserMode();
     }
 }

@@ -69,6 +69,15 @@ public class ScratchView extends View {
         strokeWidth = DensityUtil.dpToPx(this.context, 24);
     }
 
+    /**
+     * The picture on top (eraser, shown first and rubbed away) and the picture under it
+     * (scratch, shown where the top one is rubbed away). Call before init.
+     */
+    public void setBitmaps(Bitmap eraser, Bitmap scratch) {
+        eraserBitmap = eraser;
+        scratchBitmap = scratch;
+    }
+
     public boolean init(String type,String filePath){
         boolean ret = true;
         // eraserBitmap and scratchBitmap must be set before this call, otherwise false is returned
@@ -331,7 +340,11 @@ public class ScratchView extends View {
         }
     }
 
-    private Bitmap composeLayers() {
+    /**
+     * The layers at the pictures' own size: drawLayer over the preview, which shows through the
+     * parts rubbed away. The screen takes this as its result.
+     */
+    public Bitmap composeLayers() {
         Bitmap bitmap = null;
         if (previewLayer != null && drawLayer != null){
             int width = previewLayer.getWidth();
@@ -350,6 +363,22 @@ public class ScratchView extends View {
         }
 
         return bitmap;
+    }
+
+    /**
+     * Rubs away the inside of a closed outline given in this view's coordinates, as a stroke would.
+     */
+    public void scratchPath(Path viewPath) {
+        Path bitmapPath = new Path(viewPath);
+        Matrix toBitmap = new Matrix();
+        toBitmap.setTranslate(-offsetX, -offsetY);
+        toBitmap.postScale(1 / scale, 1 / scale);
+        bitmapPath.transform(toBitmap);
+        Paint fillPaint = new Paint(paint);
+        fillPaint.setStyle(Paint.Style.FILL);
+        drawCanvas.drawPath(bitmapPath, fillPaint);
+        status = ScratchStatus.STATUS_ACTION_UP;
+        invalidate();
     }
 
     /**
