@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.torrorex.photo.privacylib.image.ImageLoaderHelper;
+import com.torrorex.photo.cleaner.image.ImageLoaderHelper;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;
@@ -103,7 +103,7 @@ public class GallerySortActivity extends BaseActivity implements View.OnClickLis
 		selectHintText = (TextView) findViewById(R.id.tv_gallery);
 		dragHintText = (TextView) findViewById(R.id.tv_drag);
 
-		imageLoader = ImageLoaderHelper.getImageLoader(context, true);
+		imageLoader = ImageLoaderHelper.getLoader(context);
 		imageSize = context.getResources().getDimensionPixelSize(R.dimen.gallery_img_size);
 
         // Sets itemLayoutRes, which SortAdapter reads when it inflates rows, so this must run

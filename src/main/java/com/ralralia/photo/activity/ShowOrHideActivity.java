@@ -49,6 +49,9 @@ public class ShowOrHideActivity extends BaseActivity implements AdapterView.OnIt
                 // The deleter opened in reloadData is closed here, once the background load has
                 // posted MSG_REFRESH, so each reload pairs one open with one close.
                 privacyManager.close();
+                // The loaded albums are copied in here, on the main thread, before the grid redraws.
+                items.clear();
+                items.addAll(privacyManager.getAlbums());
                 adapter.notifyDataSetChanged();
                 break;
         }

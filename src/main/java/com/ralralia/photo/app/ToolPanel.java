@@ -323,7 +323,7 @@ public class ToolPanel extends BaseActionBar
 
     @Override
     public void hideBar(boolean WithTitle) {
-        DebugLog.log(DELAY_CLUSTER, "hide");
+        AppLog.print(DELAY_CLUSTER, "hide");
         // Drops the menu as well as dismissing it, so a later show method starts without a stale
         // popup.
         if (currentMenu != null) {
@@ -412,7 +412,7 @@ public class ToolPanel extends BaseActionBar
         }
         this.checkStorageQuota();
 
-        DebugLog.log(DELAY_CLUSTER, "show");
+        AppLog.print(DELAY_CLUSTER, "show");
         AppBarHelper.ThemeHelper.applyTheme(context);
         AppBarHelper.ThemeHelper.applyBackground(context, new View[] { toolbar });
         AppBarHelper.ThemeHelper.applyTextColor(context, new TextView[] { title });

@@ -12,10 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torrorex.photo.collagewiz.ui.activity.CollageActivity;
-import com.torrorex.photo.common.ToastUtil;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.common.ViewAnimator;
-import com.torrorex.photo.decorate.ui.activity.DecorateActivity;
 import com.torrorex.photo.privacylib.activity.LockActivity;
 import com.torrorex.photo.privacylib.model.PasswordInfo;
 import com.torrorex.photo.privacylib.util.PasswordStore;
@@ -36,9 +34,9 @@ import com.ralralia.photo.task.LikeTask;
 import com.ralralia.photo.task.MediaTask;
 import com.ralralia.photo.task.MoveTask;
 import com.ralralia.photo.ui.BottomControls;
-import com.ralralia.photo.util.EventLogger;
 import com.ralralia.photo.util.PathUtils;
-import com.ralralia.photo.util.PrefUtil;
+import com.ralralia.photo.util.PhotoActions;
+import com.ralralia.photo.util.PrefUtils;
 import com.ralralia.photo.util.RefreshUtil;
 import com.ralralia.photo.util.ShareUtil;
 
@@ -124,6 +122,7 @@ public class AlbumBottomControls extends BottomControls implements MediaTask.Lis
 				|| id == R.id.iv_album_more
 				|| id == R.id.layout_del
 				|| id == R.id.iv_del
+				|| id == R.id.iv_like
 				|| id == R.id.layout_collage
 				|| id == R.id.iv_collage
 				|| id == R.id.layout_share
@@ -198,35 +197,35 @@ public class AlbumBottomControls extends BottomControls implements MediaTask.Lis
 			selectedItems = items;
 			showToolerLayout();
 		} else if (function == ACTION_COLLAGE) { // 拼图
-			EventLogger.logEvent(context, "FUNCTION_ALBUM_COLLAGE");
+			PhotoActions.logFunction(context, "FUNCTION_ALBUM_COLLAGE");
 			selectedItems = items;
 			collageSelected(selectedItems);
 		} else if (function == ACTION_SHARE) { // 分享被选择
-			EventLogger.logEvent(context, "FUNCTION_ALBUM_SHARE");
+			PhotoActions.logFunction(context, "FUNCTION_ALBUM_SHARE");
 			selectedItems = items;
 			shareSelected(selectedItems);
 		} else if (function == ACTION_MOVE) { // 选择移动
-			EventLogger.logEvent(context, "FUNCTION_ALBUM_MOVE");
+			PhotoActions.logFunction(context, "FUNCTION_ALBUM_MOVE");
 			selectedItems = items;
 			moveSelected();
 		} else if (function == ACTION_COPY) { // 选择拷贝
-			EventLogger.logEvent(context, "FUNCTION_ALBUM_COPY");
+			PhotoActions.logFunction(context, "FUNCTION_ALBUM_COPY");
 			selectedItems = items;
 			copySelected();
 		} else if (function == ACTION_DELETE) { // 删除被选择
-			EventLogger.logEvent(context, "FUNCTION_ALBUM_DELETE");
+			PhotoActions.logFunction(context, "FUNCTION_ALBUM_DELETE");
 			selectedItems = items;
 			deleteSelected();
 		} else if (function == ACTION_LIKE) { // like
-			EventLogger.logEvent(context, "FUNCTION_ALBUM_LIKE");
+			PhotoActions.logFunction(context, "FUNCTION_ALBUM_LIKE");
 			selectedItems = items;
 			likeSelected();
 		} else if (function == ACTION_ADD_TAG) { // 添加标签
-			EventLogger.logEvent(context, "FUNCTION_ALBUM_ADD_TAG");
+			PhotoActions.logFunction(context, "FUNCTION_ALBUM_ADD_TAG");
 			selectedItems = items;
 			showTagDialog();
 		} else if (function == ACTION_HIDE) { // 隐藏
-			EventLogger.logEvent(context, "FUNCTION_ALBUM_HIDE");
+			PhotoActions.logFunction(context, "FUNCTION_ALBUM_HIDE");
 			selectedItems = items;
 			// 隐藏文件
 			PasswordInfo info = PasswordStore.load(context);
@@ -245,7 +244,7 @@ public class AlbumBottomControls extends BottomControls implements MediaTask.Lis
 	 * 检查进行文件隐藏
 	 */
 	private void checkPasswordAndHide() {
-		if (PrefUtil.isPasswordRequired(context)) {
+		if (PrefUtils.isPasswordRequired(context)) {
 			// Closes any dialog still showing so that only one password dialog is open. Its
 			// dismiss listener decides whether hiding goes on.
 			if (passwordDialog != null && passwordDialog.isShowing()) {
@@ -428,7 +427,7 @@ public class AlbumBottomControls extends BottomControls implements MediaTask.Lis
 		if (uris.isEmpty()) {
 			ToastUtil.show(context, R.string.share_failed_hint);
 		} else {
-			ShareUtil.share(context, isVideo, uris);
+			ShareUtil.share(context, null, uris, null, null);
 		}
 	}
 
@@ -475,12 +474,14 @@ public class AlbumBottomControls extends BottomControls implements MediaTask.Lis
 		// One picture opens the decorate screen with decorate_type 2. Two to nine open the collage
 		// screen. Both get the paths in "select_picture_path".
 		if (uris.size() == 1) {
-			Intent intent = new Intent(context, DecorateActivity.class);
+			Intent intent = new Intent();
+			intent.setClassName(context, "com.torrorex.photo.decorate.ui.activity.DecorateActivity");
 			intent.putExtra("decorate_type", 2);
 			intent.putStringArrayListExtra("select_picture_path", uris);
 			context.startActivity(intent);
 		} else {
-			Intent intent = new Intent(context, CollageActivity.class);
+			Intent intent = new Intent();
+			intent.setClassName(context, "com.torrorex.photo.collagewiz.ui.activity.CollageActivity");
 			intent.putStringArrayListExtra("select_picture_path", uris);
 			context.startActivity(intent);
 		}
@@ -564,7 +565,7 @@ public class AlbumBottomControls extends BottomControls implements MediaTask.Lis
 	/**
 	 * 移动多个文件
 	 */
-	private void moveMedias(List<MediaFile> list, String path) {
+	void moveMedias(List<MediaFile> list, String path) {
 		// 取消之前的任务
 		cancelTask();
 		// 创建一个移动任务
@@ -614,7 +615,7 @@ public class AlbumBottomControls extends BottomControls implements MediaTask.Lis
 	/**
 	 * 删除多个文件
 	 */
-	private void deleteMedias(List<MediaFile> list) {
+	void deleteMedias(List<MediaFile> list) {
 		// 取消之前的任务
 		cancelTask();
 		// 创建一个删除任务
@@ -665,7 +666,7 @@ public class AlbumBottomControls extends BottomControls implements MediaTask.Lis
 		// report received.
 		hiddenCount = resultCount;
 		// 更新等待对话框的进度
-		if ("hide_file".equals(tag)) {
+		if ("hide_photo".equals(tag)) {
 			progressDialog.updateProgress(
 					context.getString(R.string.txt_hiding), progress);
 		} else {
