@@ -14,4 +14,9 @@ public class DialogCallbacks {
     public interface ProgressListener {
         void onProgressCancel();
     }
+
+    /** A choice made in a dialog, by its button (DialogInterface.BUTTON_*). */
+    public interface OnActionListener {
+        void onAction(int which);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.TreeMap;
 
 /**
  * The gallery's dialogs, one at a time: the folder picker for move and copy, the progress of a
- * task, the delete confirm and the hide prompt.
+ * task, the delete confirm and the hide prompt; and a waiting dialog for other screens' work.
  */
 public class DialogHelper {
 
@@ -57,6 +57,30 @@ public class DialogHelper {
                 })
                 .create();
         dialog.show();
+    }
+
+    /**
+     * A waiting dialog while work runs: cancel (back key, when cancelable) goes to the cancel
+     * listener, its button to the action listener.
+     */
+    public void show(DialogInterface.OnCancelListener cancel, final DialogCallbacks.OnActionListener action,
+            boolean cancelable) {
+        dismiss();
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setIndeterminate(true);
+        progressDialog.setMessage(context.getString(R.string.gallery_working));
+        progressDialog.setCancelable(cancelable);
+        progressDialog.setOnCancelListener(cancel);
+        if (action != null) {
+            progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, context.getString(android.R.string.cancel),
+                    new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface d, int which) {
+                            action.onAction(which);
+                        }
+                    });
+        }
+        progressDialog.show();
     }
 
     /** The progress of a running task, 0 to 100; its cancel button goes to the listener. */
