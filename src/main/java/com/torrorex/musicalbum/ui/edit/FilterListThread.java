@@ -26,7 +26,7 @@ class FilterListThread extends Thread{
         super.run();
         // This field is written on this thread and later read on the UI thread and by executor
         // tasks.
-        this.manager.filters = FilterRepository.getInstance().load(activity);
+        this.manager.filters = FilterRepository.getInstance().getFilterList(activity);
         this.activity.runOnUiThread(new FilterListPoster(this));
     }
 }

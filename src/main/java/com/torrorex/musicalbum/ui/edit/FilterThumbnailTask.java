@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.torrorex.photo.editor.model.FilterInfo2;
-import com.torrorex.photo.editor.processing.filter.FilterProcessor;
+import com.torrorex.photo.editor.filter.adjust.FilterProcessor;
 
 /**
  * Runs on the manager's single-thread executor. The context must be an Activity, because the
@@ -37,7 +37,7 @@ class FilterThumbnailTask implements Runnable{
             FilterInfo2 info = this.manager.filters.get(this.position);
 
             if (info != null){
-                Bitmap bitmap = FilterProcessor.process(this.context, info.config, this.source);
+                Bitmap bitmap = FilterProcessor.process(this.context, info.filter, this.source);
                 // A null result posts nothing, so the view keeps the empty drawable showPreview
                 // set.
                 if (bitmap != null){

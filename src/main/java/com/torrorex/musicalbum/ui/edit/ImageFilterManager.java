@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.torrorex.musicalbum.model.MusicCategory;
 import com.torrorex.musicalbum.utils.AngleUtil;
 import com.torrorex.photo.editor.model.FilterInfo2;
-import com.torrorex.photo.editor.processing.filter.FilterProcessor;
+import com.torrorex.photo.editor.filter.adjust.FilterProcessor;
 import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.ImageLoaderConfig;
 import com.torrorex.photo.mirror.template.ImageUtils;
@@ -206,7 +206,7 @@ public class ImageFilterManager{
     public Bitmap renderFilter(Context context, Bitmap source, int index){
         Bitmap filtered = source;
         if (this.filters != null && !this.filters.isEmpty()){
-            filtered = FilterProcessor.process(context, this.filters.get(index).config, source);
+            filtered = FilterProcessor.process(context, this.filters.get(index).filter, source);
         }
 
         return filtered;
@@ -241,7 +241,7 @@ public class ImageFilterManager{
         if (index <= 0){
             return bitmap;
         }else {
-            return FilterProcessor.process(context, this.filters.get(index).config, bitmap);
+            return FilterProcessor.process(context, this.filters.get(index).filter, bitmap);
         }
     }
 

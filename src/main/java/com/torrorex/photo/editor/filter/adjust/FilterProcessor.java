@@ -5,6 +5,25 @@ import android.graphics.Bitmap;
 
 import com.torrorex.photo.editor.filter.AdjustParams;
 
+import android.app.ActivityManager;
+import android.graphics.PointF;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorMatrixFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+
 /**
  * Applies the basic adjustments to a whole picture, in the order exposure, contrast, saturation,
  * hue: exposure scales the light by 2^ev (ev = (exposure - 50) / 25, two stops either way),
@@ -65,6 +84,163 @@ public class FilterProcessor {
 
     private static int channel(float v) {
         int n = Math.round(v * 255f);
+        return n < 0 ? 0 : (n > 255 ? 255 : n);
+    }
+
+    /**
+     * Renders a GPUImage filter (the fast filters of FilterTools/FilterRepository) onto a new
+     * picture; the source is left as it is. GPUImage draws it where OpenGL ES 2 is there; where it
+     * is not (or fails), the filter is computed on the pixels here, step by step as its shader does:
+     * groups in order, tone curves, colour matrix, saturation, contrast, brightness, exposure,
+     * grayscale, vignette and lookup image. A plain GPUImageFilter gives the picture unchanged.
+     */
+    public static Bitmap process(Context context, GPUImageFilter filter, Bitmap source) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am != null && am.getDeviceConfigurationInfo().reqGlEsVersion >= 0x20000) {
+            try {
+                GPUImage gpuImage = new GPUImage(context);
+                gpuImage.setFilter(filter);
+                Bitmap rendered = gpuImage.getBitmapWithFilterApplied(source);
+                if (rendered != null) {
+                    return rendered;
+                }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        int w = source.getWidth();
+        int h = source.getHeight();
+        int[] pixels = new int[w * h];
+        source.getPixels(pixels, 0, w, 0, 0, w, h);
+        render(filter, pixels, w, h);
+        return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+    }
+
+    private static void render(GPUImageFilter filter, int[] pixels, int w, int h) {
+        if (filter instanceof GPUImageFilterGroup) {
+            for (GPUImageFilter f : ((GPUImageFilterGroup) filter).getFilters()) {
+                render(f, pixels, w, h);
+            }
+        } else if (filter instanceof GPUImageToneCurveFilter) {
+            List<Float> rgb = curve(filter, "rgbCompositeCurve");
+            List<Float> red = curve(filter, "redCurve");
+            List<Float> green = curve(filter, "greenCurve");
+            List<Float> blue = curve(filter, "blueCurve");
+            int[][] lut = new int[3][256];
+            for (int i = 0; i < 256; i++) {
+                float c = rgb.size() == 256 ? rgb.get(i) : 0f;
+                lut[0][i] = clamp255(i + (red.size() == 256 ? red.get(i) : 0f) + c);
+                lut[1][i] = clamp255(i + (green.size() == 256 ? green.get(i) : 0f) + c);
+                lut[2][i] = clamp255(i + (blue.size() == 256 ? blue.get(i) : 0f) + c);
+            }
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                pixels[i] = (p & 0xff000000) | lut[0][(p >> 16) & 0xff] << 16 | lut[1][(p >> 8) & 0xff] << 8 | lut[2][p & 0xff];
+            }
+        } else if (filter instanceof GPUImageColorMatrixFilter) {
+            float[] m = (float[]) field(filter, GPUImageColorMatrixFilter.class, "colorMatrix");
+            float k = (Float) field(filter, GPUImageColorMatrixFilter.class, "intensity");
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                float r = ((p >> 16) & 0xff) / 255f, g = ((p >> 8) & 0xff) / 255f, b = (p & 0xff) / 255f;
+                float a = (p >>> 24) / 255f;
+                // the shader's textureColor * colorMatrix, the matrix given column by column
+                float nr = r * m[0] + g * m[1] + b * m[2] + a * m[3];
+                float ng = r * m[4] + g * m[5] + b * m[6] + a * m[7];
+                float nb = r * m[8] + g * m[9] + b * m[10] + a * m[11];
+                pixels[i] = (p & 0xff000000) | channel(k * nr + (1 - k) * r) << 16
+                        | channel(k * ng + (1 - k) * g) << 8 | channel(k * nb + (1 - k) * b);
+            }
+        } else if (filter instanceof GPUImageSaturationFilter) {
+            float s = (Float) field(filter, GPUImageSaturationFilter.class, "saturation");
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                float r = ((p >> 16) & 0xff) / 255f, g = ((p >> 8) & 0xff) / 255f, b = (p & 0xff) / 255f;
+                float lum = 0.2125f * r + 0.7154f * g + 0.0721f * b;
+                pixels[i] = (p & 0xff000000) | channel(lum + (r - lum) * s) << 16
+                        | channel(lum + (g - lum) * s) << 8 | channel(lum + (b - lum) * s);
+            }
+        } else if (filter instanceof GPUImageGrayscaleFilter) {
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                int lum = channel(0.2125f * ((p >> 16) & 0xff) / 255f + 0.7154f * ((p >> 8) & 0xff) / 255f + 0.0721f * (p & 0xff) / 255f);
+                pixels[i] = (p & 0xff000000) | lum << 16 | lum << 8 | lum;
+            }
+        } else if (filter instanceof GPUImageContrastFilter || filter instanceof GPUImageBrightnessFilter
+                || filter instanceof GPUImageExposureFilter) {
+            float mul = 1f, add = 0f;
+            if (filter instanceof GPUImageContrastFilter) {
+                mul = (Float) field(filter, GPUImageContrastFilter.class, "contrast");
+                add = 0.5f - 0.5f * mul;
+            } else if (filter instanceof GPUImageBrightnessFilter) {
+                add = (Float) field(filter, GPUImageBrightnessFilter.class, "brightness");
+            } else {
+                mul = (float) Math.pow(2.0, (Float) field(filter, GPUImageExposureFilter.class, "exposure"));
+            }
+            int[] lut = new int[256];
+            for (int i = 0; i < 256; i++) {
+                lut[i] = channel(i / 255f * mul + add);
+            }
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                pixels[i] = (p & 0xff000000) | lut[(p >> 16) & 0xff] << 16 | lut[(p >> 8) & 0xff] << 8 | lut[p & 0xff];
+            }
+        } else if (filter instanceof GPUImageVignetteFilter) {
+            PointF center = (PointF) field(filter, GPUImageVignetteFilter.class, "vignetteCenter");
+            float[] color = (float[]) field(filter, GPUImageVignetteFilter.class, "vignetteColor");
+            float start = (Float) field(filter, GPUImageVignetteFilter.class, "vignetteStart");
+            float end = (Float) field(filter, GPUImageVignetteFilter.class, "vignetteEnd");
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
+                    float dx = (x + 0.5f) / w - center.x, dy = (y + 0.5f) / h - center.y;
+                    float t = Math.min(1f, Math.max(0f, ((float) Math.sqrt(dx * dx + dy * dy) - start) / (end - start)));
+                    float k = t * t * (3 - 2 * t);
+                    int i = y * w + x, p = pixels[i];
+                    pixels[i] = (p & 0xff000000) | channel(((p >> 16) & 0xff) / 255f * (1 - k) + color[0] * k) << 16
+                            | channel(((p >> 8) & 0xff) / 255f * (1 - k) + color[1] * k) << 8
+                            | channel((p & 0xff) / 255f * (1 - k) + color[2] * k);
+                }
+            }
+        } else if (filter instanceof GPUImageLookupFilter) {
+            Bitmap table = ((GPUImageLookupFilter) filter).getBitmap();
+            float k = (Float) field(filter, GPUImageLookupFilter.class, "intensity");
+            int[] lut = new int[512 * 512];
+            table.getPixels(lut, 0, 512, 0, 0, 512, 512);
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                int r = (p >> 16) & 0xff, g = (p >> 8) & 0xff, b = p & 0xff;
+                float blue = b / 255f * 63f;
+                int q1 = (int) Math.floor(blue), q2 = (int) Math.ceil(blue);
+                float f = blue - q1;
+                int x = Math.round(r / 255f * 63f), y = Math.round(g / 255f * 63f);
+                int c1 = lut[((q1 / 8) * 64 + y) * 512 + (q1 % 8) * 64 + x];
+                int c2 = lut[((q2 / 8) * 64 + y) * 512 + (q2 % 8) * 64 + x];
+                float nr = (((c1 >> 16) & 0xff) * (1 - f) + ((c2 >> 16) & 0xff) * f);
+                float ng = (((c1 >> 8) & 0xff) * (1 - f) + ((c2 >> 8) & 0xff) * f);
+                float nb = ((c1 & 0xff) * (1 - f) + (c2 & 0xff) * f);
+                pixels[i] = (p & 0xff000000) | clamp255(r + (nr - r) * k) << 16 | clamp255(g + (ng - g) * k) << 8 | clamp255(b + (nb - b) * k);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Float> curve(GPUImageFilter filter, String name) {
+        return (List<Float>) field(filter, GPUImageToneCurveFilter.class, name);
+    }
+
+    /** A setting the GPUImage filter keeps for its shader. */
+    private static Object field(Object filter, Class<?> owner, String name) {
+        try {
+            Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(filter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static int clamp255(float v) {
+        int n = (int) v;
         return n < 0 ? 0 : (n > 255 ? 255 : n);
     }
 }

@@ -1,0 +1,148 @@
+package com.torrorex.photo.collagewiz;
+
+import static com.torrorex.photo.collagewiz.CollageTestSupport.*;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.graphics.Color;
+
+import com.ralralia.photo.host.Host;
+import com.torrorex.photo.collage.CollageMaskView;
+import com.torrorex.photo.collage.CollageView;
+import com.torrorex.photo.collagewiz.ui.activity.CollageActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.Set;
+
+/**
+ * Collage from the picker: the photos fill the template's cells, and save writes a JPEG holding
+ * them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class)
+public class CollageActivityTest {
+    static final int RED = Color.rgb(230, 20, 20);
+    static final int BLUE = Color.rgb(20, 20, 230);
+    static final int GREEN = Color.rgb(20, 200, 20);
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static int filledCells(CollageActivity activity) {
+        CollageView view = activity.findViewById(ResourceIds.Id2.collageView);
+        int n = 0;
+        if (view.getMaskViewList() != null) {
+            for (CollageMaskView cell : view.getMaskViewList()) {
+                if (cell.getParent() != null && cell.resetTouchState()) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void twoPhotosInACreativeTemplateSaveAsOneJpeg() throws Exception {
+        File red = writeJpeg(folder.newFile("red.jpg"), 200, 160, solid(RED));
+        File blue = writeJpeg(folder.newFile("blue.jpg"), 160, 200, solid(BLUE));
+        CollageActivity collage = (CollageActivity) Host.start(pickedIntent(CollageActivity.class, red, blue));
+        waitFor("both cells filled", () -> filledCells(collage) == 2);
+
+        Set<String> before = listOutput();
+        collage.findViewById(ResourceIds.Id2.save_button).performClick();
+        Bitmap saved = BitmapFactory.decodeFile(saveScreenWrites(collage, before).getAbsolutePath());
+        assertTrue("red photo in the picture", count(saved, RED) > 2000);
+        assertTrue("blue photo in the picture", count(saved, BLUE) > 2000);
+    }
+
+    /** The colour at a cell's centre, as the cell draws it. */
+    private static int centreColor(CollageMaskView cell) {
+        Bitmap b = Bitmap.createBitmap(cell.getWidth(), cell.getHeight(), Bitmap.Config.ARGB_8888);
+        cell.draw(new Canvas(b));
+        return b.getPixel(cell.getWidth() / 2, cell.getHeight() / 2);
+    }
+
+    private static void touch(CollageMaskView cell, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        cell.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void aLongPressDragSwapsTwoCellsPhotos() throws Exception {
+        File red = writeJpeg(folder.newFile("red.jpg"), 160, 160, solid(RED));
+        File blue = writeJpeg(folder.newFile("blue.jpg"), 160, 160, solid(BLUE));
+        CollageActivity collage = (CollageActivity) Host.start(pickedIntent(CollageActivity.class, red, blue));
+        waitFor("both cells filled", () -> filledCells(collage) == 2);
+        CollageView view = collage.findViewById(ResourceIds.Id2.collageView);
+        CollageMaskView top = null, bottom = null;
+        for (CollageMaskView cell : view.getMaskViewList()) {
+            if (cell.getParent() != null) {
+                if (top == null || cell.getTop() < top.getTop()) {
+                    bottom = top;
+                    top = cell;
+                } else {
+                    bottom = cell;
+                }
+            }
+        }
+        assertTrue(close(centreColor(top), RED, 40));
+        assertTrue(close(centreColor(bottom), BLUE, 40));
+
+        // Hold the bottom (round) cell, then drag it up onto the top one and let go.
+        float x = bottom.getWidth() / 2f, y = bottom.getHeight() / 2f;
+        float dy = (top.getTop() + top.getHeight() / 2f) - (bottom.getTop() + y);
+        touch(bottom, MotionEvent.ACTION_DOWN, x, y);
+        idle(ViewConfiguration.getLongPressTimeout() + 100);
+        for (int i = 1; i <= 10; i++) {
+            touch(bottom, MotionEvent.ACTION_MOVE, x, y + dy * i / 10);
+        }
+        touch(bottom, MotionEvent.ACTION_UP, x, y + dy);
+        idle(100);
+        assertTrue("the top cell shows the blue photo", close(centreColor(top), BLUE, 40));
+        assertTrue("the bottom cell shows the red photo", close(centreColor(bottom), RED, 40));
+    }
+
+    @Test
+    public void threePhotosInASimpleTemplateSaveAsOneJpeg() throws Exception {
+        File red = writeJpeg(folder.newFile("r.jpg"), 120, 120, solid(RED));
+        File blue = writeJpeg(folder.newFile("b.jpg"), 120, 120, solid(BLUE));
+        File green = writeJpeg(folder.newFile("g.jpg"), 120, 120, solid(GREEN));
+        CollageActivity collage = (CollageActivity) Host.start(pickedIntent(CollageActivity.class, red, blue, green));
+        waitFor("three cells filled", () -> filledCells(collage) == 3);
+        // The creative tab opens first; the simple tab's first three-cell template is "one over two".
+        collage.findViewById(ResourceIds.Id2.fragment_jijian).performClick();
+        CollageView view = collage.findViewById(ResourceIds.Id2.collageView);
+        waitFor("the simple template applied", () -> view.getHelper().getCollageVO().forePath.endsWith("t1002_bg.png")
+                && filledCells(collage) == 3);
+        idle(200);
+
+        Set<String> before = listOutput();
+        collage.findViewById(ResourceIds.Id2.save_button).performClick();
+        Bitmap saved = BitmapFactory.decodeFile(saveScreenWrites(collage, before).getAbsolutePath());
+        assertTrue(count(saved, RED) > 2000);
+        assertTrue(count(saved, BLUE) > 2000);
+        assertTrue(count(saved, GREEN) > 2000);
+        // One over two: the first photo across the top, the others side by side below it.
+        int w = saved.getWidth(), h = saved.getHeight();
+        assertTrue(close(saved.getPixel(w / 2, h / 3), RED, 40));
+        assertTrue(close(saved.getPixel(w / 3, h * 2 / 3), BLUE, 40));
+        assertTrue(close(saved.getPixel(w * 2 / 3, h * 2 / 3), GREEN, 40));
+    }
+}
