@@ -158,4 +158,42 @@ public class EditorToolsTest {
                 Color.red(result.getPixel(60, 60)) > Color.red(original.getPixel(60, 60)) + 30);
         assertTrue("corner unchanged", meanDiff(original, result, 0, 0, 10, 10) < 5);
     }
+
+    @Test
+    public void moireRemovalSmoothsTheColourStripes() throws Exception {
+        // Fine magenta and green stripes: the colour interference a moiré is made of.
+        File file = photo("stripes.jpg", 120, 120, (x, y) -> (x / 4 & 1) == 0 ? Color.rgb(200, 60, 200) : Color.rgb(60, 200, 60));
+        Bitmap original = BitmapFactory.decodeFile(file.getAbsolutePath());
+        Activity activity = start(editorIntent(UI + "MoireActivity", file, 9, "Moire"));
+        settle(1000);
+        // The mask tab paints where the removal applies; all of the photo by default.
+        LinearLayout tabs = (LinearLayout) ((ViewGroup) activity.findViewById(ResourceIds.Id.layout_tabs)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        Host.draw(activity);
+        confirm(activity);
+
+        Bitmap result = sessionBitmap();
+        assertTrue("stripes in the photo", stripe(original) > 60);
+        assertTrue("stripes smoothed: " + stripe(result), stripe(result) < 20);
+    }
+
+    /** How far the red-green balance of the pixels strays from its mean (colour stripes). */
+    private static double stripe(Bitmap b) {
+        double mean = 0;
+        int n = 0;
+        for (int y = 20; y < b.getHeight() - 20; y += 3) {
+            for (int x = 20; x < b.getWidth() - 20; x++) {
+                mean += Color.red(b.getPixel(x, y)) - Color.green(b.getPixel(x, y));
+                n++;
+            }
+        }
+        mean /= n;
+        double spread = 0;
+        for (int y = 20; y < b.getHeight() - 20; y += 3) {
+            for (int x = 20; x < b.getWidth() - 20; x++) {
+                spread += Math.abs(Color.red(b.getPixel(x, y)) - Color.green(b.getPixel(x, y)) - mean);
+            }
+        }
+        return spread / n;
+    }
 }

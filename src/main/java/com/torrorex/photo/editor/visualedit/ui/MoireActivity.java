@@ -2,25 +2,31 @@ package com.torrorex.photo.editor.visualedit.ui;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torrorex.photo.editor.EditorSession;
+import com.torrorex.photo.editor.R;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.callback.SliderCallback;
+import com.torrorex.photo.editor.mask.MaskType;
 import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.torrorex.photo.editor.ui.mask.MaskBrushView;
 import com.torrorex.photo.editor.visualedit.EditTemplate;
 import com.torrorex.photo.editor.visualedit.view.preview.PreviewView;
 import com.torrorex.photo.face.ImageMath;
+import com.torrorex.photo.image.PixelMath;
 
 /**
  * 可视化工具  - 摩尔纹
@@ -41,6 +47,8 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
 
     private EditTemplate.SeekEditNode currentItem;   // 当前Item
     private String tabName;                          // Tab
+    private VisualEditPanel panel;                   // strength, mask and brush settings
+    private Bitmap filtered;                         // the photo with the moiré removed
 
     private boolean comparing = false;  // 是否处于对比预览模式(按下预览)的标志
     private Bitmap bitmap;              // 默认编辑图
@@ -119,8 +127,32 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
         initExtras();
     }
 
+    /**
+     * Two tabs: the strength of the moiré removal (TAB_PARAM), then the mask (TAB_MASK) that paints
+     * where it applies; the first is selected.
+     */
     private void initExtras() {
-
+        panel = new VisualEditPanel(context, new ToolEventListener());
+        LinearLayout tabs = new LinearLayout(context);
+        String[][] entries = {{"TAB_PARAM", getString(ResourceIds.Strings.visual_tab_seek)},
+                {"TAB_MASK", getString(R.string.ve_tab_mask)}};
+        for (final String[] entry : entries) {
+            TextView label = new TextView(context);
+            label.setGravity(Gravity.CENTER);
+            label.setText(entry[1]);
+            label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            label.setTextColor(getResources().getColorStateList(ResourceIds.Color2.ve_text_color_white));
+            label.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onTabSelected(entry[0]);
+                }
+            });
+            tabs.addView(label, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
+        }
+        layoutTabs.removeAllViews();
+        layoutTabs.addView(tabs, new RelativeLayout.LayoutParams(-1, -1));
+        onTabSelected("TAB_PARAM");
     }
 
     /**
@@ -147,17 +179,89 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
             editView = new PreviewView(context, bitmap);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             layoutCanvas.addView(editView, layoutParams);
+            filter(40);
         }
     }
 
+    /**
+     * Removes the moiré at the given strength (0..100) on a worker thread, then shows the result.
+     */
+    private void filter(final int strength) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final Bitmap result = removeMoire(bitmap, strength);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        filtered = result;
+                        editView.setBitmap(result);
+                        if ("TAB_MASK".equals(tabName)) {
+                            editor.setBitmaps(bitmap, filtered);
+                        }
+                    }
+                });
+            }
+        }, "moire").start();
+    }
+
+    /**
+     * Moiré is a fine interference pattern, mostly in the colour: the colour (Cb, Cr) is smoothed
+     * over a radius growing with the strength, and the brightness over a quarter of it, so the
+     * stripes go and edges stay readable.
+     */
+    static Bitmap removeMoire(Bitmap source, int strength) {
+        int w = source.getWidth(), h = source.getHeight();
+        int[] pixels = new int[w * h];
+        source.getPixels(pixels, 0, w, 0, 0, w, h);
+        int[] luma = new int[w * h], cb = new int[w * h], cr = new int[w * h];
+        for (int i = 0; i < pixels.length; i++) {
+            int c = pixels[i];
+            int r = (c >> 16) & 0xff, g = (c >> 8) & 0xff, b = c & 0xff;
+            luma[i] = (299 * r + 587 * g + 114 * b) / 1000;
+            cb[i] = 128 + (-169 * r - 331 * g + 500 * b) / 1000;
+            cr[i] = 128 + (500 * r - 419 * g - 81 * b) / 1000;
+        }
+        int radius = Math.max(1, Math.round(Math.min(w, h) * strength / 1000f));
+        for (int pass = 0; pass < 2; pass++) {
+            PixelMath.boxBlurChannel(cb, w, h, radius);
+            PixelMath.boxBlurChannel(cr, w, h, radius);
+            PixelMath.boxBlurChannel(luma, w, h, radius / 4);
+        }
+        for (int i = 0; i < pixels.length; i++) {
+            int y = luma[i], u = cb[i] - 128, v = cr[i] - 128;
+            int r = PixelMath.clamp(y + 1402 * v / 1000);
+            int g = PixelMath.clamp(y - (344 * u + 714 * v) / 1000);
+            int b = PixelMath.clamp(y + 1772 * u / 1000);
+            pixels[i] = (pixels[i] & 0xff000000) | r << 16 | g << 8 | b;
+        }
+        return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+    }
+
     private void onTabSelected(String tab) {
-
-
+        animateView(layoutOperationPlus, false, false);
+        layoutSeek.setVisibility(View.INVISIBLE);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        if ("TAB_PARAM".equals(tab)) {
+            tabName = tab;
+            layoutCanvas.removeAllViews();
+            layoutCanvas.addView(editView, params);
+            layoutOperationBasic.removeAllViews();
+            layoutOperationBasic.addView(panel.getToolView(0), new RelativeLayout.LayoutParams(-1, -1));
+        } else if ("TAB_MASK".equals(tab) && filtered != null) {
+            tabName = tab;
+            layoutCanvas.removeAllViews();
+            layoutCanvas.addView(editor, params);
+            editor.setBitmaps(bitmap, filtered);
+            editor.setIsEdit(true);
+            layoutOperationBasic.removeAllViews();
+            layoutOperationBasic.addView(panel.getMaskView(), new RelativeLayout.LayoutParams(-1, -1));
+        }
     }
 
     // Receives the finished result bitmap
     private void onResult(Bitmap result) {
-
+        returnResult(result);
     }
     // ======================================== 可视化事件处理 ====================================== //
 
@@ -165,8 +269,6 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
      * Handle tool event
      */
     private void onToolEvent(String tool) {
-
-
     }
 
 
@@ -215,22 +317,39 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
      * handle config item event
      */
     private void onToolChanged(String name) {
-
+        if (VisualEditPanel.SEEK_TOOL_POWER.equals(name)) {
+            bindItem(panel.findToolConfig(name));
+        }
     }
 
     /**
      * Handle paint mode changed or config clicked
      */
     private void onPanelEvent(String mode) {
-
-
+        if ("CONFIG".equals(mode)) {
+            editor.setIsEdit(false);
+            layoutOperationPlus.removeAllViews();
+            layoutOperationPlus.addView(panel.getConfigView(), new RelativeLayout.LayoutParams(-1, -1));
+            animateView(layoutOperationPlus, true, false);
+        } else if ("FILL_SRC".equals(mode) || "FILL_MASK".equals(mode) || "PAINT_SRC".equals(mode) || "PAINT_MASK".equals(mode)) {
+            editor.setMask(MaskType.fromName(mode));
+        }
     }
 
     /**
      * Handle param changed
      */
     private void onParamChanged(String key, int value) {
-
+        panel.updateValue(key, value);
+        if (VisualEditPanel.SEEK_TOOL_POWER.equals(key)) {
+            filter(value);
+        } else if ("CONFIG_SIZE".equals(key)) {
+            editor.setPaintSize(value);
+        } else if ("CONFIG_ALPHA".equals(key)) {
+            editor.setPaintAlpha(value);
+        } else if ("CONFIG_BLUR".equals(key)) {
+            editor.setPaintBlur(value);
+        }
     }
 
     /**
@@ -238,7 +357,7 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
      */
     @Override
     public void onSliderChanged(int changed) {
-
+        panel.updateValue(VisualEditPanel.SEEK_TOOL_POWER, changed);
     }
 
     /**
@@ -246,7 +365,7 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
      */
     @Override
     public void onSliderStopped(int stopChanged) {
-
+        onParamChanged(VisualEditPanel.SEEK_TOOL_POWER, stopChanged);
     }
 
     // ======================================== 可视化事件监听 ====================================== //
@@ -267,17 +386,17 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
         }
 
         @Override
-        public void onPaintModeChanged(String panel) {
+        public void onMaskSelected(String panel) {
             onPanelEvent(panel);
         }
 
         @Override
-        public void onToolEvent(String tool) {
+        public void onModelSelected(String tool) {
             MoireActivity.this.onToolEvent(tool);
         }
 
         @Override
-        public void onConfigPanelClicked(String item) {
+        public void onConfigTabSelected(String item) {
             // Closing the config panel also hides the seek bar and returns touch to the brush
             // editor.
             if ("CONFIG".equals(item)) {
@@ -289,7 +408,7 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
 
         @Override
         public void onConfigItemSelected(String item) {
-
+            bindItem(panel.findToolConfig(item));
         }
     }
 
