@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.ralralia.photo.host.Host;
 import com.ralralia.photo.host.MediaStoreStandIn;
@@ -132,12 +133,13 @@ public class PrivacyActivityTest {
         openAlbumAndSelectAll(vault, 0);
         VaultDriver.tap(vault, R.id.layout_reduction);
         VaultDriver.pressOk();
-        VaultDriver.waitFor("restore", () -> photos[0].exists() && photos[1].exists());
+        GridView grid = (GridView) vault.findViewById(R.id.gv_privacy);
+        // the album is read again, empty, once the restore task has ended
+        VaultDriver.waitFor("restore", () -> grid.getAdapter().getCount() == 0);
+        assertTrue(photos[0].exists() && photos[1].exists());
         assertTrue(inMediaStore(photos[0]));
         assertTrue(inMediaStore(photos[1]));
         assertFalse(VaultDriver.hiddenIn(vaultFolder("Camera"), photos[0]).exists());
-        GridView grid = (GridView) vault.findViewById(R.id.gv_privacy);
-        VaultDriver.waitFor("empty album", () -> grid.getAdapter().getCount() == 0);
     }
 
     @Test
@@ -148,9 +150,8 @@ public class PrivacyActivityTest {
         VaultDriver.tap(vault, R.id.layout_del);
         VaultDriver.pressOk();
         File hidden = VaultDriver.hiddenIn(vaultFolder("Camera"), photos[0]);
-        VaultDriver.waitFor("delete", () -> !hidden.exists());
-        VaultDriver.settle();
-        assertEquals(2, FileDeleter.listTrash(vault).size());
+        VaultDriver.waitFor("delete", () -> FileDeleter.listTrash(vault).size() == 2);
+        assertFalse(hidden.exists());
         assertFalse(photos[0].exists());
     }
 
@@ -162,6 +163,8 @@ public class PrivacyActivityTest {
         PrivacyActivity vault = openVault();
         // albums are sorted by name: Camera, Other
         openAlbumAndSelectAll(vault, 0);
+        GridView grid = (GridView) vault.findViewById(R.id.gv_privacy);
+        Object shownBefore = grid.getAdapter().getItem(0);
         VaultDriver.tap(vault, R.id.layout_copy);
         VaultDriver.pickDialogRow(1);
         VaultDriver.waitFor("copy", () -> VaultDriver.hiddenIn(other, photos[0]).exists()
@@ -170,17 +173,20 @@ public class PrivacyActivityTest {
         assertTrue("copy keeps the originals", VaultDriver.hiddenIn(vaultFolder("Camera"), photos[0]).exists());
 
         // reloaded album: move one photo to Other (its copy is there, so it gets a new name)
-        GridView grid = (GridView) vault.findViewById(R.id.gv_privacy);
-        VaultDriver.waitFor("album", () -> grid.getAdapter().getCount() == 2);
+        TextView edit = (TextView) vault.findViewById(R.id.tv_right);
+        // the copy ended (edit mode left) and the album was read again
+        VaultDriver.waitFor("album", () -> "Edit".contentEquals(edit.getText()) && grid.getAdapter().getCount() == 2
+                && grid.getAdapter().getItem(0) != shownBefore);
         VaultDriver.tap(vault, R.id.tv_right);
         MediaItem first = (MediaItem) grid.getAdapter().getItem(0);
+        File moved = new File(first.hiddenPath);
         VaultDriver.tapCell(grid, 0, false);
         assertTrue(first.selected);
         VaultDriver.tap(vault, R.id.layout_move);
         VaultDriver.pickDialogRow(1);
-        File moved = new File(first.hiddenPath);
-        VaultDriver.waitFor("move", () -> !moved.exists());
-        VaultDriver.settle();
+        // the move ended (edit mode left) and the album was read again
+        VaultDriver.waitFor("move", () -> !moved.exists() && "Edit".contentEquals(edit.getText())
+                && grid.getAdapter().getCount() == 1);
         assertEquals(1, FileDeleter.listFolderItems(vaultFolder("Camera").getAbsolutePath()).size());
         assertEquals(3, FileDeleter.listFolderItems(other.getAbsolutePath()).size());
         // the moved file still knows where it came from in the gallery
@@ -190,5 +196,32 @@ public class PrivacyActivityTest {
         }
         assertTrue(found);
         assertNotNull(vault);
+    }
+
+    @Test
+    public void renameAndDeleteAlbums() {
+        hide(2);
+        PrivacyActivity vault = openVault();
+        GridView folders = (GridView) vault.findViewById(R.id.gv_folder);
+        VaultDriver.waitFor("albums", () -> folders.getAdapter().getCount() == 1);
+
+        vault.onItemLongClick(folders, null, 0, 0);
+        VaultDriver.tap(vault, R.id.layout_folder_rename);
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_new_folder)).setText("Trip");
+        VaultDriver.pressOk();
+        VaultDriver.settle();
+        File trip = vaultFolder("Trip");
+        assertTrue(trip.isDirectory());
+        assertFalse(vaultFolder("Camera").exists());
+        assertEquals("the album keeps its photos and their gallery paths", photos[0].getAbsolutePath(),
+                FileDeleter.listFolderItems(trip.getAbsolutePath()).get(1).path);
+
+        VaultDriver.waitFor("renamed album", () -> folders.getAdapter().getCount() == 1);
+        vault.onItemLongClick(folders, null, 0, 0);
+        VaultDriver.tap(vault, R.id.layout_folder_del);
+        VaultDriver.pressOk();
+        VaultDriver.waitFor("album deleted", () -> !trip.exists() && folders.getAdapter().getCount() == 0);
+        assertEquals(2, FileDeleter.listTrash(vault).size());
     }
 }

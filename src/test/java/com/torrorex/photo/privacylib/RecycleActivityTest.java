@@ -66,9 +66,10 @@ public class RecycleActivityTest {
             }
         }
         VaultDriver.tap(bin, R.id.layout_restore);
-        VaultDriver.waitFor("restore", () -> new File(keptHidden).exists());
+        // the task takes an item off the list once it is restored
+        VaultDriver.waitFor("restore", () -> grid.getAdapter().getCount() == 1);
         VaultDriver.settle();
-        assertEquals(1, grid.getAdapter().getCount());
+        assertTrue(new File(keptHidden).exists());
         List<MediaItem> album = FileDeleter.listFolderItems(new File(keptHidden).getParent());
         assertEquals(1, album.size());
         assertEquals("still knows its gallery path", photos[0].getAbsolutePath(), album.get(0).path);

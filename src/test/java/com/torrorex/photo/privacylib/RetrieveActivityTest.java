@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.ralralia.photo.host.Host;
@@ -42,8 +43,9 @@ public class RetrieveActivityTest {
 
         Activity retrieve = Host.start(new Intent(RuntimeEnvironment.getApplication(), RetrieveActivity.class));
         VaultDriver.tap(retrieve, R.id.btn_start);
-        VaultDriver.waitFor("retrieve", photo::exists);
-        VaultDriver.settle();
+        View done = retrieve.findViewById(R.id.layout_retrieve_finish);
+        VaultDriver.waitFor("retrieve", () -> done.getVisibility() == View.VISIBLE);
+        assertTrue(photo.exists());
         assertFalse(hidden.exists());
         TextView finish = (TextView) retrieve.findViewById(R.id.tv_finish);
         assertTrue(finish.getText().toString(), finish.getText().toString().contains("1"));

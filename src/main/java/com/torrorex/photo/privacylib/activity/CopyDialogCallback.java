@@ -14,7 +14,7 @@ class CopyDialogCallback implements FolderPickerDialog.Callback {
     @Override
     public void onFolderSelected(String path) {
         activity.cancelTask();
-        activity.task = new CopyItemsTask(activity.context, PrivacyActivity.COPY_PHOTO, activity.photos,
+        activity.task = new CopyItemsTask(activity.context, PrivacyActivity.COPY_PHOTO, new java.util.ArrayList<>(activity.photos),
                 activity.selectedPhotos.size(), path);
         activity.task.setListener(activity);
         activity.task.start();

@@ -14,7 +14,7 @@ class MoveDialogCallback implements FolderPickerDialog.Callback {
     @Override
     public void onFolderSelected(String path) {
         activity.cancelTask();
-        activity.task = new MoveItemsTask(activity.context, PrivacyActivity.MOVE_PHOTO, activity.photos,
+        activity.task = new MoveItemsTask(activity.context, PrivacyActivity.MOVE_PHOTO, new java.util.ArrayList<>(activity.photos),
                 activity.selectedPhotos.size(), path);
         activity.task.setListener(activity);
         activity.task.start();

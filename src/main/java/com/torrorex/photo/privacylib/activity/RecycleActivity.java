@@ -149,7 +149,7 @@ public class RecycleActivity extends BaseActivity implements View.OnClickListene
                     for (MediaItem item : items) {
                         item.selected = true;
                     }
-                    run(new DeleteSelectedTask(context, DELETE, items, items.size()));
+                    run(new DeleteSelectedTask(context, DELETE, new ArrayList<>(items), items.size()));
                 }
             });
         } else if (id == R.id.layout_restore) {
@@ -158,7 +158,7 @@ public class RecycleActivity extends BaseActivity implements View.OnClickListene
                 ToastUtil.show(context, R.string.tip_select_one);
                 return;
             }
-            run(new ExtractItemsTask(context, RESTORE, items, count));
+            run(new ExtractItemsTask(context, RESTORE, new ArrayList<>(items), count));
         } else if (id == R.id.layout_del) {
             final int count = countSelected();
             if (count == 0) {
@@ -168,7 +168,7 @@ public class RecycleActivity extends BaseActivity implements View.OnClickListene
             confirm(R.string.txt_recycle_delete_confirm, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    run(new DeleteSelectedTask(context, DELETE, items, count));
+                    run(new DeleteSelectedTask(context, DELETE, new ArrayList<>(items), count));
                 }
             });
         }
@@ -180,6 +180,7 @@ public class RecycleActivity extends BaseActivity implements View.OnClickListene
                 .setNegativeButton(R.string.btn_cancel, null).show();
     }
 
+    /** Runs a task on a copy of the list (the task takes items off it as it goes), then reloads. */
     private void run(ProgressTask newTask) {
         if (task != null) {
             task.cancelTask();
@@ -209,7 +210,7 @@ public class RecycleActivity extends BaseActivity implements View.OnClickListene
     public void onTaskFinish(String taskName) {
         dismissProgress();
         task = null;
-        showItems();
+        load();
     }
 
     @Override
