@@ -37,6 +37,6 @@ class MovieTextSaveListener implements EditMovieDialog.SaveListener {
 
         activity.titleChanged = true;
 
-        UriPathResolver.resolve(activity.moviePath);
+        UriPathResolver.resolvePath(activity, activity.moviePath);
     }
 }

@@ -23,6 +23,6 @@ class MovieTitleListener implements EditMovieDialog.SaveListener {
             activity.titleView.setText(activity.movieTitle);
             activity.titleChanged = true;
         }
-        UriPathResolver.resolve(activity.moviePath);
+        UriPathResolver.resolvePath(activity, activity.moviePath);
     }
 }

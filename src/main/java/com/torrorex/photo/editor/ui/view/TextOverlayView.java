@@ -54,6 +54,11 @@ public class TextOverlayView extends ImageView {
     boolean outOfBounds = false;
     public int baseSize = 100;
     float defaultTextSize;
+    /**
+     * Height in view pixels of the band that the film screen keeps above and below the picture;
+     * its scroll zones reach three of these in from the picture's top and bottom edges.
+     */
+    public int spacing;
 
 
     public TextOverlayView(Activity activity, Bitmap srcBitmap, int dividend) {
@@ -296,6 +301,23 @@ public class TextOverlayView extends ImageView {
       } else {
         drawLine(text, topOrBottom, false, true);
       }
+    }
+
+    /**
+     * The film screen's captions: primary text at the top edge, secondary at the bottom edge, each
+     * at its size in percent of the base size (100 = base).
+     */
+    public void render(String primary, String secondary, int primaryStyle, int secondaryStyle) {
+        setTextsAndSize(primary, secondary, primaryStyle, secondaryStyle);
+    }
+
+    /**
+     * A new bitmap of the picture as shown (at its display size) with the texts drawn on it.
+     */
+    public Bitmap getResultBitmap() {
+        Bitmap result = srcBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        new Canvas(result).drawBitmap(textBitmap, 0, 0, null);
+        return result;
     }
 
     @Override
