@@ -140,6 +140,37 @@ public class EditorToolsTest {
     }
 
     @Test
+    public void patchClonesTheTappedAreaOntoItsTarget() throws Exception {
+        File file = photo("halves.jpg", 160, 160, (x, y) -> x < 80 ? Color.rgb(220, 30, 30) : Color.rgb(30, 30, 220));
+        Bitmap original = BitmapFactory.decodeFile(file.getAbsolutePath());
+        Activity activity = start(editorIntent(UI + "PatchActivity", file, 6, "Patch"));
+        settle(300);
+        View canvas = ((ViewGroup) activity.findViewById(ResourceIds.Id.layout_canvas)).getChildAt(0);
+        float[] source = toView(canvas, original, 30, 80);
+        drag(canvas, source[0], source[1]);
+        settle(500);
+        // The tap picks the source there and puts the target ring on the other side of the photo.
+        ViewGroup edit = (ViewGroup) ((ViewGroup) canvas).getChildAt(0);
+        View target = null;
+        for (int i = 0; i < edit.getChildCount(); i++) {
+            if (edit.getChildAt(i).getClass().getSimpleName().equals("MendDstView")) {
+                target = edit.getChildAt(i);
+            }
+        }
+        assertNotNull("target ring", target);
+        float scale = Math.min(edit.getWidth() / 160f, edit.getHeight() / 160f);
+        int tx = (int) (((target.getLeft() + target.getRight()) / 2f - (edit.getWidth() - 160 * scale) / 2) / scale);
+        int ty = (int) (((target.getTop() + target.getBottom()) / 2f - (edit.getHeight() - 160 * scale) / 2) / scale);
+        assertTrue("target on the blue half: " + tx, tx > 90);
+        confirm(activity);
+
+        Bitmap result = sessionBitmap();
+        assertTrue("blue there before", Color.blue(original.getPixel(tx, ty)) > 150);
+        assertTrue("red cloned onto it: " + Integer.toHexString(result.getPixel(tx, ty)), Color.red(result.getPixel(tx, ty)) > 150);
+        assertTrue("source kept", Color.red(result.getPixel(30, 80)) > 150);
+    }
+
+    @Test
     public void targetedExposureBrightensInsideTheCircleOnly() throws Exception {
         File file = photo("mid.jpg", 120, 120, (x, y) -> Color.rgb(90, 90, 90));
         Bitmap original = BitmapFactory.decodeFile(file.getAbsolutePath());
