@@ -14,11 +14,13 @@ public class AssetLoader {
 
     private static File directory;
 
+    /**
+     * Finds the folder from the context each time, so it follows the app's storage when that
+     * changes (e.g. when external storage comes or goes).
+     */
     public static void init(Context context) {
-        if (directory == null) {
-            directory = new File(PathUtils.getAppDir(context), "wallpaper");
-            directory.mkdirs();
-        }
+        directory = new File(PathUtils.getAppDir(context), "wallpaper");
+        directory.mkdirs();
     }
 
     /**
@@ -29,5 +31,19 @@ public class AssetLoader {
             return null;
         }
         return new File(directory, id + "_" + name).getAbsolutePath();
+    }
+
+    /**
+     * The same path as getLocalPath.
+     */
+    public static String buildPath(String id, String name) {
+        return getLocalPath(id, name);
+    }
+
+    /**
+     * The wallpaper folder; null before init.
+     */
+    public static File getDirectory() {
+        return directory;
     }
 }

@@ -28,4 +28,9 @@ public class LatestResponse extends PagedResponse {
         page = more.page;
         pages = more.pages;
     }
+
+    /** The number of items loaded so far. */
+    public int getItemCount() {
+        return wallpapers == null ? 0 : wallpapers.size();
+    }
 }

@@ -19,4 +19,9 @@ public class ThemeResponse extends PagedResponse {
         page = more.page;
         pages = more.pages;
     }
+
+    /** The number of items loaded so far. */
+    public int getItemCount() {
+        return themes == null ? 0 : themes.size();
+    }
 }

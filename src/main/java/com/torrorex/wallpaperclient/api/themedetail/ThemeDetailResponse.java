@@ -19,4 +19,9 @@ public class ThemeDetailResponse extends PagedResponse {
         page = more.page;
         pages = more.pages;
     }
+
+    /** The number of items loaded so far. */
+    public int getItemCount() {
+        return wallpapers == null ? 0 : wallpapers.size();
+    }
 }

@@ -31,7 +31,7 @@ import com.torrorex.wallpaperclient.ui.adapter.CateDetailAdapter;
 import com.torrorex.wallpaperclient.ui.adapter.ThemeAdapter;
 import com.torrorex.wallpaperclient.ui.adapter.WallpaperAdapter;
 import com.torrorex.wallpaperclient.ui.dialog.LoadingDialog;
-import com.torrorex.wallpaperclient.util.DensityUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.wallpaperclient.util.NetworkUtil;
 import com.torrorex.photo.decorate.util.ToastUtil;
 import com.gc.materialdesign.views.ButtonIcon;
@@ -325,11 +325,11 @@ public class CateDetailActivity extends BaseActivity implements ViewPager.OnPage
     }
 
     private void showThemeList(ThemeResponse response) {
-        // Only the first result builds the adapter over response.items. Later calls only notify,
+        // Only the first result builds the adapter over response.themes. Later calls only notify,
         // so new items must reach the list the adapter was built with; the response passed then is
         // not read.
         if (themeRecycler.getAdapter() == null) {
-            themeAdapter = new ThemeAdapter(this, response.items);
+            themeAdapter = new ThemeAdapter(this, response.themes);
             themeRecycler.setAdapter(themeAdapter);
         } else {
             themeAdapter.notifyDataSetChanged();
@@ -348,10 +348,10 @@ public class CateDetailActivity extends BaseActivity implements ViewPager.OnPage
 
 
     private void showLatestList(LatestResponse latestResponse) {
-        // Only the first result builds the adapter over latestResponse.items. Later calls only
+        // Only the first result builds the adapter over latestResponse.wallpapers. Later calls only
         // notify, so new items must already be in that list.
         if (latestRecycler.getAdapter() == null) {
-            latestAdapter = new WallpaperAdapter(this, latestResponse.items, this);
+            latestAdapter = new WallpaperAdapter(this, latestResponse.wallpapers, this);
             latestRecycler.setAdapter(latestAdapter);
         } else {
             latestAdapter.notifyDataSetChanged();

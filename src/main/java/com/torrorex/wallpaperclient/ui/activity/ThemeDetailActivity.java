@@ -24,7 +24,7 @@ import com.torrorex.wallpaperclient.model.Wallpaper;
 import com.torrorex.wallpaperclient.ui.adapter.WallpaperAdapter;
 import com.torrorex.wallpaperclient.ui.dialog.LoadingDialog;
 import com.torrorex.wallpaperclient.util.NetworkUtil;
-import com.torrorex.wallpaperclient.util.ToastUtil;
+import com.torrorex.photo.decorate.util.ToastUtil;
 
 import java.util.List;
 
@@ -173,10 +173,10 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
     private void showWallpapers(ThemeDetailResponse themeDetail) {
         wallpaperRecycler.setVisibility(View.VISIBLE);
         failedHintTv.setVisibility(View.GONE);
-        // Only the first result builds the adapter over themeDetail.items. Later calls only
+        // Only the first result builds the adapter over themeDetail.wallpapers. Later calls only
         // notify, so new items must already be in that list.
         if (wallpaperRecycler.getAdapter() == null) {
-            wallpaperAdapter = new WallpaperAdapter(this, themeDetail.items, this);
+            wallpaperAdapter = new WallpaperAdapter(this, themeDetail.wallpapers, this);
             wallpaperRecycler.setAdapter(wallpaperAdapter);
         } else {
             wallpaperAdapter.notifyDataSetChanged();

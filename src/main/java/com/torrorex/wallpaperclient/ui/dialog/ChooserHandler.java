@@ -38,6 +38,8 @@ class ChooserHandler extends Handler {
                 Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
                 intent.setDataAndType(owner.imageUri, null);
                 intent.putExtra("mimeType", "image/*");
+                // The picture goes as a content Uri: the app picked may read it.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 owner.context.startActivity(Intent.createChooser(intent, owner.context.getText(R.string.txt_sort_set_wallpaper)));
         }
     }

@@ -103,6 +103,8 @@ public class WallpaperChooserDialog extends Dialog implements AdapterView.OnItem
         intent.setDataAndType(imageUri, null);
         intent.putExtra("mimeType", "image/*");
         intent.setComponent(new ComponentName(packageName, activityName));
+        // The picture goes as a content Uri: the app it goes to may read it.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
         dismiss();
     }
