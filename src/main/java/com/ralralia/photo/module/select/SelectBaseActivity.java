@@ -13,23 +13,28 @@ import com.ralralia.myphoto.R;
 import com.ralralia.photo.activity.BaseFragmentActivity;
 import com.ralralia.photo.module.select.local.CategoryAdapter;
 import com.ralralia.photo.module.select.local.SelectFileFragment;
-import com.ralralia.photo.module.select.local.SelectLocalFragment;
 import com.ralralia.photo.module.select.toolbar.SelectToolbarMoreFragment;
 import com.ralralia.photo.module.select.toolbar.SelectToolbarSimpleFragment;
+import com.ralralia.photo.module.select.wall.SelectCateDetailFragment;
+import com.torrorex.wallpaperclient.model.WallpaperItem;
+import com.torrorex.wallpaperclient.ui.adapter.WallpaperCateAdapter;
 
 import java.util.ArrayList;
 
 /**
- * Base of the photo pickers. It shows the device's albums (SelectLocalFragment); a tap on an
- * album shows its photos (SelectFileFragment), where taps select and deselect through the shared
- * SelectionManager. The bottom toolbar confirms, and SelectionManager's verdict comes back as
+ * Base of the photo pickers. It shows two tabs (SelectBaseFragment): the device's albums
+ * (SelectLocalFragment) and the wallpaper categories. A tap on an album shows its photos
+ * (SelectFileFragment), a tap on a category its wallpapers (SelectCateDetailFragment), where a tap
+ * downloads one; taps select and deselect through the shared SelectionManager. The bottom toolbar confirms, and SelectionManager's verdict comes back as
  * onSelectFinished, onSelectNotEnough or onSelectOverflow. Subclasses set the selection mode in
  * initData, after calling super.initData().
  */
 public abstract class SelectBaseActivity extends BaseFragmentActivity implements
-        SelectionManager.SelectionCallback, CategoryAdapter.OnItemClickListener, View.OnClickListener {
+        SelectionManager.SelectionCallback, CategoryAdapter.OnItemClickListener, View.OnClickListener,
+        WallpaperCateAdapter.OnItemClickListener {
 
-    protected SelectLocalFragment localFragment;
+    protected SelectBaseFragment baseFragment;
+    protected SelectCateDetailFragment wallpaperFragment;
     protected SelectFileFragment fileFragment;
     protected Fragment toolbarFragment;
 
@@ -54,16 +59,18 @@ public abstract class SelectBaseActivity extends BaseFragmentActivity implements
         ThemeHelper.applyHeader(this, header);
         ThemeHelper.applyTitleTextColor(this, title);
 
-        localFragment = new SelectLocalFragment();
-        localFragment.setItemClickListener(this);
+        baseFragment = new SelectBaseFragment();
         fileFragment = new SelectFileFragment();
+        wallpaperFragment = new SelectCateDetailFragment();
 
-        // Both pages are added once; an album tap hides the list and shows its photos, and back
-        // returns to the list.
+        // The pages are added once; an album or category tap hides the tabs and shows its photos
+        // or wallpapers, and back returns to the tabs.
         FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
         tran.add(R.id.layout_fragment, fileFragment);
         tran.hide(fileFragment);
-        tran.add(R.id.layout_fragment, localFragment);
+        tran.add(R.id.layout_fragment, wallpaperFragment);
+        tran.hide(wallpaperFragment);
+        tran.add(R.id.layout_fragment, baseFragment);
         tran.commit();
     }
 
@@ -87,6 +94,14 @@ public abstract class SelectBaseActivity extends BaseFragmentActivity implements
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // The tabs' pages exist once the tabs' view is built.
+        baseFragment.setLocalListener(this);
+        baseFragment.setWallpaperListener(this);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // Another picker may have taken the shared manager's callback meanwhile.
@@ -96,8 +111,14 @@ public abstract class SelectBaseActivity extends BaseFragmentActivity implements
 
     @Override
     public void onItemClick(View view, Album album, int position) {
-        getSupportFragmentManager().beginTransaction().hide(localFragment).show(fileFragment).commit();
+        getSupportFragmentManager().beginTransaction().hide(baseFragment).show(fileFragment).commit();
         fileFragment.showFolder(album, true);
+    }
+
+    @Override
+    public void onItemClick(View view, WallpaperItem category, int position) {
+        getSupportFragmentManager().beginTransaction().hide(baseFragment).show(wallpaperFragment).commit();
+        wallpaperFragment.loadCate(category);
     }
 
     @Override
@@ -110,7 +131,9 @@ public abstract class SelectBaseActivity extends BaseFragmentActivity implements
     @Override
     public void onBackPressed() {
         if (fileFragment != null && fileFragment.isVisible()) {
-            getSupportFragmentManager().beginTransaction().hide(fileFragment).show(localFragment).commit();
+            getSupportFragmentManager().beginTransaction().hide(fileFragment).show(baseFragment).commit();
+        } else if (wallpaperFragment != null && wallpaperFragment.isVisible()) {
+            getSupportFragmentManager().beginTransaction().hide(wallpaperFragment).show(baseFragment).commit();
         } else {
             super.onBackPressed();
         }

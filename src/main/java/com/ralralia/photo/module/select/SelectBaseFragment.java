@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.torrorex.photo.d.AppBarHelper;
 import com.torrorex.wallpaperclient.ui.activity.BaseFragment;
-import com.torrorex.wallpaperclient.ui.adapter.AttrIndex;
+import com.torrorex.wallpaperclient.ui.adapter.WallpaperCateAdapter;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.module.select.local.CategoryAdapter;
 import com.ralralia.photo.module.select.local.SelectLocalFragment;
@@ -246,7 +246,7 @@ public class SelectBaseFragment extends BaseFragment implements View.OnClickList
     /**
      * A listener set before onCreateView is dropped, because the page does not exist yet.
      */
-    public void setWallpaperListener(AttrIndex.OnItemClickListener listener) {
+    public void setWallpaperListener(WallpaperCateAdapter.OnItemClickListener listener) {
         if (wallpaperFragment != null) {
             wallpaperFragment.setItemClickListener(listener);
         }

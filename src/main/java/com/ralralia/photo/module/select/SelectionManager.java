@@ -1,6 +1,8 @@
 package com.ralralia.photo.module.select;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.torrorex.photo.httplibrary.download.DownloadTask;
 import com.torrorex.photo.httplibrary.download.DownloadTask.DownloadError;
@@ -580,8 +582,33 @@ public class SelectionManager implements DownloadTask.DownloadListener
             downloader = new DownloadTask();
         }
         
-        downloader.startDownload( activity, this, Integer.valueOf( id ), url, path );
+        downloader.startDownload( activity, mainThreadRelay, Integer.valueOf( id ), url, path );
     }
+    
+    /**
+     * DownloadTask reports on okhttp's thread; this hands each report on to the main thread, where
+     * the listeners touch their views.
+     */
+    private final DownloadTask.DownloadListener mainThreadRelay = new DownloadTask.DownloadListener()
+    {
+        @Override
+        public void onDownloadComplete( final int id, final String path )
+        {
+            new Handler( Looper.getMainLooper() ).post( () -> SelectionManager.this.onDownloadComplete( id, path ) );
+        }
+        
+        @Override
+        public void onProgress( final int id, final long now, final long total )
+        {
+            new Handler( Looper.getMainLooper() ).post( () -> SelectionManager.this.onProgress( id, now, total ) );
+        }
+        
+        @Override
+        public void onDownloadError( final int id, final DownloadError error )
+        {
+            new Handler( Looper.getMainLooper() ).post( () -> SelectionManager.this.onDownloadError( id, error ) );
+        }
+    };
     
     /**
      * Order: announce the new file, report success, then select. Listeners therefore see the

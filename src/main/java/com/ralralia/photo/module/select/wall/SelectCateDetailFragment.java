@@ -12,13 +12,13 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torrorex.photo.ui.font.FontUtil;
+import com.torrorex.photo.d.AppBarHelper;
 import com.torrorex.wallpaperclient.api.latest.LatestRequest;
 import com.torrorex.wallpaperclient.api.latest.LatestResponse;
 import com.torrorex.wallpaperclient.image.WallpaperImageLoader;
 import com.torrorex.wallpaperclient.model.WallpaperItem;
 import com.torrorex.wallpaperclient.util.NetworkUtil;
-import com.torrorex.wallpaperclient.util.ToastUtil;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.wallpaperclient.manager.NetworkManager;
 import com.torrorex.wallpaperclient.ui.activity.BaseFragment;
 import com.torrorex.wallpaperclient.ui.dialog.LoadingDialog;
@@ -30,7 +30,7 @@ import com.ralralia.photo.module.select.SelectionManager;
  * Shows one category's wallpapers in a 3-column grid, loads them page by page and lets the user
  * download and select them.
  */
-public class SelectCateDetailFragment extends BaseFragment implements View.OnClickListener, NetworkManager.NetworkStateListener, LoadingDialog.TimeoutListener {
+public class SelectCateDetailFragment extends BaseFragment implements View.OnClickListener, NetworkManager.NetworkListener, LoadingDialog.TimeoutListener {
 
     private SelectWallAdapter adapter;
     private RecyclerView cateRecyclerView;
@@ -248,7 +248,7 @@ public class SelectCateDetailFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void onNetworkStateChanged(int networkType) {
+    public void onNetworkChanged(int networkType) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
@@ -313,7 +313,7 @@ public class SelectCateDetailFragment extends BaseFragment implements View.OnCli
 
     @Override
     protected void applyFont() {
-        FontUtil.applyFont(
+        AppBarHelper.ThemeHelper.applyFont(
                 getActivity(),
                 new TextView[]{titleView}
         );
@@ -347,7 +347,7 @@ public class SelectCateDetailFragment extends BaseFragment implements View.OnCli
                     int lastPosition = ((GridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                     // Fires on a downward scroll once the last cached item is visible. With 30
                     // cached items, position 29 triggers the next page.
-                    if (dy > 0 && lastPosition >= dataHandler.getLatestCache().getCount() - 1
+                    if (dy > 0 && lastPosition >= dataHandler.getLatestCache().getItemCount() - 1
                             && !dataHandler.latestBusy) {
                         // Set before loadMore so the scroll events that follow do not request the
                         // same page again.

@@ -11,10 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.torrorex.photo.privacylib.media.MediaUtil;
 import com.torrorex.wallpaperclient.image.WallpaperImageLoader;
 import com.torrorex.wallpaperclient.model.Wallpaper;
-import com.torrorex.wallpaperclient.util.DensityUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
+import com.torrorex.wallpaperclient.util.FileUtil;
 import com.torrorex.wallpaperclient.util.NetworkUtil;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
@@ -297,7 +297,7 @@ public class SelectWallAdapter extends RecyclerView.Adapter<SelectWallAdapter.It
                                 // An unreadable file is rescanned and reset to state 0 through
                                 // onDownloadFailed, which also deletes it. The next tap downloads
                                 // it again.
-                                MediaUtil.scanFile(context, file);
+                                FileUtil.notifyNewFile(context, file);
                                 onDownloadFailed(item.key);
                             }
                         }
