@@ -96,7 +96,7 @@ public class StickerManager {
     }
 
     private List<StickerGroup> loadLocal() throws IOException {
-        String[] items = assets.list(LOCAL_DIR);
+        String[] items = folderNames(assets.list(LOCAL_DIR));
         List<StickerGroup> list = new ArrayList<StickerGroup>();
         StickerGroup sticker = null;
         for (String item : items) {
@@ -118,6 +118,20 @@ public class StickerManager {
             list.add(sticker);
         }
         return list;
+    }
+
+    /**
+     * The sticker folders among the listed names. Some asset managers (Robolectric's) list the
+     * files below a folder ("sticker_1/sticker.png") rather than the folder; each folder counts
+     * once.
+     */
+    private static String[] folderNames(String[] names) {
+        java.util.LinkedHashSet<String> folders = new java.util.LinkedHashSet<String>();
+        for (String name : names) {
+            int slash = name.indexOf('/');
+            folders.add(slash > 0 ? name.substring(0, slash) : name);
+        }
+        return folders.toArray(new String[0]);
     }
 
     public List<StickerGroup> loadDisk() {
