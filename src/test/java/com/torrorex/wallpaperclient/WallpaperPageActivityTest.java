@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
@@ -25,7 +27,9 @@ import com.torrorex.wallpaperclient.manager.DataManager;
 import com.torrorex.wallpaperclient.model.Wallpaper;
 import com.torrorex.wallpaperclient.model.WallpaperItem;
 import com.torrorex.wallpaperclient.ui.activity.CateDetailActivity;
+import com.torrorex.wallpaperclient.ui.activity.OneKeyChangeActivity;
 import com.torrorex.wallpaperclient.ui.activity.WallpaperSettingActivity;
+import com.torrorex.wallpaperclient.ui.dialog.ShortcutDialog;
 import com.torrorex.wallpaperclient.ui.dialog.WallpaperNetworkDialog;
 
 import org.junit.After;
@@ -45,7 +49,8 @@ import java.util.List;
 /**
  * The wallpaper pages, opened by a tap in a category's grid: the page downloads its picture and
  * shows it; "set wallpaper" hands it to the WallpaperManager; "set as" offers it to other apps
- * through the chooser; with no network the network dialog offers the setting.
+ * through the chooser; the one-key-change shortcut sets a downloaded one; with no network the
+ * network dialog offers the setting.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,6 +111,31 @@ public class WallpaperPageActivityTest {
         assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
         assertEquals("image/*", attach.getStringExtra("mimeType"));
         assertTrue(attach.getData().toString().endsWith(file.getName()));
+    }
+
+    @Test
+    public void theOneKeyShortcutSetsADownloadedWallpaper() {
+        Activity pages = Host.start(tapFirstWallpaper());
+        final Wallpaper first = DataManager.getInstance().getWallpapers().get(0);
+        WallpaperWorld.await("the download", () -> first.state == 2);
+
+        pages.findViewById(R.id.btn_one_key).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ShortcutDialog);
+        dialog.findViewById(R.id.tv_save).performClick();
+        Host.run(50);
+        ShortcutManager shortcuts = pages.getSystemService(ShortcutManager.class);
+        List<ShortcutInfo> pinned = shortcuts.getPinnedShortcuts();
+        assertEquals(1, pinned.size());
+        Intent oneKey = pinned.get(0).getIntent();
+        assertEquals(OneKeyChangeActivity.class.getName(), oneKey.getComponent().getClassName());
+
+        Activity change = Host.start(oneKey);
+        assertTrue(change.isFinishing());
+        final WallpaperManager manager = WallpaperManager.getInstance(pages);
+        WallpaperWorld.await("the wallpaper", () -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        Bitmap wallpaper = shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        assertTrue(WallpaperWorld.near(WallpaperWorld.RED, wallpaper.getPixel(wallpaper.getWidth() / 2, wallpaper.getHeight() / 2)));
     }
 
     @Test
