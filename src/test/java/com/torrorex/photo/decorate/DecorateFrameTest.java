@@ -8,23 +8,32 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 
 import com.ralralia.photo.host.Host;
 import com.torrorex.photo.decorate.ui.activity.DecorateActivity;
 import com.torrorex.photo.decorate.ui.activity.MoreFrameActivity;
+import com.torrorex.photo.decorate.util.EffectStorage;
 import com.torrorex.photo.editor.EditorSession;
+
+import com.torrorex.photo.httplibrary.server.StandInServer;
+import com.torrorex.photo.view.CircleImageView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Set;
@@ -32,7 +41,8 @@ import java.util.Set;
 /**
  * The frame tool: opened by a picker with one photo, a frame from the strip is laid over the photo
  * and the saved JPEG has the frame's colour at its border and the photo inside; opened from the
- * editor, the framed picture goes back to the editor's session; "more" opens the frame downloads.
+ * editor, the framed picture goes back to the editor's session; "more" opens the frame downloads,
+ * where a frame from the stand-in server is downloaded and then offered first in the strip.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,5 +113,66 @@ public class DecorateFrameTest {
         Bitmap result = EditorSession.getInstance().getBitmap();
         assertColor("border", FRAME_1, result.getPixel(2, 2));
         assertColor("inside", PHOTO, result.getPixel(60, 80));
+    }
+
+    @Test
+    public void frameDownloadedFromMoreIsInTheStrip() throws Exception {
+        // The server's frames (api sticker_pack, pkg 8): code 3, a 100x100 frame with a 10px red border.
+        File serverDir = folder.newFolder("server");
+        File pack = new File(serverDir, "sticker/8/3");
+        pack.mkdirs();
+        Bitmap frame = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        new Canvas(frame).drawRect(0, 0, 100, 100, stroke(0xffff0000, 20));
+        try (FileOutputStream out = new FileOutputStream(new File(pack, "frame.png"))) {
+            frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        StandInServer server = new StandInServer(serverDir).start();
+        server.pointAppHere();
+        try {
+            File photo = DecorateDriver.writePhoto(folder.getRoot(), 100, 100, PHOTO);
+            ActivityController<DecorateActivity> decorate =
+                    Robolectric.buildActivity(DecorateActivity.class, decorate(2)
+                            .putStringArrayListExtra("select_picture_path", new ArrayList<>(Arrays.asList(photo.getAbsolutePath()))))
+                            .setup();
+            DecorateDriver.idle();
+            RecyclerView strip = (RecyclerView) decorate.get().findViewById(DecorateResources.ViewIds.recyclerView);
+            DecorateDriver.item(strip, 0).performClick();
+            Intent toMore = Host.nextStarted(decorate.get());
+            decorate.pause();
+            Activity more = Host.start(toMore);
+
+            RecyclerView list = (RecyclerView) more.findViewById(DecorateResources.ViewIds.recyclerView);
+            DecorateDriver.waitFor("the frame list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+            DecorateDriver.item(list, 0).findViewById(DecorateResources.ViewIds.photo_frame_thumb_iv).performClick();
+            File unpacked = new File(EffectStorage.getFrameDir(more), "3/frame.png");
+            DecorateDriver.waitFor("the unpacked frame", unpacked::isFile);
+            DecorateDriver.waitFor("the row marked downloaded",
+                    () -> ((CircleImageView) DecorateDriver.item(list, 0)
+                            .findViewById(DecorateResources.ViewIds.photo_frame_thumb_iv)).isChecked());
+            // Tapping the downloaded frame goes back to the strip, which now offers it first.
+            DecorateDriver.item(list, 0).findViewById(DecorateResources.ViewIds.photo_frame_thumb_iv).performClick();
+            assertTrue(more.isFinishing());
+            decorate.resume();
+            Host.run(100);
+            assertEquals(4, strip.getAdapter().getItemCount());
+            DecorateDriver.item(strip, 1).performClick();
+
+            Set<String> before = DecorateDriver.listOutput();
+            decorate.get().findViewById(DecorateResources.ViewIds.iv_save).performClick();
+            Bitmap saved = DecorateDriver.followSave(decorate.get(), before);
+            assertColor("border", 0xffff0000, saved.getPixel(4, 50));
+            assertColor("inside", PHOTO, saved.getPixel(50, 50));
+        } finally {
+            server.stop();
+            System.clearProperty(StandInServer.URL_PROPERTY);
+        }
+    }
+
+    private static Paint stroke(int color, float width) {
+        Paint paint = new Paint();
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(width);
+        paint.setColor(color);
+        return paint;
     }
 }
