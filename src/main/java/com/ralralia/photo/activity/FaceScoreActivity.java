@@ -19,15 +19,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.torrorex.photo.common.ToastUtil;
-import com.torrorex.photo.decorate.storage.EffectStorage;
+import com.torrorex.photo.decorate.util.ToastUtil;
+import com.torrorex.photo.decorate.util.EffectStorage;
 import com.torrorex.photo.editor.dialog.DialogManager;
+import com.torrorex.photo.editor.util.BitmapSaver;
 import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.ShareAppUtils;
-import com.torrorex.photo.editor.util.ToastUtils;
-import com.torrorex.photo.face.FaceAttribute;
+import com.torrorex.photo.editor.util.StoragePaths;
+import com.torrorex.photo.face.AttrIndex;
 import com.torrorex.photo.face.FaceLandmarks2;
-import com.torrorex.photo.privacylib.cache.ImageCache;
+import com.torrorex.wallpaperclient.image.WallpaperImageLoader;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;
@@ -35,12 +36,12 @@ import com.ralralia.myphoto.R;
 import com.ralralia.photo.adapter.SceneRecyclerAdapter;
 import com.ralralia.photo.dialog.DialogCallbacks;
 import com.ralralia.photo.dialog.DialogHelper;
-import com.ralralia.photo.dialog.LoadingDialog;
+import com.torrorex.photo.editor.dialog.LoadingDialog;
 import com.ralralia.photo.facelabel.FaceLabelManager;
 import com.ralralia.photo.menu.SceneDetail;
 import com.ralralia.photo.menu.SceneItem;
 import com.ralralia.photo.sort.SceneComparator;
-import com.ralralia.photo.util.PathUtils;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.ralralia.photo.util.PhotoActions;
 import com.ralralia.photo.utils.PhotoUtils;
 import com.umeng.analytics.MobclickAgent;
@@ -58,7 +59,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class FaceScoreActivity extends BaseActivity
-        implements View.OnClickListener, BitmapUtil.SaveListener, SceneRecyclerAdapter.OnSceneActionListener {
+        implements View.OnClickListener, BitmapSaver.SaveCallback, SceneRecyclerAdapter.OnSceneActionListener {
 
     RelativeLayout rootLayout;
     RelativeLayout headerLayout;
@@ -207,10 +208,10 @@ public class FaceScoreActivity extends BaseActivity
             screenWidth = wm.getDefaultDisplay().getWidth();
             int h = wm.getDefaultDisplay().getHeight();
 
-            String bmImgPath = com.d.a.b.d.b_2.a_2.FILE.b(imagePath);
+            String bmImgPath = ImageDownloader.Scheme.FILE.wrap(imagePath);
 
-            ImageCache imageCache = ImageCache.getInstance(mContext);
-            Bitmap realBitmap = imageCache.getBitmap(bmImgPath);
+            WallpaperImageLoader imageCache = WallpaperImageLoader.getInstance(mContext);
+            Bitmap realBitmap = imageCache.loadBitmap(bmImgPath);
             faceImage.setImageBitmap(realBitmap);
 
             // Fit the image inside the screen. If the screen is relatively wider than the image,
@@ -238,7 +239,7 @@ public class FaceScoreActivity extends BaseActivity
     }
 
     private void startFaceDetect() {
-        loadingDialog = new LoadingDialog(mContext);
+        loadingDialog = new LoadingDialog(mContext, 0, -1);
 
         Window window = loadingDialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
@@ -268,7 +269,7 @@ public class FaceScoreActivity extends BaseActivity
             // The map is reused for each face and refilled with that face's attributes only.
             faceScores.clear();
             FaceLabelManager.getInstance(mContext, dummyLayout).collectAttributes(faceScores, faceLandmark);
-            boolean female = faceScores.get(FaceAttribute.SMILE) > 0.5f;
+            boolean female = faceScores.get(AttrIndex.MALE) <= 0.5f;
 
             faceRect = faceLandmark.getOriginalRect();
 
@@ -288,7 +289,7 @@ public class FaceScoreActivity extends BaseActivity
             rectTag.setVisibility(View.VISIBLE);
             faceTagLayout.addView(rectTag);
 
-            SceneDetail detail = FaceLabelManager.getInstance(mContext, dummyLayout).pickMatchingLabel(faceScores, selectedScene, female);
+            SceneDetail detail = FaceLabelManager.getInstance(mContext, dummyLayout).pickMatchingLabel(faceScores, selectedScene, !female);
             if (detail == null || detail.info == null) {
                 return;
             }
@@ -338,8 +339,8 @@ public class FaceScoreActivity extends BaseActivity
                 shareDialog.show((DialogInterface.OnCancelListener) null, (DialogCallbacks.OnActionListener) null, false);
 
                 // The share image is the drawing cache of faceLayout, so it includes the face tags
-                // currently drawn over the photo. The cache stays enabled until onSaved or
-                // onSaveFailed switches it off.
+                // currently drawn over the photo. The cache stays enabled until onSuccess or
+                // onError switches it off.
                 faceLayout.setDrawingCacheEnabled(true);
                 Bitmap cache = faceLayout.getDrawingCache();
                 if (cache != null) {
@@ -356,8 +357,8 @@ public class FaceScoreActivity extends BaseActivity
                         watermarkBitmap = BitmapFactory.decodeFile(selectedScene.waterMark);
                     }
                     Bitmap out = BitmapUtil.composite(mContext, cache, watermarkBitmap);
-                    sharePath = PathUtils.getDefaultDir() + File.separator + PathUtils.newFileName(".jpg");
-                    BitmapUtil.saveBitmap(mContext, out, sharePath, this, true, true);
+                    sharePath = StoragePaths.getOutputDir() + File.separator + StoragePaths.newFileName();
+                    BitmapSaver.saveBitmapAsync(mContext, out, sharePath, this);
                 }
                 break;
             case R.id.iv_face:
@@ -383,20 +384,20 @@ public class FaceScoreActivity extends BaseActivity
     }
 
     @Override
-    public void onSaved(String scaleOutpath) {
+    public void onSuccess(String scaleOutpath) {
         shareDialog.dismiss();
         processor.dismissAll();
         faceLayout.setDrawingCacheEnabled(false);
         File file = new File(scaleOutpath);
         if (ShareAppUtils.getShareApps(FaceScoreActivity.this, false).isEmpty()) {
-            ToastUtils.showToast(FaceScoreActivity.this, R.string.edit_tip_no_share);
+            ToastUtil.showToast(FaceScoreActivity.this, R.string.edit_tip_no_share);
         } else {
             launchShare(file.getAbsolutePath());
         }
     }
 
     @Override
-    public void onSaveFailed(BitmapUtil.SaveResult saveResult) {
+    public void onError(BitmapSaver.SaveError saveResult) {
         shareDialog.dismiss();
         processor.dismissAll();
         faceLayout.setDrawingCacheEnabled(false);
@@ -454,7 +455,7 @@ public class FaceScoreActivity extends BaseActivity
     private List<SceneItem> loadLocalScenes() {
         List<SceneItem> scenes = new ArrayList<>();
         //读取所在目录配置
-        String rootPath = EffectStorage.getEffectDir(mContext);
+        String rootPath = EffectStorage.getSceneDir(mContext);
         if (TextUtils.isEmpty(rootPath)) {
             return scenes;
         }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrorex.wallpaperclient.ui.adapter.BasePagerAdapter;
-import com.torrorex.wallpaperclient.util.ScreenUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.callback.LabelCallback;
 import com.ralralia.photo.menu.HistoryLabel;
@@ -129,14 +129,14 @@ public class HistoryLabelPagerAdapter extends BasePagerAdapter {
         if (maxLineWidth == 0) {
             // Computed only on the first build. For example, a 1080px screen at density 3 with
             // 12dp padding gives 1080 - 72 = 1008px.
-            maxLineWidth = screenWidth - ScreenUtil.dp2px(context, pagePadding * 2); // 左右页边距
+            maxLineWidth = screenWidth - DensityUtil.dp2px(context, pagePadding * 2); // 左右页边距
         }
 
         // 标签间隔
-        int marginX = ScreenUtil.dp2px(context, tagMargin);
-        int marginY = ScreenUtil.dp2px(context, tagMargin);
-        int lineMarginTop = ScreenUtil.dp2px(context, lineMargin);
-        int lineMarginBottom = ScreenUtil.dp2px(context, lineMargin);
+        int marginX = DensityUtil.dp2px(context, tagMargin);
+        int marginY = DensityUtil.dp2px(context, tagMargin);
+        int lineMarginTop = DensityUtil.dp2px(context, lineMargin);
+        int lineMarginBottom = DensityUtil.dp2px(context, lineMargin);
 
         int lineWidth = 0;
         LinearLayout line = new LinearLayout(context);
@@ -160,14 +160,14 @@ public class HistoryLabelPagerAdapter extends BasePagerAdapter {
             tv.setText(tag);
             tv.setGravity(Gravity.CENTER);
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
-            tv.setPadding(ScreenUtil.dp2px(context, labelPadding), 0,
-                    ScreenUtil.dp2px(context, labelPadding), 0);
+            tv.setPadding(DensityUtil.dp2px(context, labelPadding), 0,
+                    DensityUtil.dp2px(context, labelPadding), 0);
             // Backgrounds cycle through five drawables by position.
             setTagBackground(tv, j);
             tv.setTextColor(context.getResources().getColor(R.color.theme_txt_common_white));
             tv.setOnClickListener(new HistoryLabelClickListener(this));
             if (labelHeight == 0) {
-                labelHeight = ScreenUtil.dp2px(context, 30.0F);
+                labelHeight = DensityUtil.dp2px(context, 30.0F);
             }
 
             LinearLayout.LayoutParams tagSrcParams = new LinearLayout.LayoutParams(
@@ -242,11 +242,11 @@ public class HistoryLabelPagerAdapter extends BasePagerAdapter {
         if (!TextUtils.isEmpty(content)) {
             if (paint == null) {
                 paint = new Paint();
-                paint.setTextSize(ScreenUtil.sp2px(context, textSize));
-                textPadding = ScreenUtil.dp2px(context, tagMargin) * 2;
+                paint.setTextSize(DensityUtil.sp2px(context, textSize));
+                textPadding = DensityUtil.dp2px(context, tagMargin) * 2;
             }
             tagWidth = (int) paint.measureText(content, 0, content.length()) + textPadding
-                    + ScreenUtil.dp2px(context, labelPadding) * 2;
+                    + DensityUtil.dp2px(context, labelPadding) * 2;
         }
         return tagWidth;
     }

@@ -13,6 +13,7 @@ import com.torrorex.photo.editor.util.BitmapUtil;
 import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.editor.util.ImageCache;
 import com.torrorex.photo.editor.util.ImageLoaderConfig;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.menu.SceneItem;
 
@@ -88,20 +89,20 @@ public class SceneRecyclerAdapter extends RecyclerView.Adapter {
         if (holder.sceneImage.getTag() == null || (Integer) holder.sceneImage.getTag() != position) {
             holder.sceneImage.setTag(position);
             // type 0: image is bundled in assets
-            if (item.type == 0) {
+            if (item.sourceType == 0) {
                 // The prefix keeps asset keys apart from other entries in the cache.
-                final String key = "assets_" + item.path;
+                final String key = "assets_" + item.coverImage;
                 Bitmap bitmap = bitmapCache.get(key);
                 if (bitmap == null) {
-                    bitmap = BitmapUtil.decodeAssetBitmap(context, item.path);
+                    bitmap = BitmapUtil.decodeAssetBitmap(context, item.coverImage);
                     bitmapCache.put(key, bitmap);
                 }
                 holder.sceneImage.setImageBitmap(bitmap);
             } else {
-                ImageLoaderConfig.initImageLoader(context).a(com.d.a.b.d.b_2.a_2.FILE.b(item.path), holder.sceneImage);
+                ImageLoaderConfig.initImageLoader(context).displayImage(ImageDownloader.Scheme.FILE.wrap(item.coverImage), holder.sceneImage);
             }
         }
-        holder.titleView.setText(item.title);
+        holder.titleView.setText(item.name);
         holder.selectImage.setVisibility(selectedPosition == position ? View.VISIBLE : View.GONE);
         if (selectedPosition == position) {
             // Opaque ARGB colour for the selected title.

@@ -13,7 +13,7 @@ import com.torrorex.photo.face.FaceLandmarks2;
 import com.torrorex.photo.face.FileUtils;
 import com.torrorex.photo.face.ImageProcessex;
 import com.ralralia.photo.app.GalleryAppImpl;
-import com.ralralia.photo.app.LogUtil;
+import com.ralralia.photo.app.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +68,11 @@ class FaceDetectTask extends Thread {
                 // Maps detected coordinates back to original pixels. For example, 4000 px decoded
                 // with sample size 4 gives 1000 px and a scale of 4.0.
                 float scale = 1.0f * width / bmp.getWidth();
-                LogUtil.debug("tooken-fdiv", "insamplesize:" + insamplesize + "-------" + scale);
-                int degree = BitmapScaler.getExifRotation(path);
-                Bitmap bp = BitmapScaler.scaleBitmap(bmp, degree);
+                LogUtils.debug("tooken-fdiv", "insamplesize:" + insamplesize + "-------" + scale);
+                int degree = BitmapScaler.readOrientation(path);
+                Bitmap bp = BitmapScaler.rotate(bmp, degree);
                 List<FaceLandmarks2> detected = new ArrayList<FaceLandmarks2>();
-                LogUtil.debug("tooken-detect", "gogogo---0");
+                LogUtils.debug("tooken-detect", "gogogo---0");
                 boolean flag = FaceDetectHelper.detectFaces(bp, detected, 1);
                 if (!flag) {
                     if(!bp.isRecycled())

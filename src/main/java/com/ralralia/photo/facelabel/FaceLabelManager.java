@@ -18,9 +18,9 @@ import android.widget.TextView;
 import com.torrorex.photo.editor.module.edit.effect.PriorityThreadFactory;
 import com.torrorex.photo.face.AttrIndex;
 import com.torrorex.photo.face.FaceLandmarks2;
-import com.torrorex.wallpaperclient.util.DensityUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.ralralia.myphoto.R;
-import com.ralralia.photo.app.LogUtil;
+import com.ralralia.photo.app.LogUtils;
 import com.ralralia.photo.facelabel.view.LabelView;
 import com.ralralia.photo.data.LabelStore;
 import com.ralralia.photo.menu.LabelInfo;
@@ -135,23 +135,23 @@ public class FaceLabelManager {
 
     /**
      * SCORE is scaled to a truncated percentage (0.873 becomes 87) and checked against each
-     * detail's inclusive minScore..maxScore range. Gender 0 is used for males and 1 otherwise. If
+     * detail's inclusive min..max range. Sex 0 is used for males and 1 otherwise. If
      * several details match, the last one wins; if none match, the result is null. A missing SCORE
      * throws NullPointerException on unboxing, and the text getters below behave the same way.
      */
     public SceneDetail pickMatchingLabel(Map<Integer, Float> attributes, SceneItem sceneItem, boolean isMale) {
         SceneDetail detail = null;
         float scoreF = attributes.get(AttrIndex.SCORE);
-        LogUtil.e("123", "score:" + scoreF);
+        LogUtils.debug("123", "score:" + scoreF);
         int score = (int) (scoreF * 100);
         ArrayList<SceneDetail> details = sceneItem.getDetails();
         for (SceneDetail d : details) {
             if (isMale) {// 男的
-                if (score >= d.minScore && score <= d.maxScore && d.gender == 0) {
+                if (score >= d.min && score <= d.max && d.sex == 0) {
                     detail = d;
                 }
             } else {
-                if (score >= d.minScore && score <= d.maxScore && d.gender == 1) {
+                if (score >= d.min && score <= d.max && d.sex == 1) {
                     detail = d;
                 }
             }
@@ -272,12 +272,12 @@ public class FaceLabelManager {
         // sourceType 0 means the paths are asset names; any other value means filesystem paths.
         if (sceneItem.sourceType == 0) {// assets
             try {
-                frameBp = BitmapFactory.decodeStream(context.getAssets().open(isHor ? sceneItem.horizontalFramePath : sceneItem.verticalFramePath));
+                frameBp = BitmapFactory.decodeStream(context.getAssets().open(isHor ? sceneItem.topFemaleImage : sceneItem.topMaleImage));
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            frameBp = BitmapFactory.decodeFile(isHor ? sceneItem.horizontalFramePath : sceneItem.verticalFramePath);
+            frameBp = BitmapFactory.decodeFile(isHor ? sceneItem.topFemaleImage : sceneItem.topMaleImage);
         }
         Bitmap backgroundBp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(backgroundBp);
@@ -388,7 +388,7 @@ public class FaceLabelManager {
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
-                LogUtil.e("123", "move");
+                LogUtils.debug("123", "move");
                 int rawX = (int) event.getRawX();
                 int rawY = (int) event.getRawY();
                 int dx = rawX - lastRawX;
@@ -437,7 +437,7 @@ public class FaceLabelManager {
         @SuppressWarnings("unused")
         @Override
         public void onClick(View v) {
-            LogUtil.e("123", "onClick");
+            LogUtils.debug("123", "onClick");
         }
 
     }

@@ -32,6 +32,18 @@ public class PhotoUtils {
         return Locale.CHINESE.getLanguage().equals(Locale.getDefault().getLanguage());
     }
 
+    /** True for Chinese written in traditional characters (Taiwan, or the Hant script). */
+    public static boolean isTraditionalLocale() {
+        Locale locale = Locale.getDefault();
+        return isChineseLocale() && ("TW".equals(locale.getCountry()) || "Hant".equals(locale.getScript()));
+    }
+
+    /** True for Chinese as used in Hong Kong or Macau. */
+    public static boolean isHongKongLocale() {
+        Locale locale = Locale.getDefault();
+        return isChineseLocale() && ("HK".equals(locale.getCountry()) || "MO".equals(locale.getCountry()));
+    }
+
     /** The app's own feedback form serves Chinese users; others get the feedback launcher. */
     public static boolean useBuiltInFeedback() {
         return isChineseLocale();

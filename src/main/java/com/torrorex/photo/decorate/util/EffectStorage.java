@@ -59,6 +59,33 @@ public class EffectStorage {
         return getFontDir(context);
     }
 
+    /** Downloaded face-score scenes: one folder each, <name>/<name>_config.json. */
+    public static String getSceneDir(Context context) {
+        return dir(context, "scene");
+    }
+
+    /** Faces for face swap: face<id>.zip downloads, unpacked beside them into face<id>/. */
+    public static String getStorageDir(Context context) {
+        return dir(context, "face");
+    }
+
+    public static String getUnzipDir(Context context) {
+        return getStorageDir(context);
+    }
+
+    /** Where the face pack with this id is downloaded. */
+    public static String getFaceZipPath(Context context, String id) {
+        return getStorageDir(context) + File.separator + "face" + id + ".zip";
+    }
+
+    public static String getZipPath(Context context, String id) {
+        return getFaceZipPath(context, id);
+    }
+
+    public static boolean deleteDirectory(File dir) {
+        return delete(dir);
+    }
+
     public static boolean deleteDir(File dir) {
         return delete(dir);
     }

@@ -31,6 +31,11 @@ public class DensityUtil {
         return dpToPx(context, dp);
     }
 
+    /** Scaled (text) pixels to pixels, with the user's font scale: 14sp at 2.0 gives 28. */
+    public static int sp2px(Context context, float sp) {
+        return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
     public static int toPx(Context context, float dp) {
         return dpToPx(context, dp);
     }

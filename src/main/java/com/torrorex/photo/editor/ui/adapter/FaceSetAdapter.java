@@ -237,7 +237,7 @@ public class FaceSetAdapter extends RecyclerView.Adapter implements ConfirmDialo
             // Only the folder for the current language is filled. It is recopied whenever it does
             // not hold exactly 6 files (3 thumbnails and 3 full images), and existing files are
             // overwritten.
-            if (PhotoUtils.isChinese()) {
+            if (PhotoUtils.isChineseLocale()) {
                 File[] files = faceCn.listFiles();
                 if (null == files || files.length != 6) {
                     copyStream(this.context.getAssets().open("transformface/cn/sc1.jpg"), cluDir + File.separator + "faceCn" + File.separator + "sc1_thumb.jpg");
@@ -401,7 +401,7 @@ public class FaceSetAdapter extends RecyclerView.Adapter implements ConfirmDialo
             }
             // Remembered so that onConfirm knows which entry to delete.
             removeIndex = position;
-            confirmDialog.showDialog();
+            confirmDialog.show();
             return true;
         }
     }
