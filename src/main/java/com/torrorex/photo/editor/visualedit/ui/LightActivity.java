@@ -26,7 +26,7 @@ import com.torrorex.photo.editor.module.edit.effect.EffectRenderer;
 import com.torrorex.photo.editor.module.edit.model.EffectItem;
 import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
 import com.torrorex.photo.editor.module.senior.listener.EffectCallback;
-import com.torrorex.photo.editor.paint.MaskType;
+import com.torrorex.photo.editor.mask.MaskType;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.torrorex.photo.editor.ui.mask.MaskBrushView;
 import com.torrorex.photo.editor.visualedit.dialog.ConfirmDialog;
@@ -58,19 +58,19 @@ public class LightActivity extends BaseActivity implements EditorListener {
     private class ProcessCallback implements EffectCallback {
 
         @Override
-        public void onProcessStart() {
-            progressDialog.show("");
+        public void onStart() {
+            loadingDialog.show("");
         }
 
         @Override
-        public void onProcessDone(Bitmap bitmap) {
+        public void onFinish(Bitmap bitmap) {
             workingBitmap = bitmap;
             visualView.setImageBitmap(workingBitmap);
-            progressDialog.dismiss();
+            loadingDialog.dismiss();
         }
     }
 
-    class PanelCallback implements VisualEditPanel3.Listener, ConfirmDialog.ConfirmListener {
+    class PanelCallback implements ToolPanel.Listener, ConfirmDialog.ConfirmListener {
 
         private EffectItem effectItem;
 
@@ -80,7 +80,7 @@ public class LightActivity extends BaseActivity implements EditorListener {
         }
 
         @Override
-        public void onConfigActionSelected(int index, VisualConfigPanel.ConfigItem item) {
+        public void onConfigActionSelected(int index, BlendModeList.BlendMode item) {
 
         }
 
@@ -120,7 +120,7 @@ public class LightActivity extends BaseActivity implements EditorListener {
                 startActivity(intent);
             } else {
                 selectedItem = item;
-                applyEffect();
+                onChanged();
             }
         }
 
@@ -134,8 +134,8 @@ public class LightActivity extends BaseActivity implements EditorListener {
             visualView.setAngle(0);
             visualView.setHorizontal(false);
             visualView.setVertical(false);
-            panelManager.getTabData().setTransparent(100);
-            panelManager.getTabData().setHue(0);
+            panelManager.getTabData().setSeekValue(100);
+            panelManager.getTabData().setHueValue(0);
         }
 
         /**
@@ -353,7 +353,7 @@ public class LightActivity extends BaseActivity implements EditorListener {
 
     View compareView;
     private RelativeLayout tabsLayout;
-    private VisualEditPanel3 panelManager;
+    private ToolPanel panelManager;
     private RelativeLayout operationBasicLayout;
     private RelativeLayout operationPlusLayout;
     private RelativeLayout canvasLayout;
@@ -503,7 +503,7 @@ public class LightActivity extends BaseActivity implements EditorListener {
     private void attachPanel() {
         tabsLayout.removeAllViews();
         RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        tabsLayout.addView(panelManager.getTabsView(), param);
+        tabsLayout.addView(panelManager.getTabBar(), param);
     }
 
     /**
@@ -512,7 +512,7 @@ public class LightActivity extends BaseActivity implements EditorListener {
      */
     private boolean loadBitmaps() {
         panelCallback = new PanelCallback();
-        panelManager = new VisualEditPanel3(context, panelCallback, 0);
+        panelManager = new ToolPanel(context, panelCallback, ToolPanel.MODE_VISUAL);
         processCallback = new ProcessCallback();
 
         originalBitmap = EditorSession.getInstance().getSourceBitmap();
@@ -559,7 +559,7 @@ public class LightActivity extends BaseActivity implements EditorListener {
             canvasLayout.addView(visualView, layoutParams);
             operationBasicLayout.removeAllViews();
             RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-            effectRecycler = panelManager.getEffectListView(effectItems);
+            effectRecycler = panelManager.getEffectRecycler(effectItems);
             operationBasicLayout.addView(effectRecycler, layoutParams2);
         } else if (TAB_SEEK.equals(mode)) {
             if (TAB_MASK.equals(currentTab)) {
@@ -569,8 +569,9 @@ public class LightActivity extends BaseActivity implements EditorListener {
             currentTab = mode;
             operationBasicLayout.removeAllViews();
             RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-            operationBasicLayout.addView(panelManager.getSeekView(), layoutParams2);
-            panelManager.refreshSeekView();
+            operationBasicLayout.addView(panelManager.getToolView(), layoutParams2);
+            // A light has no blend model to pick, only its hue.
+            panelManager.hideModelButton();
         } else if (TAB_MASK.equals(mode)) {
             // The mask view gets copies of both bitmaps. Choosing the mask tab again only
             // re-enables brushing and keeps the current mask.
@@ -597,7 +598,7 @@ public class LightActivity extends BaseActivity implements EditorListener {
             maskEditView.setIsEdit(false);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             operationPlusLayout.removeAllViews();
-            operationPlusLayout.addView(panelManager.getMaskConfigView(), layoutParams);
+            operationPlusLayout.addView(panelManager.getConfigView(), layoutParams);
             animateVisibility(operationPlusLayout, true, false);
         } else if ("FILL_SRC".equals(action) ||
                 "FILL_MASK".equals(action) ||
@@ -690,10 +691,10 @@ public class LightActivity extends BaseActivity implements EditorListener {
             maskEditView.setPaintBlur(progress);
         } else if ("SEEK_VISUAL_MAIN".equals(mode)) {
             visualView.setTransparent(progress);
-            applyEffect();
+            onChanged();
         } else if ("TOOL_HUE".equals(mode)) {
             visualView.setHue(progress);
-            applyEffect();
+            onChanged();
         }
     }
 
@@ -708,11 +709,11 @@ public class LightActivity extends BaseActivity implements EditorListener {
      * originalBitmap, so settings replace one another rather than stacking.
      */
     @Override
-    public void applyEffect() {
+    public void onChanged() {
         if (selectedItem == null) {
             selectedItem = effectItems.get(selectedIndex);
         }
-        EffectRenderer.render(context, processCallback, originalBitmap, selectedItem.imagePath, selectedItem.sourceType, visualView.isHorizontal(), visualView.isVertical(), visualView.getAngle(), visualView.getTransparent(), visualView.getHue());
+        EffectRenderer.overlayImageFile(context, processCallback, originalBitmap, selectedItem.imagePath, selectedItem.sourceType, visualView.isHorizontal(), visualView.isVertical(), visualView.getAngle(), visualView.getTransparent(), visualView.getHue());
     }
 
     RecyclerView effectRecycler;

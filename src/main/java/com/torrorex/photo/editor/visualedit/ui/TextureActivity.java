@@ -21,7 +21,7 @@ import com.torrorex.photo.decorate.util.EffectStorage;
 import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.util.EffectItemComparator;
+import com.torrorex.photo.editor.comparator.EffectItemComparator;
 import com.torrorex.photo.editor.listener.EditorListener;
 import com.torrorex.photo.editor.mask.MaskType;
 import com.torrorex.photo.editor.module.edit.model.EffectItem;
@@ -518,10 +518,10 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 			maskView.setPaintBlur(value);
 		} else if ("SEEK_VISUAL_MAIN".equals(name)) {
 			visualView.setTransparent(value);
-			applyFilter();
+			onChanged();
 		} else if ("TOOL_HUE".equals(name)) {
 			visualView.setHue(value);
-			applyFilter();
+			onChanged();
 		}
 	}
 	/**
@@ -535,7 +535,7 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 	 * 使用滤镜效果
 	 */
 	@Override
-	public void applyFilter() {
+	public void onChanged() {
 		if (null == currentItem) {
 			// selectedIndex starts at 1 because index 0 is always the download entry, so the
 			// default is the first real effect.
@@ -544,18 +544,18 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 		ImageMath.BlendMode mixType = ImageMath.BlendMode.Normal;
 		// If no blend mode matches the view's model, Normal is used. If several match, the last
 		// one wins.
-		for (BlendModeList.BlendMode mix : toolPanel.getBlendModes(context)) {
-			if (mix.model == visualView.getModel()) {
+		for (BlendModeList.BlendMode mix : toolPanel.getModes(context)) {
+			if (mix.index == visualView.getModel()) {
 				mixType = mix.mode;
 			}
 		}
 		// Transparency is kept as 0..100 and scaled to 0..255 for rendering. Example: 100 gives
 		// 255, 50 gives 127.
-		EffectRenderer.render(context, resultCallback, originalBitmap, currentItem.imagePath, currentItem.sourceType, visualView.isHorizontal(), visualView.isVertical(), visualView.getAngle(), (int) (visualView.getTransparent() * 255.0F / 100.0F), visualView
+		EffectRenderer.overlayImageFileBlend(context, resultCallback, originalBitmap, currentItem.imagePath, currentItem.sourceType, visualView.isHorizontal(), visualView.isVertical(), visualView.getAngle(), (int) (visualView.getTransparent() * 255.0F / 100.0F), visualView
 				.getHue(), mixType);
 	}
 
-	class EffectListener implements ConfirmDialog.ConfirmListener, ToolPanel.ToolPanelListener {
+	class EffectListener implements ConfirmDialog.ConfirmListener, ToolPanel.Listener {
 
 		@Override
 		public void onTabSelected(String name) {
@@ -598,7 +598,7 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 				currentItem = effectItem;
 				visualView.setModel(currentItem.model);
 				toolPanel.setModeIndex(currentItem.model);
-				applyFilter();
+				onChanged();
 			}
 		}
 
@@ -608,7 +608,7 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 			visualView.setAngle(0);
 			visualView.setHorizontal(false);
 			visualView.setVertical(false);
-			toolPanel.getTabData().setValue(100);
+			toolPanel.getTabData().setSeekValue(100);
 			toolPanel.updateValueText("SEEK_VISUAL_MAIN", 100);
 		}
 
@@ -692,24 +692,24 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 			// Store the chosen model on the item so that selecting it again restores the mode
 			// through setModeIndex.
 			effectItems.get(selectedIndex).model = configId;
-			applyFilter();
+			onChanged();
 		}
 
 	}
 
 	private class ProcessCallback implements EffectCallback {
 		@Override
-		public void onProcessResult(Bitmap bitmap) {
+		public void onFinish(Bitmap bitmap) {
 			// Each finished render replaces the working bitmap, and the progress dialog is
 			// dismissed.
 			workingBitmap = bitmap;
 			visualView.setImageBitmap(workingBitmap);
-			progressDialog.dismiss();
+			loadingDialog.dismiss();
 		}
 
 		@Override
-		public void onProcessCancelled() {
-			progressDialog.show("");
+		public void onStart() {
+			loadingDialog.show("");
 		}
 	}
 

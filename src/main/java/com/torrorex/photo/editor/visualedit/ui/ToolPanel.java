@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.module.edit.bean.EffectItem;
+import com.torrorex.photo.editor.module.edit.model.EffectItem;
 import com.torrorex.photo.editor.module.edit.ui.adapter.EffectAdapter;
 import com.torrorex.photo.editor.module.edit.ui.adapter.ModeAdapter;
 import com.torrorex.photo.editor.util.DensityUtil;
@@ -171,7 +171,7 @@ public class ToolPanel extends BlendModeList implements EffectAdapter.ItemClickL
     }
 
     @Override
-    public void onConfigActionSelected(int tag, BlendMode blendMode) {
+    public void onItemSelected(int tag, BlendMode blendMode) {
         listener.onConfigActionSelected(tag, blendMode);
     }
 

@@ -8,6 +8,10 @@ package com.torrorex.photo.editor.module.edit.model;
 public class EffectItem {
     public int id;
     public String name;
+    /**
+     * The name the resource manager selects the overlay by.
+     */
+    public String key;
     public String dirPath;
     public String imagePath;
     public int sourceType;
@@ -17,6 +21,7 @@ public class EffectItem {
     public EffectItem(int id, String name, String dirPath, String imagePath, int sourceType) {
         this.id = id;
         this.name = name;
+        this.key = name;
         this.dirPath = dirPath;
         this.imagePath = imagePath;
         this.sourceType = sourceType;
