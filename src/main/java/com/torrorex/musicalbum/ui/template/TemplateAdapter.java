@@ -18,9 +18,9 @@ import com.torrorex.musicalbum.model.AlbumConfig;
 import com.torrorex.musicalbum.model.MusicList;
 import com.torrorex.musicalbum.ui.edit.AlbumEditPlayActivity;
 import com.torrorex.photo.d.AppBarHelper;
-import com.torrorex.photo.editor.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.httplibrary.download.DownloadTask;
-import com.d.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,9 +34,9 @@ import java.util.Map;
  * 1, sortOrder holds the progress the bar shows.
  */
 public class TemplateAdapter extends BaseAdapter {
-    private final d_2 imageLoader;
+    private final ImageLoader imageLoader;
     private TemplateMainActivity activity;
-    private com.d.a.b.a.e displayOptions;
+    private com.nostra13.universalimageloader.core.assist.ImageSize displayOptions;
     private List<ProgressBar> progressBars;
 
     private Map<String, MusicList.MusicEntry> itemMap;
@@ -51,7 +51,7 @@ public class TemplateAdapter extends BaseAdapter {
         albums = MusicList;
         imageLoader = ImageLoaders.getLoader(activity);
         progressBars = new ArrayList<ProgressBar>();
-        ImageLoaders.getLoader(activity).k();
+        ImageLoaders.getLoader(activity).resume();
     }
 
     public void setAlbums(List<MusicList.MusicEntry> albums) {
@@ -106,7 +106,7 @@ public class TemplateAdapter extends BaseAdapter {
         // restart loading. item.url must not be null.
         if (!item.url.equals(holder.photoView.getTag())) {
             holder.photoView.setTag(item.url);
-            imageLoader.a(item.url, new com.d.a.b.e.b_2(holder.photoView),
+            imageLoader.displayImage(item.url, new com.nostra13.universalimageloader.core.imageaware.ImageViewAware(holder.photoView),
                     ImageLoaders.getDisplayOptions(), displayOptions, null, null);
         }
         holder.nameText.setText(item.localPath);
@@ -201,7 +201,7 @@ public class TemplateAdapter extends BaseAdapter {
         MusicList.MusicEntry item = findAlbum(String.valueOf(uid));
         if (item != null) {
             item.duration = 1;
-            item.sortOrder = (int) (((float) totalSize / currSize) * 100);
+            item.sortOrder = (int) (((float) currSize / totalSize) * 100);
             // Update only the matching bar so progress ticks don't rebind every row. A recycled
             // bar carries its current row's id, so only the bound row changes.
             Iterator<ProgressBar> iterator = progressBars.iterator();
@@ -226,7 +226,7 @@ public class TemplateAdapter extends BaseAdapter {
         if (activity != null && !activity.isFinishing()) {
             MusicList.MusicEntry item = findAlbum(String.valueOf(uid));
             if (item != null) {
-                ToastUtils.showToast(activity, ResourceIds.Strings.album_down_error);
+                ToastUtil.showToast(activity, ResourceIds.Strings.album_down_error);
                 // State -1 brings back the download icon, so a tap retries.
                 item.sortOrder = 0;
                 item.duration = -1;

@@ -33,6 +33,7 @@ public class TemplateDownloader implements HttpManager.ResponseListener {
     public TemplateDownloader(Activity activity) {
         this.activity = activity;
         requester = new HttpManager();
+        requester.setListener(this);
         cache = new AlbumCache(activity);
     }
 
