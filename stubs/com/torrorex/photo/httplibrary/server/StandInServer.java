@@ -22,6 +22,9 @@
  *   wallpaper/<cateId>/<themeId>/ its themes, paged         api wallpaper_themes (params cate, page)
  *   wallpaper/<cateId>/<themeId>/<n>.jpg  a theme's wallpapers, paged
  *                                                           api wallpaper_theme_detail (params theme, page)
+ *   update/update.json           the latest release, e.g. {"versionCode":12,"versionName":"2.1.0",
+ *                                "description":"...","url":"..."}   api update (GET or POST)
+ *   htmlshare/..., en/faq/...    the web pages (Thanks, terms, privacy, FAQ), under /files/ (pointWebPagesHere)
  * Api stats counts the events it receives (params p, aw), as do the download reports.
  * Other apis are added with addEndpoint. Files: GET /files/<path>; GET /files/<dir>.zip zips <dir>.
  *
@@ -85,6 +88,7 @@ public class StandInServer {
         addEndpoint("wallpaper_latest", (server, params) -> page(listFiles("wallpaper/" + params.optString("cate")), params.optInt("page", 1)));
         addEndpoint("wallpaper_themes", (server, params) -> page(listFolders("wallpaper/" + params.optString("cate")), params.optInt("page", 1)));
         addEndpoint("wallpaper_theme_detail", (server, params) -> page(listFiles(findTheme(params.optString("theme"))), params.optInt("page", 1)));
+        addEndpoint("update", (server, params) -> new JSONObject(new String(Files.readAllBytes(new File(dataDir, "update/update.json").toPath()), StandardCharsets.UTF_8)));
         addEndpoint("stats", (server, params) -> countEvent("stats", params.optString("p") + "/" + params.optString("aw")));
     }
 
@@ -140,6 +144,11 @@ public class StandInServer {
     /** Makes this JVM's requests go here. */
     public void pointAppHere() {
         System.setProperty(URL_PROPERTY, baseUrl());
+    }
+
+    /** Makes the app's web pages (placeholder hosts, setting photo.web.url) load from /files/ here. */
+    public void pointWebPagesHere() {
+        System.setProperty("photo.web.url", origin() + "/files/");
     }
 
     public static JSONObject answer(JSONArray data) throws JSONException {
@@ -279,6 +288,9 @@ public class StandInServer {
         String rel = URLDecoder.decode(exchange.getRequestURI().getRawPath().substring("/files/".length()), "UTF-8");
         File base = dataDir.getCanonicalFile();
         File file = new File(base, rel).getCanonicalFile();
+        if (new File(file, "index.html").isFile()) {
+            file = new File(file, "index.html"); // a web page's folder address serves its index.html
+        }
         if (!file.toPath().startsWith(base.toPath())) {
             send(exchange, 404, "text/plain", new byte[0]);
             return;

@@ -54,8 +54,8 @@ public class DeclareActivity extends BaseActivity implements View.OnClickListene
         // theme's icon.
         setupTheme();
 
-        // The team credit is hidden whenever PhotoUtils.shouldShowTeam() returns false.
-        if(!PhotoUtils.shouldShowTeam()){
+        // The team credit is shown to Chinese-language users only.
+        if(!PhotoUtils.isChineseLocale()){
             tvDeclareTeam.setVisibility(View.GONE);
         }
     }

@@ -35,6 +35,7 @@ import com.ralralia.photo.util.SettingPrefs;
 import com.ralralia.photo.util.ShareUtil;
 import com.ralralia.photo.util.UpdateParser;
 import com.ralralia.photo.util.VersionUtil;
+import com.ralralia.photo.util.WebHost;
 import com.ralralia.photo.utils.PhotoUtils;
 
 import java.io.File;
@@ -579,7 +580,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private void openUrl(String url) {
         Intent webintent = new Intent();
         webintent.setAction(Intent.ACTION_VIEW);
-        webintent.setData(Uri.parse(url));
+        webintent.setData(Uri.parse(WebHost.resolve(url)));
         startActivity(webintent);
     }
 

@@ -14,6 +14,7 @@ import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.dialog.LoadingDialog;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.ralralia.myphoto.R;
+import com.ralralia.photo.util.WebHost;
 import com.ralralia.photo.utils.PhotoUtils;
 
 import java.util.Locale;
@@ -130,7 +131,7 @@ public class ThanksActivity extends BaseActivity implements View.OnClickListener
         });
         loadingDialog = new LoadingDialog(mContext, 0, -1);
         loadingDialog.show();
-        webView.loadUrl(url);
+        webView.loadUrl(WebHost.resolve(url));
         applyTheme();
     }
 

@@ -19,12 +19,12 @@ import java.net.URL;
 
 /**
  * Asks the update server for the latest release and offers it when it is newer than the installed
- * one. The server's address is a setting: -Dphoto.update.url=http://127.0.0.1:PORT/update.json
+ * one. It asks the app's server (the setting photo.server.url, as BaseRequest does) for its update api.
  */
 public class UpdateLauncher {
 
     public static String getUpdateUrl() {
-        return System.getProperty("photo.update.url", "http://update.photostudio.example/photo/update.json");
+        return System.getProperty("photo.server.url", "http://zh.gallery.photoapp.example/scenephotos/") + "update.php";
     }
 
     /** The server's answer, or null when it cannot be reached. Runs on the calling thread. */
