@@ -14,6 +14,8 @@ public class JSHook {
 
 	private Activity activity;
 	PlayProxy playProxy;
+	/** The page the player page last reported through setPage. */
+	volatile String currentPage;
 
 	public JSHook(Activity activity, PlayProxy proxy) {
 		this.activity = activity;
