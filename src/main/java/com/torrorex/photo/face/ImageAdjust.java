@@ -10,7 +10,6 @@ import com.torrorex.photo.image.PixelMath;
  * in place on ARGB pixels and keeps their alpha.
  */
 public class ImageAdjust {
-
     public static void init(Context context) {
         NativeLibLoader.loadPhotoCv(context);
     }
@@ -467,5 +466,159 @@ public class ImageAdjust {
         if (t < 0.5f) return q;
         if (t < 2f / 3) return p + (q - p) * (2f / 3 - t) * 6;
         return p;
+    }
+
+    /*
+     * Liquify. The native kept one warp per picture between init and release: an offset for
+     * every pixel saying where in the untouched picture its colour is read. Each liquify call
+     * changes the offsets under the brush and redraws that part of the result from the untouched
+     * picture, so strokes add up and restore can take them back.
+     */
+    public static final int MODE_EXTRUSION = 0;
+    public static final int MODE_EXPAND = 1;
+    public static final int MODE_SHRINK = 2;
+    public static final int MODE_RESTORE = 3;
+
+    private static int liquifyWidth;
+    private static int liquifyHeight;
+    private static float[] offsetX;
+    private static float[] offsetY;
+    private static int liquifyDensity = 50;
+    private static int liquifyPressure = 50;
+    private static int liquifyMode = MODE_EXTRUSION;
+
+    /** Starts a warp of width x height with no offsets; density and pressure are 10..100. */
+    public static void init(int width, int height, int density, int pressure, int mode) {
+        liquifyWidth = width;
+        liquifyHeight = height;
+        offsetX = new float[width * height];
+        offsetY = new float[width * height];
+        update(width, height, density, pressure, mode);
+    }
+
+    /** Changes the brush settings and keeps the strokes made so far (a new size starts over). */
+    public static void update(int width, int height, int density, int pressure, int mode) {
+        if (offsetX == null || width != liquifyWidth || height != liquifyHeight) {
+            liquifyWidth = width;
+            liquifyHeight = height;
+            offsetX = new float[width * height];
+            offsetY = new float[width * height];
+        }
+        liquifyDensity = density;
+        liquifyPressure = pressure;
+        liquifyMode = mode;
+    }
+
+    public static void release() {
+        offsetX = null;
+        offsetY = null;
+    }
+
+    /**
+     * One brush step of radius size. src is the untouched picture, dst the current result, which
+     * gets the warped pixels around the brush. Push (extrusion) moves what is at start toward
+     * stop; restore eases the warp back along the same segment; expand and shrink swell or pinch
+     * around start (stop is unused).
+     */
+    public static void liquify(int[] src, int width, int height, int[] dst, int size,
+                               float startX, float startY, float stopX, float stopY, int mode) {
+        if (offsetX == null || width != liquifyWidth || height != liquifyHeight) {
+            update(width, height, liquifyDensity, liquifyPressure, mode);
+        }
+        float radius = Math.max(1, size);
+        float strength = Math.max(0.1f, Math.min(1f, liquifyPressure / 100f));
+        // More density keeps the brush strong further out from its centre.
+        float falloff = 0.5f + 2f * (1f - Math.max(0.1f, Math.min(1f, liquifyDensity / 100f)));
+        float cx = startX;
+        float cy = startY;
+        float moveX = 0;
+        float moveY = 0;
+        if (mode == MODE_EXTRUSION || mode == MODE_RESTORE) {
+            cx = stopX;
+            cy = stopY;
+            moveX = stopX - startX;
+            moveY = stopY - startY;
+        }
+        int left = Math.max(0, (int) Math.floor(Math.min(cx, startX) - radius));
+        int top = Math.max(0, (int) Math.floor(Math.min(cy, startY) - radius));
+        int right = Math.min(width - 1, (int) Math.ceil(Math.max(cx, startX) + radius));
+        int bottom = Math.min(height - 1, (int) Math.ceil(Math.max(cy, startY) + radius));
+        if (left > right || top > bottom) {
+            return;
+        }
+        int bw = right - left + 1;
+        int bh = bottom - top + 1;
+        float[] oldX = new float[bw * bh];
+        float[] oldY = new float[bw * bh];
+        for (int y = 0; y < bh; y++) {
+            System.arraycopy(offsetX, (top + y) * width + left, oldX, y * bw, bw);
+            System.arraycopy(offsetY, (top + y) * width + left, oldY, y * bw, bw);
+        }
+        for (int y = top; y <= bottom; y++) {
+            for (int x = left; x <= right; x++) {
+                float dx = x - cx;
+                float dy = y - cy;
+                float d2 = (dx * dx + dy * dy) / (radius * radius);
+                if (d2 >= 1f) {
+                    continue;
+                }
+                float w = (float) Math.pow((1f - d2) * (1f - d2), falloff);
+                int i = y * width + x;
+                if (mode == MODE_EXTRUSION) {
+                    // The colour now at x,y is the one that was at x,y minus the move.
+                    float px = x - moveX * w * strength;
+                    float py = y - moveY * w * strength;
+                    offsetX[i] = sampleOffset(oldX, bw, bh, px - left, py - top) + px - x;
+                    offsetY[i] = sampleOffset(oldY, bw, bh, px - left, py - top) + py - y;
+                } else if (mode == MODE_RESTORE) {
+                    float k = 1f - w * strength;
+                    offsetX[i] *= k;
+                    offsetY[i] *= k;
+                } else {
+                    float k = 0.5f * w * strength * (mode == MODE_EXPAND ? -1f : 1f);
+                    offsetX[i] += dx * k;
+                    offsetY[i] += dy * k;
+                }
+            }
+        }
+        for (int y = top; y <= bottom; y++) {
+            for (int x = left; x <= right; x++) {
+                int i = y * width + x;
+                dst[i] = samplePixel(src, width, height, x + offsetX[i], y + offsetY[i]);
+            }
+        }
+    }
+
+    private static float sampleOffset(float[] values, int w, int h, float x, float y) {
+        x = Math.max(0, Math.min(w - 1, x));
+        y = Math.max(0, Math.min(h - 1, y));
+        int x0 = (int) x;
+        int y0 = (int) y;
+        int x1 = Math.min(w - 1, x0 + 1);
+        int y1 = Math.min(h - 1, y0 + 1);
+        float fx = x - x0;
+        float fy = y - y0;
+        float a = values[y0 * w + x0] + (values[y0 * w + x1] - values[y0 * w + x0]) * fx;
+        float b = values[y1 * w + x0] + (values[y1 * w + x1] - values[y1 * w + x0]) * fx;
+        return a + (b - a) * fy;
+    }
+
+    private static int samplePixel(int[] px, int w, int h, float x, float y) {
+        x = Math.max(0, Math.min(w - 1, x));
+        y = Math.max(0, Math.min(h - 1, y));
+        int x0 = (int) x;
+        int y0 = (int) y;
+        int x1 = Math.min(w - 1, x0 + 1);
+        int y1 = Math.min(h - 1, y0 + 1);
+        float fx = x - x0;
+        float fy = y - y0;
+        int c00 = px[y0 * w + x0], c10 = px[y0 * w + x1], c01 = px[y1 * w + x0], c11 = px[y1 * w + x1];
+        int out = 0;
+        for (int shift = 0; shift <= 24; shift += 8) {
+            float a = ((c00 >>> shift) & 0xff) * (1 - fx) + ((c10 >>> shift) & 0xff) * fx;
+            float b = ((c01 >>> shift) & 0xff) * (1 - fx) + ((c11 >>> shift) & 0xff) * fx;
+            out |= Math.round(a + (b - a) * fy) << shift;
+        }
+        return out;
     }
 }
