@@ -1408,7 +1408,32 @@ public class ImageProcessex {
      * @param strength blur strength
      * @return Return 0 if successful,or return error code
      */
-    private static native  int MotionBlur(int[] pixel,int width, int height,int angel,float strength);
+    private static  int MotionBlur(int[] pixel,int width, int height,int angel,float strength) {
+        // Each pixel becomes the mean of the pixels along a line through it at angel degrees,
+        // strength pixels long (half on each side).
+        int len = Math.max(1, Math.round(strength));
+        double a = Math.toRadians(angel);
+        float dx = (float) Math.cos(a), dy = (float) Math.sin(a);
+        int[] src = pixel.clone();
+        int steps = Math.max(2, Math.min(len, 64));
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int sa = 0, sr = 0, sg = 0, sb = 0;
+                for (int k = 0; k < steps; k++) {
+                    float t = (k / (float) (steps - 1) - 0.5f) * len;
+                    int xx = Math.max(0, Math.min(width - 1, Math.round(x + dx * t)));
+                    int yy = Math.max(0, Math.min(height - 1, Math.round(y + dy * t)));
+                    int c = src[yy * width + xx];
+                    sa += c >>> 24;
+                    sr += (c >> 16) & 0xff;
+                    sg += (c >> 8) & 0xff;
+                    sb += c & 0xff;
+                }
+                pixel[y * width + x] = (sa / steps) << 24 | (sr / steps) << 16 | (sg / steps) << 8 | (sb / steps);
+            }
+        }
+        return 0;
+    }
 
     /**
      * LineDrawing  Algorithm
@@ -1457,7 +1482,74 @@ public class ImageProcessex {
      * @stdDev     float value for StdDev
      * @strength   int value for Strength
      */
-    private static native  void CoherenceFilter(int[] img, int width, int height, int length,int blurSize,float stdDev, int strength);
+    private static  void CoherenceFilter(int[] img, int width, int height, int length,int blurSize,float stdDev, int strength) {
+        // Painterly abstraction: strength passes of an edge-keeping Kuwahara filter over quadrants
+        // of length/4 pixels, then a light blur of blurSize/4 scaled by stdDev to soften the brush
+        // edges.
+        int r = Math.max(1, length / 4);
+        for (int pass = 0; pass < Math.max(1, strength); pass++) {
+            kuwahara(img, width, height, r);
+        }
+        int[] soft = img.clone();
+        PixelMath.gaussianBlur(soft, width, height, Math.max(0.5f, blurSize / 4f * stdDev));
+        for (int i = 0; i < img.length; i++) {
+            int a = img[i], b = soft[i];
+            img[i] = (a & 0xff000000) | PixelMath.mix((a >> 16) & 0xff, (b >> 16) & 0xff, 0.3f) << 16
+                    | PixelMath.mix((a >> 8) & 0xff, (b >> 8) & 0xff, 0.3f) << 8 | PixelMath.mix(a & 0xff, b & 0xff, 0.3f);
+        }
+    }
+
+    /** Kuwahara filter: each pixel takes the mean of the least varied of its four r x r quadrants. */
+    private static void kuwahara(int[] px, int w, int h, int r) {
+        int W = w + 1;
+        long[][] sum = new long[3][W * (h + 1)];
+        long[] sq = new long[W * (h + 1)];
+        for (int y = 0; y < h; y++) {
+            long[] row = new long[4];
+            for (int x = 0; x < w; x++) {
+                int c = px[y * w + x];
+                int cr = (c >> 16) & 0xff, cg = (c >> 8) & 0xff, cb = c & 0xff;
+                row[0] += cr;
+                row[1] += cg;
+                row[2] += cb;
+                int l = (cr * 299 + cg * 587 + cb * 114) / 1000;
+                row[3] += (long) l * l;
+                int o = (y + 1) * W + x + 1, up = y * W + x + 1;
+                sum[0][o] = sum[0][up] + row[0];
+                sum[1][o] = sum[1][up] + row[1];
+                sum[2][o] = sum[2][up] + row[2];
+                sq[o] = sq[up] + row[3];
+            }
+        }
+        int[] src = px.clone();
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                double best = Double.MAX_VALUE;
+                int br = 0, bg = 0, bb = 0;
+                for (int q = 0; q < 4; q++) {
+                    int x0 = (q & 1) == 0 ? x - r : x, y0 = (q & 2) == 0 ? y - r : y;
+                    int x1 = Math.min(w - 1, x0 + r), y1 = Math.min(h - 1, y0 + r);
+                    x0 = Math.max(0, x0);
+                    y0 = Math.max(0, y0);
+                    int n = (x1 - x0 + 1) * (y1 - y0 + 1);
+                    long s0 = rect(sum[0], W, x0, y0, x1, y1), s1 = rect(sum[1], W, x0, y0, x1, y1), s2 = rect(sum[2], W, x0, y0, x1, y1);
+                    double mean = (s0 * 0.299 + s1 * 0.587 + s2 * 0.114) / n;
+                    double var = rect(sq, W, x0, y0, x1, y1) / (double) n - mean * mean;
+                    if (var < best) {
+                        best = var;
+                        br = (int) (s0 / n);
+                        bg = (int) (s1 / n);
+                        bb = (int) (s2 / n);
+                    }
+                }
+                px[y * w + x] = (src[y * w + x] & 0xff000000) | br << 16 | bg << 8 | bb;
+            }
+        }
+    }
+
+    private static long rect(long[] s, int W, int x0, int y0, int x1, int y1) {
+        return s[(y1 + 1) * W + x1 + 1] - s[y0 * W + x1 + 1] - s[(y1 + 1) * W + x0] + s[y0 * W + x0];
+    }
 
 
     /**
@@ -1554,7 +1646,38 @@ public class ImageProcessex {
      * @param width Source image width
      * @param height  Source image height
      */
-    private static native void     HazeBoxBlur(int[] pixel,int width,int height,int unused);
+    private static void     HazeBoxBlur(int[] pixel,int width,int height,int unused) {
+        // Quick dehazing: the dark channel is taken per pixel (no minimum filter) and smoothed
+        // with a wide box blur, which is the haze estimate; the haze colour is the mean of the
+        // brightest thousandth, and 90 percent of the haze is divided out.
+        int n = width * height;
+        int[] dark = new int[n];
+        for (int i = 0; i < n; i++) {
+            int c = pixel[i];
+            dark[i] = Math.min((c >> 16) & 0xff, Math.min((c >> 8) & 0xff, c & 0xff));
+        }
+        PixelMath.boxBlurChannel(dark, width, height, Math.max(2, Math.min(width, height) / 30));
+        int[] sorted = dark.clone();
+        java.util.Arrays.sort(sorted);
+        int threshold = sorted[Math.max(0, n - 1 - n / 1000)];
+        long ar = 0, ag = 0, ab = 0, count = 0;
+        for (int i = 0; i < n; i++) {
+            if (dark[i] >= threshold) {
+                int c = pixel[i];
+                ar += (c >> 16) & 0xff;
+                ag += (c >> 8) & 0xff;
+                ab += c & 0xff;
+                count++;
+            }
+        }
+        float a = Math.max(1f, (ar + ag + ab) / (3f * Math.max(1, count)));
+        for (int i = 0; i < n; i++) {
+            float t = Math.max(0.2f, 1f - 0.9f * dark[i] / a);
+            int c = pixel[i];
+            pixel[i] = (c & 0xff000000) | PixelMath.clamp((((c >> 16) & 0xff) - a) / t + a) << 16
+                    | PixelMath.clamp((((c >> 8) & 0xff) - a) / t + a) << 8 | PixelMath.clamp(((c & 0xff) - a) / t + a);
+        }
+    }
 
 
 
@@ -1568,7 +1691,31 @@ public class ImageProcessex {
      * @param x  x value to radial blur
      * @param y  y value to radial blur
      */
-    private static native void RadialBlur(int[] pixel,int width,int height,int strength,int x,int y);
+    private static void RadialBlur(int[] pixel,int width,int height,int strength,int x,int y) {
+        // Spin blur around (x, y): each pixel is averaged along the arc through it, strength/2
+        // degrees each way, so the blur grows with the distance from the centre.
+        int[] src = pixel.clone();
+        double span = Math.toRadians(Math.max(1, strength) / 2.0);
+        int steps = 12;
+        for (int py = 0; py < height; py++) {
+            for (int px = 0; px < width; px++) {
+                float dx = px - x, dy = py - y;
+                int sa = 0, sr = 0, sg = 0, sb = 0;
+                for (int k = 0; k < steps; k++) {
+                    double t = (k / (double) (steps - 1) - 0.5) * 2 * span;
+                    float cos = (float) Math.cos(t), sin = (float) Math.sin(t);
+                    int xx = Math.max(0, Math.min(width - 1, Math.round(x + dx * cos - dy * sin)));
+                    int yy = Math.max(0, Math.min(height - 1, Math.round(y + dx * sin + dy * cos)));
+                    int c = src[yy * width + xx];
+                    sa += c >>> 24;
+                    sr += (c >> 16) & 0xff;
+                    sg += (c >> 8) & 0xff;
+                    sb += c & 0xff;
+                }
+                pixel[py * width + px] = (sa / steps) << 24 | (sr / steps) << 16 | (sg / steps) << 8 | (sb / steps);
+            }
+        }
+    }
 
 
     /**
@@ -1743,7 +1890,39 @@ public class ImageProcessex {
      * @param preserve_lum    preserve_lum
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      ColorBalance(int[] pixel, int width, int height,int cyan_red_shadow, int cyan_red_mid, int cyan_red_highlight,int magenta_green_shadow, int magenta_green_mid, int magenta_green_highlight,int yellow_blue_shadow,int yellow_blue_mid,int yello_blue_highlight, int preserve_lum);
+    private static int      ColorBalance(int[] pixel, int width, int height,int cyan_red_shadow, int cyan_red_mid, int cyan_red_highlight,int magenta_green_shadow, int magenta_green_mid, int magenta_green_highlight,int yellow_blue_shadow,int yellow_blue_mid,int yello_blue_highlight, int preserve_lum) {
+        // Colour balance as in GIMP: each value (-100..100) pushes its channel towards red, green
+        // or blue (positive) or cyan, magenta or yellow (negative) with a weight that peaks in the
+        // shadows, the midtones or the highlights. preserve_lum keeps each pixel's lightness.
+        int[][] lut = new int[3][256];
+        int[][] amounts = {{cyan_red_shadow, cyan_red_mid, cyan_red_highlight},
+                {magenta_green_shadow, magenta_green_mid, magenta_green_highlight},
+                {yellow_blue_shadow, yellow_blue_mid, yello_blue_highlight}};
+        float a = 64f, b = 85f, scale = 1.785f;
+        for (int v = 0; v < 256; v++) {
+            float low = Math.max(0f, Math.min(1f, (v - b) / -a + 0.5f)) * scale;
+            float mid = Math.max(0f, Math.min(1f, (v - b) / a + 0.5f)) * Math.max(0f, Math.min(1f, (v + b - 255) / -a + 0.5f)) * scale;
+            float high = Math.max(0f, Math.min(1f, (v + b - 255) / a + 0.5f)) * scale;
+            for (int c = 0; c < 3; c++) {
+                lut[c][v] = PixelMath.clamp(v + amounts[c][0] * low + amounts[c][1] * mid + amounts[c][2] * high);
+            }
+        }
+        for (int i = 0; i < pixel.length; i++) {
+            int c = pixel[i];
+            int r = (c >> 16) & 0xff, g = (c >> 8) & 0xff, bl = c & 0xff;
+            int nr = lut[0][r], ng = lut[1][g], nb = lut[2][bl];
+            if (preserve_lum != 0) {
+                int before = (Math.max(r, Math.max(g, bl)) + Math.min(r, Math.min(g, bl))) / 2;
+                int after = (Math.max(nr, Math.max(ng, nb)) + Math.min(nr, Math.min(ng, nb))) / 2;
+                int d = before - after;
+                nr = PixelMath.clamp(nr + d);
+                ng = PixelMath.clamp(ng + d);
+                nb = PixelMath.clamp(nb + d);
+            }
+            pixel[i] = (c & 0xff000000) | nr << 16 | ng << 8 | nb;
+        }
+        return 0;
+    }
 
     /**
      * Get GuidedFilter Image with radius
@@ -1752,7 +1931,73 @@ public class ImageProcessex {
      * @param epslion Epslon
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      GuidedFilter(int srcpixels[],int ew,int eh,int r,int epslion,float percent_,int type);
+    private static int      GuidedFilter(int srcpixels[],int ew,int eh,int r,int epslion,float percent_,int type) {
+        // He's guided filter with the picture as its own guide, per channel over windows of radius
+        // r. type 1 smooths (eps 0.01), type 3 smooths (eps 0.02) and keeps percent_ of the
+        // original, type 4 flattens strongly (eps 0.1); type 2 adds the detail the smoothing
+        // removes back epslion/100 times over, sharpening the picture's texture.
+        int n = ew * eh;
+        r = Math.max(1, r);
+        float eps = type == 4 ? 0.1f : (type == 3 ? 0.02f : 0.01f);
+        int[][] ch = PixelMath.split(srcpixels);
+        int[][] out = new int[4][];
+        out[0] = ch[0];
+        for (int c = 1; c < 4; c++) {
+            float[] I = new float[n];
+            for (int i = 0; i < n; i++) I[i] = ch[c][i] / 255f;
+            float[] mean = boxMean(I, ew, eh, r);
+            float[] sq = new float[n];
+            for (int i = 0; i < n; i++) sq[i] = I[i] * I[i];
+            float[] corr = boxMean(sq, ew, eh, r);
+            float[] a = new float[n], b = new float[n];
+            for (int i = 0; i < n; i++) {
+                float var = corr[i] - mean[i] * mean[i];
+                a[i] = var / (var + eps);
+                b[i] = mean[i] - a[i] * mean[i];
+            }
+            a = boxMean(a, ew, eh, r);
+            b = boxMean(b, ew, eh, r);
+            out[c] = new int[n];
+            for (int i = 0; i < n; i++) {
+                float q = a[i] * I[i] + b[i];
+                float v;
+                if (type == 2) {
+                    v = I[i] + (I[i] - q) * Math.max(0, epslion) / 100f;
+                } else if (type == 3) {
+                    float keep = Math.max(0f, Math.min(1f, percent_));
+                    v = q * (1 - keep) + I[i] * keep;
+                } else {
+                    v = q;
+                }
+                out[c][i] = PixelMath.clamp(v * 255f);
+            }
+        }
+        PixelMath.join(out, srcpixels);
+        return 0;
+    }
+
+    /** Mean over (2r+1)^2 windows, edges clamped, through a summed-area table. */
+    private static float[] boxMean(float[] v, int w, int h, int r) {
+        int W = w + 1;
+        double[] s = new double[W * (h + 1)];
+        for (int y = 0; y < h; y++) {
+            double row = 0;
+            for (int x = 0; x < w; x++) {
+                row += v[y * w + x];
+                s[(y + 1) * W + x + 1] = s[y * W + x + 1] + row;
+            }
+        }
+        float[] out = new float[v.length];
+        for (int y = 0; y < h; y++) {
+            int y0 = Math.max(0, y - r), y1 = Math.min(h - 1, y + r);
+            for (int x = 0; x < w; x++) {
+                int x0 = Math.max(0, x - r), x1 = Math.min(w - 1, x + r);
+                double sum = s[(y1 + 1) * W + x1 + 1] - s[y0 * W + x1 + 1] - s[(y1 + 1) * W + x0] + s[y0 * W + x0];
+                out[y * w + x] = (float) (sum / ((x1 - x0 + 1) * (y1 - y0 + 1)));
+            }
+        }
+        return out;
+    }
 
 
     /**
@@ -1764,7 +2009,22 @@ public class ImageProcessex {
      * @param type
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      HighPassSharpen(int[] img,int w,int h,float strength,int type);
+    private static int      HighPassSharpen(int[] img,int w,int h,float strength,int type) {
+        // Adds the high-pass detail (picture minus its Gaussian blur) back: type 1 once at radius
+        // 2; types 2, 3 and 4 strength/50, strength/25 and strength/20 times at radii 1, 3 and 5.
+        float sigma = type == 2 ? 1f : (type == 3 ? 3f : (type == 4 ? 5f : 2f));
+        float k = type == 1 ? 1f : strength / (type == 2 ? 50f : (type == 3 ? 25f : 20f));
+        int[] blur = img.clone();
+        PixelMath.gaussianBlur(blur, w, h, sigma);
+        for (int i = 0; i < img.length; i++) {
+            int a = img[i], b = blur[i];
+            img[i] = (a & 0xff000000)
+                    | PixelMath.clamp(((a >> 16) & 0xff) + k * (((a >> 16) & 0xff) - ((b >> 16) & 0xff))) << 16
+                    | PixelMath.clamp(((a >> 8) & 0xff) + k * (((a >> 8) & 0xff) - ((b >> 8) & 0xff))) << 8
+                    | PixelMath.clamp((a & 0xff) + k * ((a & 0xff) - (b & 0xff)));
+        }
+        return 0;
+    }
 
 
     /**
@@ -1778,7 +2038,62 @@ public class ImageProcessex {
      * @param weighted           integer value for weight
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      AdaptHistEqualize(int[] img,int w,int h,int tw,int th,float clipLimit,int weighted);
+    private static int      AdaptHistEqualize(int[] img,int w,int h,int tw,int th,float clipLimit,int weighted) {
+        // CLAHE on the lightness: the picture is cut into tw x th tiles, each tile's histogram is
+        // clipped at clipLimit of its pixels per level (the excess spread over all levels) and
+        // equalised, and each pixel maps through the four nearest tiles' curves, weighted by
+        // distance. The colour follows the lightness change; weighted keeps half the original.
+        tw = Math.max(1, tw);
+        th = Math.max(1, th);
+        int[] lum = new int[img.length];
+        for (int i = 0; i < img.length; i++) lum[i] = PixelMath.lum(img[i]);
+        int[][] maps = new int[tw * th][256];
+        for (int ty = 0; ty < th; ty++) {
+            for (int tx = 0; tx < tw; tx++) {
+                int x0 = tx * w / tw, x1 = (tx + 1) * w / tw, y0 = ty * h / th, y1 = (ty + 1) * h / th;
+                int[] hist = new int[256];
+                int count = 0;
+                for (int y = y0; y < y1; y++) {
+                    for (int x = x0; x < x1; x++) {
+                        hist[lum[y * w + x]]++;
+                        count++;
+                    }
+                }
+                int limit = Math.max(1, Math.round(clipLimit * count));
+                int excess = 0;
+                for (int v = 0; v < 256; v++) {
+                    if (hist[v] > limit) {
+                        excess += hist[v] - limit;
+                        hist[v] = limit;
+                    }
+                }
+                int cum = 0;
+                for (int v = 0; v < 256; v++) {
+                    cum += hist[v] + excess / 256;
+                    maps[ty * tw + tx][v] = count == 0 ? v : PixelMath.clamp(cum * 255f / count);
+                }
+            }
+        }
+        for (int y = 0; y < h; y++) {
+            float fy = Math.max(0f, Math.min(th - 1f, (y + 0.5f) * th / h - 0.5f));
+            int ty0 = (int) fy, ty1 = Math.min(th - 1, ty0 + 1);
+            float wy = fy - ty0;
+            for (int x = 0; x < w; x++) {
+                float fx = Math.max(0f, Math.min(tw - 1f, (x + 0.5f) * tw / w - 0.5f));
+                int tx0 = (int) fx, tx1 = Math.min(tw - 1, tx0 + 1);
+                float wx = fx - tx0;
+                int i = y * w + x, l = lum[i];
+                float nl = (maps[ty0 * tw + tx0][l] * (1 - wx) + maps[ty0 * tw + tx1][l] * wx) * (1 - wy)
+                        + (maps[ty1 * tw + tx0][l] * (1 - wx) + maps[ty1 * tw + tx1][l] * wx) * wy;
+                if (weighted != 0) nl = (nl + l) / 2f;
+                float d = nl - l;
+                int c = img[i];
+                img[i] = (c & 0xff000000) | PixelMath.clamp(((c >> 16) & 0xff) + d) << 16
+                        | PixelMath.clamp(((c >> 8) & 0xff) + d) << 8 | PixelMath.clamp((c & 0xff) + d);
+            }
+        }
+        return 0;
+    }
 
 
     /**
@@ -1790,7 +2105,39 @@ public class ImageProcessex {
      * @param crsize  CrystalizeSize
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      Crystalize(int[] intpixels,int w,int h,int crsize);
+    private static int      Crystalize(int[] intpixels,int w,int h,int crsize) {
+        // Crystallise: one seed per crsize x crsize cell, jittered inside it, and every pixel takes
+        // the colour of its nearest seed.
+        int size = Math.max(2, crsize);
+        int gw = (w + size - 1) / size, gh = (h + size - 1) / size;
+        int[] sx = new int[gw * gh], sy = new int[gw * gh];
+        java.util.Random random = new java.util.Random(size * 7919L);
+        for (int gy = 0; gy < gh; gy++) {
+            for (int gx = 0; gx < gw; gx++) {
+                sx[gy * gw + gx] = Math.min(w - 1, gx * size + random.nextInt(size));
+                sy[gy * gw + gx] = Math.min(h - 1, gy * size + random.nextInt(size));
+            }
+        }
+        int[] src = intpixels.clone();
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int gx = x / size, gy = y / size, best = 0;
+                long bestD = Long.MAX_VALUE;
+                for (int j = Math.max(0, gy - 1); j <= Math.min(gh - 1, gy + 1); j++) {
+                    for (int i = Math.max(0, gx - 1); i <= Math.min(gw - 1, gx + 1); i++) {
+                        int k = j * gw + i;
+                        long d = (long) (sx[k] - x) * (sx[k] - x) + (long) (sy[k] - y) * (sy[k] - y);
+                        if (d < bestD) {
+                            bestD = d;
+                            best = k;
+                        }
+                    }
+                }
+                intpixels[y * w + x] = src[sy[best] * w + sx[best]];
+            }
+        }
+        return 0;
+    }
 
 
     /**
@@ -1804,7 +2151,26 @@ public class ImageProcessex {
      * @param brightness:  Brightness(-100-100)
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      SoftGlow(int[] intpixels,int w,int h,int sgvalue,int sglevel,int brightness);
+    private static int      SoftGlow(int[] intpixels,int w,int h,int sgvalue,int sglevel,int brightness) {
+        // A glow layer (the picture blurred by sgvalue, lightened by sglevel * 2 levels, its
+        // contrast raised by brightness * 2 percent) is screened over the picture at half strength.
+        int[] glow = intpixels.clone();
+        PixelMath.gaussianBlur(glow, w, h, Math.max(1, sgvalue));
+        float gain = 1f + brightness / 50f;
+        float lift = sglevel * 2f;
+        for (int i = 0; i < intpixels.length; i++) {
+            int c = intpixels[i], g = glow[i];
+            int out = c & 0xff000000;
+            for (int s = 16; s >= 0; s -= 8) {
+                float base = (c >> s) & 0xff;
+                float layer = Math.max(0f, Math.min(255f, ((((g >> s) & 0xff) - 128f) * gain + 128f) + lift));
+                float screen = 255f - (255f - base) * (255f - layer) / 255f;
+                out |= PixelMath.clamp(base + (screen - base) * 0.5f) << s;
+            }
+            intpixels[i] = out;
+        }
+        return 0;
+    }
 
     /**
      * Kaleidoscope Image
@@ -1818,7 +2184,35 @@ public class ImageProcessex {
      * @param sides:      the side number of kaleidoscope
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      Kaleidoscope(int[] srcPixels, int iw, int ih,int Angle, int centerX, int centerY,int radius,int sides);
+    private static int      Kaleidoscope(int[] srcPixels, int iw, int ih,int Angle, int centerX, int centerY,int radius,int sides) {
+        // Kaleidoscope around (centerX, centerY): the angle round the centre is folded into one
+        // mirrored wedge of 360/sides degrees turned by Angle, and each pixel takes the colour at
+        // the folded point. radius 0 folds the whole picture; otherwise only within radius.
+        int n = Math.max(2, sides);
+        double wedge = Math.PI * 2 / n;
+        double turn = Math.toRadians(Angle);
+        int[] src = srcPixels.clone();
+        for (int y = 0; y < ih; y++) {
+            for (int x = 0; x < iw; x++) {
+                double dx = x - centerX, dy = y - centerY;
+                double d = Math.sqrt(dx * dx + dy * dy);
+                if (radius > 0 && d > radius) continue;
+                double a = Math.atan2(dy, dx) - turn;
+                a = a - wedge * Math.floor(a / wedge);
+                if (a > wedge / 2) a = wedge - a;
+                a += turn;
+                float sx = (float) (centerX + d * Math.cos(a)), sy = (float) (centerY + d * Math.sin(a));
+                int xx = Math.round(sx), yy = Math.round(sy);
+                // Points folded off the picture are mirrored back at its edges.
+                xx = xx < 0 ? -xx : (xx >= iw ? 2 * iw - 2 - xx : xx);
+                yy = yy < 0 ? -yy : (yy >= ih ? 2 * ih - 2 - yy : yy);
+                xx = Math.max(0, Math.min(iw - 1, xx));
+                yy = Math.max(0, Math.min(ih - 1, yy));
+                srcPixels[y * iw + x] = src[yy * iw + xx];
+            }
+        }
+        return 0;
+    }
 
 
     /**
@@ -1831,7 +2225,36 @@ public class ImageProcessex {
      * @param polarization          integer value for Polar Coordinates Type
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      PolarCoordinates(int[] pixel,int w,int h,int rect2polar,int polarization);
+    private static int      PolarCoordinates(int[] pixel,int w,int h,int rect2polar,int polarization) {
+        // polarization 1: rectangular to polar (the picture's width wrapped round the centre, its
+        // top at the middle); 0: polar to rectangular (the inverse). rect2polar turns the result
+        // by that many degrees.
+        int[] src = pixel.clone();
+        float cx = w / 2f, cy = h / 2f;
+        float maxR = (float) Math.sqrt(cx * cx + cy * cy);
+        double turn = Math.toRadians(rect2polar);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                float sx, sy;
+                if (polarization != 0) {
+                    double dx = x - cx, dy = y - cy;
+                    double a = Math.atan2(dx, -dy) + Math.PI - turn;
+                    a = a - Math.PI * 2 * Math.floor(a / (Math.PI * 2));
+                    sx = (float) (a / (Math.PI * 2) * (w - 1));
+                    sy = (float) (Math.sqrt(dx * dx + dy * dy) / maxR * (h - 1));
+                } else {
+                    double a = x / (double) (w - 1) * Math.PI * 2 + turn;
+                    double r = y / (double) (h - 1) * maxR;
+                    sx = (float) (cx + r * Math.sin(a));
+                    sy = (float) (cy - r * Math.cos(a));
+                }
+                int xx = Math.max(0, Math.min(w - 1, Math.round(sx)));
+                int yy = Math.max(0, Math.min(h - 1, Math.round(sy)));
+                pixel[y * w + x] = src[yy * w + xx];
+            }
+        }
+        return 0;
+    }
 
     /**
      * BoxBlur Image
@@ -1842,7 +2265,11 @@ public class ImageProcessex {
      * @param radius:     integer value for BoxBlur Radius
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      BoxBlur(int[] pixel, int w, int h, int radius);
+    private static int      BoxBlur(int[] pixel, int w, int h, int radius) {
+        // Mean of the (2 radius + 1)^2 square round each pixel.
+        PixelMath.boxBlur(pixel, w, h, radius);
+        return 0;
+    }
 
     /**
      * StackBlur Image
@@ -1903,7 +2330,75 @@ public class ImageProcessex {
      * @param th           thumb  Height
      * @return  Return 0 if successful,or return error code
      */
-    private static native int      ColorTransfer(int[] pixel,int w,int h,int[]pixel2,int tw,int th,int KM);
+    private static int      ColorTransfer(int[] pixel,int w,int h,int[]pixel2,int tw,int th,int KM) {
+        // Reinhard colour transfer: in Lab, each channel of the picture is shifted and scaled to
+        // the mean and spread of the reference picture's, giving the picture the reference's
+        // colours. KM 0 transfers all three channels; otherwise the lightness is kept.
+        float[][] lab = toLab(pixel), ref = toLab(pixel2);
+        for (int c = KM == 0 ? 0 : 1; c < 3; c++) {
+            float[] m1 = meanStd(lab[c]), m2 = meanStd(ref[c]);
+            float k = m1[1] > 1e-4f ? m2[1] / m1[1] : 1f;
+            for (int i = 0; i < pixel.length; i++) {
+                lab[c][i] = (lab[c][i] - m1[0]) * k + m2[0];
+            }
+        }
+        for (int i = 0; i < pixel.length; i++) {
+            pixel[i] = (pixel[i] & 0xff000000) | labToRgb(lab[0][i], lab[1][i], lab[2][i]);
+        }
+        return 0;
+    }
+
+    private static float[] meanStd(float[] v) {
+        double s = 0, s2 = 0;
+        for (float f : v) {
+            s += f;
+            s2 += f * f;
+        }
+        double mean = s / v.length;
+        return new float[]{(float) mean, (float) Math.sqrt(Math.max(0, s2 / v.length - mean * mean))};
+    }
+
+    private static float[][] toLab(int[] px) {
+        float[][] lab = new float[3][px.length];
+        for (int i = 0; i < px.length; i++) {
+            int c = px[i];
+            float r = lin(((c >> 16) & 0xff) / 255f), g = lin(((c >> 8) & 0xff) / 255f), b = lin((c & 0xff) / 255f);
+            float x = (0.4124f * r + 0.3576f * g + 0.1805f * b) / 0.95047f;
+            float y = 0.2126f * r + 0.7152f * g + 0.0722f * b;
+            float z = (0.0193f * r + 0.1192f * g + 0.9505f * b) / 1.08883f;
+            float fx = labF(x), fy = labF(y), fz = labF(z);
+            lab[0][i] = 116f * fy - 16f;
+            lab[1][i] = 500f * (fx - fy);
+            lab[2][i] = 200f * (fy - fz);
+        }
+        return lab;
+    }
+
+    private static int labToRgb(float l, float a, float bb) {
+        float fy = (l + 16f) / 116f, fx = fy + a / 500f, fz = fy - bb / 200f;
+        float x = 0.95047f * labFInv(fx), y = labFInv(fy), z = 1.08883f * labFInv(fz);
+        float r = 3.2406f * x - 1.5372f * y - 0.4986f * z;
+        float g = -0.9689f * x + 1.8758f * y + 0.0415f * z;
+        float b = 0.0557f * x - 0.2040f * y + 1.0570f * z;
+        return PixelMath.clamp(gam(r) * 255f) << 16 | PixelMath.clamp(gam(g) * 255f) << 8 | PixelMath.clamp(gam(b) * 255f);
+    }
+
+    private static float lin(float v) {
+        return v <= 0.04045f ? v / 12.92f : (float) Math.pow((v + 0.055f) / 1.055f, 2.4);
+    }
+
+    private static float gam(float v) {
+        v = Math.max(0f, v);
+        return v <= 0.0031308f ? v * 12.92f : (float) (1.055 * Math.pow(v, 1 / 2.4) - 0.055);
+    }
+
+    private static float labF(float t) {
+        return t > 0.008856f ? (float) Math.cbrt(t) : 7.787f * t + 16f / 116f;
+    }
+
+    private static float labFInv(float t) {
+        return t > 0.206893f ? t * t * t : (t - 16f / 116f) / 7.787f;
+    }
 
 
     /**
@@ -1917,7 +2412,30 @@ public class ImageProcessex {
      * @param cx
      * @param cy
      */
-    private static native void    ZoomBlur(int[] pixel, int width, int height,int level,int channel,int cx,int cy);
+    private static void    ZoomBlur(int[] pixel, int width, int height,int level,int channel,int cx,int cy) {
+        // Zoom blur towards (cx, cy): each pixel is averaged along the line to the centre over
+        // level percent of its distance. channel is unused (all channels are blurred).
+        int[] src = pixel.clone();
+        float span = Math.max(1, level) / 100f;
+        int steps = 16;
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                float dx = x - cx, dy = y - cy;
+                int sa = 0, sr = 0, sg = 0, sb = 0;
+                for (int k = 0; k < steps; k++) {
+                    float t = 1f - span * k / steps;
+                    int xx = Math.max(0, Math.min(width - 1, Math.round(cx + dx * t)));
+                    int yy = Math.max(0, Math.min(height - 1, Math.round(cy + dy * t)));
+                    int c = src[yy * width + xx];
+                    sa += c >>> 24;
+                    sr += (c >> 16) & 0xff;
+                    sg += (c >> 8) & 0xff;
+                    sb += c & 0xff;
+                }
+                pixel[y * width + x] = (sa / steps) << 24 | (sr / steps) << 16 | (sg / steps) << 8 | (sb / steps);
+            }
+        }
+    }
 
     /**
      * AutoLevel Image
@@ -1945,7 +2463,120 @@ public class ImageProcessex {
      * @param low01        the fixed low level for grayscale image
      * @param high01         the fixed high level for grayscale image
      */
-    private static native void AutoLevelEx(int[] pixel, int width, int height, float percentage, int preserveLum, int fixedLow, int mode,int low01,int high01);
+    private static void AutoLevelEx(int[] pixel, int width, int height, float percentage, int preserveLum, int fixedLow, int mode,int low01,int high01) {
+        // The auto levels and white balances:
+        // 1  levels: each channel (or, with preserveLum, the lightness) stretched so that
+        //    percentage of the pixels clip at each end;
+        // 2  white patch: the brightest 5 percent of the picture (fixedLow, half the shorter side,
+        //    sets the sampling step's reach) averaged and made white;
+        // 3  grey world: each channel scaled so the three averages meet;
+        // 4  perfect reflector: each channel's maximum made white;
+        // 5  mid-tone grey world: the averages taken over pixels of middle lightness only;
+        // 6  grey point: the pixels round (low01, high01) made neutral grey.
+        int n = width * height;
+        float gr = 1f, gg = 1f, gb = 1f;
+        if (mode == 1) {
+            float clip = Math.max(0f, percentage);
+            if (preserveLum != 0) {
+                int[] lum = new int[n];
+                for (int i = 0; i < n; i++) lum[i] = PixelMath.lum(pixel[i]);
+                int[] lh = stretchTable(lum, clip);
+                for (int i = 0; i < n; i++) {
+                    int c = pixel[i], d = lh[lum[i]] - lum[i];
+                    pixel[i] = (c & 0xff000000) | PixelMath.clamp(((c >> 16) & 0xff) + d) << 16
+                            | PixelMath.clamp(((c >> 8) & 0xff) + d) << 8 | PixelMath.clamp((c & 0xff) + d);
+                }
+            } else {
+                int[][] ch = PixelMath.split(pixel);
+                for (int c = 1; c < 4; c++) {
+                    int[] t = stretchTable(ch[c], clip);
+                    for (int i = 0; i < n; i++) ch[c][i] = t[ch[c][i]];
+                }
+                PixelMath.join(ch, pixel);
+            }
+            return;
+        } else if (mode == 2 || mode == 4) {
+            int[] lum = new int[n];
+            for (int i = 0; i < n; i++) lum[i] = PixelMath.lum(pixel[i]);
+            int[] sorted = lum.clone();
+            java.util.Arrays.sort(sorted);
+            int limit = mode == 2 ? sorted[Math.max(0, n - 1 - n / 20)] : sorted[n - 1];
+            long sr = 0, sg = 0, sb = 0, count = 0;
+            int mr = 1, mg = 1, mb = 1;
+            for (int i = 0; i < n; i++) {
+                int c = pixel[i];
+                mr = Math.max(mr, (c >> 16) & 0xff);
+                mg = Math.max(mg, (c >> 8) & 0xff);
+                mb = Math.max(mb, c & 0xff);
+                if (lum[i] >= limit) {
+                    sr += (c >> 16) & 0xff;
+                    sg += (c >> 8) & 0xff;
+                    sb += c & 0xff;
+                    count++;
+                }
+            }
+            if (mode == 2) {
+                count = Math.max(1, count);
+                gr = 255f * count / Math.max(1, sr);
+                gg = 255f * count / Math.max(1, sg);
+                gb = 255f * count / Math.max(1, sb);
+            } else {
+                gr = 255f / mr;
+                gg = 255f / mg;
+                gb = 255f / mb;
+            }
+        } else if (mode == 3 || mode == 5 || mode == 6) {
+            long sr = 0, sg = 0, sb = 0, count = 0;
+            int x0 = 0, y0 = 0, x1 = width - 1, y1 = height - 1;
+            if (mode == 6) {
+                int r = Math.max(2, Math.min(width, height) / 100);
+                x0 = Math.max(0, Math.min(width - 1, low01) - r);
+                x1 = Math.min(width - 1, Math.max(0, low01) + r);
+                y0 = Math.max(0, Math.min(height - 1, high01) - r);
+                y1 = Math.min(height - 1, Math.max(0, high01) + r);
+            }
+            for (int y = y0; y <= y1; y++) {
+                for (int x = x0; x <= x1; x++) {
+                    int c = pixel[y * width + x];
+                    if (mode == 5) {
+                        int l = PixelMath.lum(c);
+                        if (l < 40 || l > 215) continue;
+                    }
+                    sr += (c >> 16) & 0xff;
+                    sg += (c >> 8) & 0xff;
+                    sb += c & 0xff;
+                    count++;
+                }
+            }
+            if (count == 0) return;
+            float mean = (sr + sg + sb) / 3f;
+            gr = mean / Math.max(1, sr);
+            gg = mean / Math.max(1, sg);
+            gb = mean / Math.max(1, sb);
+        } else {
+            return;
+        }
+        for (int i = 0; i < n; i++) {
+            int c = pixel[i];
+            pixel[i] = (c & 0xff000000) | PixelMath.clamp(((c >> 16) & 0xff) * gr) << 16
+                    | PixelMath.clamp(((c >> 8) & 0xff) * gg) << 8 | PixelMath.clamp((c & 0xff) * gb);
+        }
+    }
+
+    /** A table stretching values so that clip of them fall at or below 0 and at or above 255. */
+    private static int[] stretchTable(int[] values, float clip) {
+        int[] hist = new int[256];
+        for (int v : values) hist[v]++;
+        int cut = Math.round(clip * values.length), lo = 0, hi = 255, acc = 0;
+        while (lo < 255 && (acc += hist[lo]) <= cut) lo++;
+        acc = 0;
+        while (hi > 0 && (acc += hist[hi]) <= cut) hi--;
+        int[] t = new int[256];
+        for (int v = 0; v < 256; v++) {
+            t[v] = hi <= lo ? v : PixelMath.clamp((v - lo) * 255f / (hi - lo));
+        }
+        return t;
+    }
 
 
     /**
@@ -2004,11 +2635,69 @@ public class ImageProcessex {
         }
     }
 
-    private static native  void  Vibrance(int[] pixel, int width, int height, int level);
+    private static  void  Vibrance(int[] pixel, int width, int height, int level) {
+        // Vibrance: saturation raised (or lowered, for a negative level) by level percent,
+        // weighted towards the pixels that are least saturated.
+        float k = Math.max(-100, Math.min(100, level)) / 100f;
+        for (int i = 0; i < pixel.length; i++) {
+            int c = pixel[i];
+            int r = (c >> 16) & 0xff, g = (c >> 8) & 0xff, b = c & 0xff;
+            int max = Math.max(r, Math.max(g, b)), min = Math.min(r, Math.min(g, b));
+            float sat = max == 0 ? 0f : (max - min) / (float) max;
+            float amount = 1f + k * (1f - sat);
+            float l = 0.299f * r + 0.587f * g + 0.114f * b;
+            pixel[i] = (c & 0xff000000) | PixelMath.clamp(l + (r - l) * amount) << 16
+                    | PixelMath.clamp(l + (g - l) * amount) << 8 | PixelMath.clamp(l + (b - l) * amount);
+        }
+    }
 
-    private static native  void  Temperatrue(int[] pixel, int iw, int ih, int strength);
+    private static  void  Temperatrue(int[] pixel, int iw, int ih, int strength) {
+        // Colour temperature: a positive strength warms (red up, blue down), a negative one cools,
+        // by up to strength * 0.4 levels, most in the midtones.
+        float k = strength * 0.4f;
+        for (int i = 0; i < pixel.length; i++) {
+            int c = pixel[i];
+            int r = (c >> 16) & 0xff, g = (c >> 8) & 0xff, b = c & 0xff;
+            float l = (0.299f * r + 0.587f * g + 0.114f * b) / 255f;
+            float wgt = 0.4f + 2.4f * l * (1f - l);
+            pixel[i] = (c & 0xff000000) | PixelMath.clamp(r + k * wgt) << 16 | PixelMath.clamp(g + k * wgt * 0.2f) << 8
+                    | PixelMath.clamp(b - k * wgt);
+        }
+    }
 
-    private static native  void   Retinex(int[] pixel,int width,int height,float floatValue);
+    private static  void   Retinex(int[] pixel,int width,int height,float floatValue) {
+        // Multi-scale retinex on the lightness: log(L) minus the log of L blurred at three scales
+        // (1, 5 and 15 percent of the shorter side), spread back over 0..255 round its mean at
+        // +-floatValue standard deviations; the colours follow the lightness ratio.
+        int n = width * height;
+        float[] lum = new float[n];
+        for (int i = 0; i < n; i++) lum[i] = PixelMath.lum(pixel[i]) + 1f;
+        float[] msr = new float[n];
+        int side = Math.min(width, height);
+        float[] sigmas = {Math.max(1f, side * 0.01f), Math.max(2f, side * 0.05f), Math.max(3f, side * 0.15f)};
+        for (float sigma : sigmas) {
+            int[] blur = new int[n];
+            for (int i = 0; i < n; i++) blur[i] = 0xff000000 | (int) Math.min(255f, lum[i]);
+            PixelMath.gaussianBlur(blur, width, height, sigma);
+            for (int i = 0; i < n; i++) {
+                msr[i] += (float) (Math.log(lum[i]) - Math.log((blur[i] & 0xff) + 1f)) / 3f;
+            }
+        }
+        double s = 0, s2 = 0;
+        for (float v : msr) {
+            s += v;
+            s2 += v * v;
+        }
+        float mean = (float) (s / n), std = (float) Math.sqrt(Math.max(1e-8, s2 / n - (s / n) * (s / n)));
+        float span = Math.max(0.1f, floatValue) * std;
+        for (int i = 0; i < n; i++) {
+            float nl = Math.max(1f, (msr[i] - mean + span) / (2 * span) * 255f);
+            float ratio = Math.min(4f, nl / lum[i]);
+            int c = pixel[i];
+            pixel[i] = (c & 0xff000000) | PixelMath.clamp(((c >> 16) & 0xff) * ratio) << 16
+                    | PixelMath.clamp(((c >> 8) & 0xff) * ratio) << 8 | PixelMath.clamp((c & 0xff) * ratio);
+        }
+    }
 
     private static native int BlendImageWithMask(int[] pixel, int width, int height, int[] thumbPixel, int[] maskPixel, int isSoft);
 

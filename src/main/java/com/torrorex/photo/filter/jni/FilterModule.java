@@ -18,6 +18,18 @@ public class FilterModule {
         appContext = context.getApplicationContext();
     }
 
+    /** The highest filter number of the table. */
+    private static final int FILTER_COUNT = 127;
+
+    /** The table of filters, numbers 1..127, each named "Filter n". */
+    public static FilterInfo[] getFilterList() {
+        FilterInfo[] list = new FilterInfo[FILTER_COUNT];
+        for (int i = 0; i < FILTER_COUNT; i++) {
+            list[i] = new FilterInfo(i + 1, "Filter " + (i + 1));
+        }
+        return list;
+    }
+
     /** Applies filter number id to the pixels. Returns 0, or -1 for a number below 1. */
     public static int applyFilter(int id, int[] pixels, int width, int height) {
         if (id < 1) {

@@ -20,7 +20,10 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImage3x3TextureSamplingFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
@@ -92,7 +95,8 @@ public class FilterProcessor {
      * picture; the source is left as it is. GPUImage draws it where OpenGL ES 2 is there; where it
      * is not (or fails), the filter is computed on the pixels here, step by step as its shader does:
      * groups in order, tone curves, colour matrix, saturation, contrast, brightness, exposure,
-     * grayscale, vignette and lookup image. A plain GPUImageFilter gives the picture unchanged.
+     * grayscale, vignette, lookup image, sketch and toon edges. A plain GPUImageFilter gives the
+     * picture unchanged.
      */
     public static Bitmap process(Context context, GPUImageFilter filter, Bitmap source) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -201,6 +205,30 @@ public class FilterProcessor {
                             | channel((p & 0xff) / 255f * (1 - k) + color[2] * k);
                 }
             }
+        } else if (filter instanceof GPUImageToonFilter) {
+            // Sobel edge strength of the lightness; colours rounded to quantizationLevels steps and
+            // set to black where the edge strength passes threshold.
+            float threshold = (Float) field(filter, GPUImageToonFilter.class, "threshold");
+            float levels = (Float) field(filter, GPUImageToonFilter.class, "quantizationLevels");
+            float[] mag = sobel(pixels, w, h);
+            for (int i = 0; i < pixels.length; i++) {
+                int p = pixels[i];
+                boolean edge = mag[i] >= threshold;
+                int out = p & 0xff000000;
+                for (int sh = 16; sh >= 0; sh -= 8) {
+                    float v = (float) Math.floor(((p >> sh) & 0xff) / 255f * levels + 0.5f) / levels;
+                    out |= (edge ? 0 : channel(v)) << sh;
+                }
+                pixels[i] = out;
+            }
+        } else if (filter instanceof GPUImage3x3TextureSamplingFilter
+                && GPUImageSketchFilter.SKETCH_FRAGMENT_SHADER.equals(field(filter, GPUImageFilter.class, "fragmentShader"))) {
+            // The sketch filter's second step: one minus the Sobel edge strength, in grey.
+            float[] mag = sobel(pixels, w, h);
+            for (int i = 0; i < pixels.length; i++) {
+                int v = channel(1f - mag[i]);
+                pixels[i] = (pixels[i] & 0xff000000) | v << 16 | v << 8 | v;
+            }
         } else if (filter instanceof GPUImageLookupFilter) {
             Bitmap table = ((GPUImageLookupFilter) filter).getBitmap();
             float k = (Float) field(filter, GPUImageLookupFilter.class, "intensity");
@@ -221,6 +249,29 @@ public class FilterProcessor {
                 pixels[i] = (p & 0xff000000) | clamp255(r + (nr - r) * k) << 16 | clamp255(g + (ng - g) * k) << 8 | clamp255(b + (nb - b) * k);
             }
         }
+    }
+
+    /** Sobel edge strength (0..about 4) of each pixel's lightness (0..1), edges clamped. */
+    private static float[] sobel(int[] pixels, int w, int h) {
+        float[] lum = new float[pixels.length];
+        for (int i = 0; i < pixels.length; i++) {
+            int p = pixels[i];
+            lum[i] = (0.2125f * ((p >> 16) & 0xff) + 0.7154f * ((p >> 8) & 0xff) + 0.0721f * (p & 0xff)) / 255f;
+        }
+        float[] mag = new float[pixels.length];
+        for (int y = 0; y < h; y++) {
+            int ym = Math.max(0, y - 1) * w, yp = Math.min(h - 1, y + 1) * w, yc = y * w;
+            for (int x = 0; x < w; x++) {
+                int xm = Math.max(0, x - 1), xp = Math.min(w - 1, x + 1);
+                float tl = lum[ym + xm], t = lum[ym + x], tr = lum[ym + xp];
+                float l = lum[yc + xm], r = lum[yc + xp];
+                float bl = lum[yp + xm], b = lum[yp + x], br = lum[yp + xp];
+                float hz = -tl - 2 * t - tr + bl + 2 * b + br;
+                float vt = -bl - 2 * l - tl + br + 2 * r + tr;
+                mag[yc + x] = (float) Math.sqrt(hz * hz + vt * vt);
+            }
+        }
+        return mag;
     }
 
     @SuppressWarnings("unchecked")

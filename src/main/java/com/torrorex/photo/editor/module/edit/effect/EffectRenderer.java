@@ -11,6 +11,8 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.renderscript.Allocation;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
@@ -19,11 +21,11 @@ import android.util.Log;
 import com.torrorex.photo.editor.render.filter.TextureEffect;
 import com.torrorex.photo.editor.render.filter.ToneEffect;
 import com.torrorex.photo.editor.render.processor.EffectPackProcessor;
-import com.torrorex.photo.editor.render.processor.FilterProcessor;
-import com.torrorex.photo.editor.manager.FilterRepository;
+import com.torrorex.photo.editor.filter.adjust.FilterProcessor;
+import com.torrorex.photo.editor.data.FilterRepository;
 import com.torrorex.photo.editor.model.FilterInfo2;
-import com.torrorex.photo.editor.module.senior.callback.EffectCallback;
-import com.torrorex.photo.editor.module.senior.callback.SeniorFilterListener;
+import com.torrorex.photo.editor.module.senior.listener.EffectCallback;
+import com.torrorex.photo.editor.module.senior.listener.SeniorFilterListener;
 import com.torrorex.photo.face.ImageAdjust;
 import com.torrorex.photo.face.ImageFilter;
 import com.torrorex.photo.face.ImageMath;
@@ -110,13 +112,18 @@ public class EffectRenderer {
 
     /**
      * Each launcher below that takes an EffectCallback calls onStart synchronously on the caller's
-     * thread before starting its task.
+     * thread, renders on a thread of its own and hands the picture to onFinish on the main thread.
+     * The histogram launchers take a SeniorFilterListener and send no start notification.
      */
-    public static void loadAsset(Context context, EffectCallback callback,
-            int effectId, Bitmap bitmap, int mode) {
+    public static void applyFilter(Context context, EffectCallback callback,
+            final int filterType, final Bitmap bitmap, final int filterId) {
         callback.onStart();
-        AssetLoader task = new AssetLoader(context, bitmap, effectId, mode, callback);
-        task.start();
+        final Context appContext = context;
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyFilter(appContext, bitmap, filterType, filterId);
+            }
+        }.start();
     }
 
     public static void overlayImageFile(Context context, EffectCallback callback,
@@ -137,252 +144,392 @@ public class EffectRenderer {
         task.start();
     }
 
-    public static void runTexture(Context context, EffectCallback callback,
-            Bitmap bitmap, int mode, int strength, int variant) {
+    public static void weave(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int distance, final int gap, final int type) {
         callback.onStart();
-        TextureTask task = new TextureTask(bitmap, mode, strength, variant, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyWeaveEffect(bitmap, distance, gap, type);
+            }
+        }.start();
     }
 
-    public static void runSkin(Context context, EffectCallback callback,
-            int faceType, Bitmap bitmap, int smoothness) {
+    /** The one-value adjustments of applyAdjustById (posterize, saturation, threshold, ruddy). */
+    public static void adjust(Context context, EffectCallback callback,
+            final int effectId, final Bitmap bitmap, final int value) {
         callback.onStart();
-        SkinTask task = new SkinTask(faceType, bitmap, smoothness, context, callback);
-        task.start();
-    }
-
-    public static void runColorBalance(Context context, EffectCallback callback,
-            Bitmap bitmap, int[] shadowRGB, int[] midtoneRGB, int[] highlightRGB,
-            boolean luminosity) {
-        callback.onStart();
-        ColorBalanceTask task = new ColorBalanceTask(bitmap, shadowRGB, midtoneRGB,
-                highlightRGB, luminosity, context, callback);
-        task.start();
-    }
-
-    public static void runAutoLevel(Context context, EffectCallback callback,
-            Bitmap bitmap, int lowBound, int highBound) {
-        callback.onStart();
-        AutoLevelTask task = new AutoLevelTask(bitmap, lowBound, highBound, context, callback);
-        task.start();
-    }
-
-    public static void runAdjustFloat(Context context, EffectCallback callback,
-            Bitmap bitmap, float factor) {
-        callback.onStart();
-        AdjustFloatTask task = new AdjustFloatTask(bitmap, factor, context, callback);
-        task.start();
-    }
-
-    public static void runBlur(Context context, EffectCallback callback,
-            Bitmap bitmap, int type, int radiusOuter, int blendRatio) {
-        callback.onStart();
-        BlurTask task = new BlurTask(bitmap, type, radiusOuter, blendRatio, context, callback);
-        task.start();
-    }
-
-    public static void runSoft(Context context, EffectCallback callback,
-            Bitmap bitmap, int mode, int radius, int intensity) {
-        callback.onStart();
-        SoftTask task = new SoftTask(bitmap, mode, radius, intensity, context, callback);
-        task.start();
-    }
-
-    public static void runSharpen(Context context, EffectCallback callback,
-            Bitmap bitmap, int mode, int intensity) {
-        callback.onStart();
-        SharpenTask task = new SharpenTask(bitmap, mode, intensity, context, callback);
-        task.start();
-    }
-
-    public static void runGlow(Context context, EffectCallback callback,
-            Bitmap bitmap, int mode, int radius, int intensity) {
-        callback.onStart();
-        GlowTask task = new GlowTask(bitmap, mode, radius, intensity, context, callback);
-        task.start();
-    }
-
-    public static void detectFaces(Context context, EffectCallback callback,
-            Bitmap bitmap, int maxFaces, int minFaceSize) {
-        callback.onStart();
-        FaceDetector2 task = new FaceDetector2(bitmap, maxFaces, minFaceSize, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyAdjustById(effectId, bitmap, value);
+            }
+        }.start();
     }
 
     /**
-     * The listener-based variants send no start notification.
+     * The panel gives one array per channel (red, green, blue), each over shadow, middle and
+     * light; the colour balance takes one array per range, each as red, green, blue.
      */
-    public static void findFaces(Context context, SeniorFilterListener listener, Bitmap bitmap) {
-        FaceFinder task = new FaceFinder(bitmap, context, listener);
-        task.start();
-    }
-
-    public static void detectFacesWithQuality(Context context, SeniorFilterListener listener,
-            Bitmap bitmap, int quality) {
-        // Uses a fixed scale of 80.
-        detectFacesWithScale(context, listener, bitmap, quality, 80);
-    }
-
-    public static void detectFacesWithScale(Context context, SeniorFilterListener listener,
-            Bitmap bitmap, int quality, int scale) {
-        DetectFacesWithScaleTask task = new DetectFacesWithScaleTask(bitmap, quality, scale,
-                context, listener);
-        task.start();
-    }
-
-    public static void runFloatAdjust(Context context, EffectCallback callback,
-            Bitmap bitmap, int type, float level) {
+    public static void colorBalance(Context context, EffectCallback callback,
+            final Bitmap bitmap, int[] red, int[] green, int[] blue, final boolean luminosity) {
         callback.onStart();
-        FloatAdjustTask task = new FloatAdjustTask(bitmap, type, level, context, callback);
-        task.start();
+        final int[] shadow = {red[0], green[0], blue[0]};
+        final int[] midtone = {red[1], green[1], blue[1]};
+        final int[] highlight = {red[2], green[2], blue[2]};
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyColorBalanceMasks(bitmap, shadow, midtone, highlight, luminosity);
+            }
+        }.start();
     }
 
-    public static void runBlendRange(Context context, EffectCallback callback,
-            Bitmap bitmap, int startLevel, int endLevel, int blendMode, int opacity) {
+    /** White balance from the grey point the user touched, (x, y) in bitmap pixels. */
+    public static void tiltShift(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int x, final int y) {
         callback.onStart();
-        BlendRangeTask task = new BlendRangeTask(bitmap, startLevel, endLevel, blendMode, opacity,
-                context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyAutoLevelLevels(bitmap, x, y);
+            }
+        }.start();
     }
 
-    public static void runLevels(Context context, EffectCallback callback,
-            Bitmap bitmap, int channel, int blackPoint) {
+    public static void heighten(Context context, EffectCallback callback,
+            final Bitmap bitmap, final float factor) {
         callback.onStart();
-        // The task constructor takes blackPoint before channel, the reverse of this method's
-        // parameter order.
-        LevelsTask task = new LevelsTask(bitmap, blackPoint, channel, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyRetinexFloat(bitmap, factor);
+            }
+        }.start();
     }
 
-    public static void runMix3(Context context, EffectCallback callback,
-            Bitmap bitmap, int radius, int cellSize, int colorCount) {
+    /** The blur list: mode is the chosen blur, radius and direction its settings. */
+    public static void directionalBlur(final Context context, EffectCallback callback,
+            final Bitmap bitmap, final int radius, final int direction, final int mode) {
         callback.onStart();
-        Mix3Task task = new Mix3Task(bitmap, radius, cellSize, colorCount, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyByMode(context, bitmap, radius, direction, mode);
+            }
+        }.start();
     }
 
-    public static void runTone(Context context, EffectCallback callback,
-            Bitmap bitmap, int outputLevels, int tolerance) {
+    public static void hsl(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int hue, final int saturation, final int lightness) {
         callback.onStart();
-        ToneTask task = new ToneTask(bitmap, outputLevels, tolerance, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyAdjustAlt(bitmap, hue, saturation, lightness);
+            }
+        }.start();
     }
 
-    public static void runCurves(Context context, EffectCallback callback, Bitmap bitmap,
-            int bx1, float ay1, int cx1, int ax1, int by1,
-            int bx2, float ay2, int cx2, int ax2, int by2,
-            int bx3, float ay3, int cx3, int ax3, int by3,
-            int bx4, float ay4, int cx4, int ax4, int by4) {
+    public static void applySkinEffect(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int white, final int smooth) {
         callback.onStart();
-        CurvesTask task = new CurvesTask(bitmap, bx1, ay1, cx1, ax1, by1,
-                bx2, ay2, cx2, ax2, by2, bx3, ay3, cx3, ax3, by3,
-                bx4, ay4, cx4, ax4, by4, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applySkinImage(bitmap, white, smooth);
+            }
+        }.start();
     }
 
-    public static void runEdge(Context context, EffectCallback callback,
-            Bitmap bitmap, int threshold) {
+    public static void softGlow(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int radius, final int contrast, final int light) {
         callback.onStart();
-        EdgeTask task = new EdgeTask(bitmap, threshold, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applySoftGlowEffect(bitmap, radius, contrast, light);
+            }
+        }.start();
     }
 
-    public static void runWarp(Context context, EffectCallback callback,
-            Bitmap bitmap, int mode, int intensity) {
+    /** Contrast comes first from the panel; the colour matrix takes brightness first. */
+    public static void boostLight(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int contrast, final int light) {
         callback.onStart();
-        WarpTask task = new WarpTask(bitmap, mode, intensity, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyColorMatrix(bitmap, light, contrast);
+            }
+        }.start();
     }
 
-    public static void runFilterId(Context context, EffectCallback callback,
-            Bitmap bitmap, int width, int height, int filterId) {
-        callback.onStart();
-        FilterIdTask task = new FilterIdTask(bitmap, width, height, filterId, context, callback);
-        task.start();
+    /**
+     * The histogram of all channels, 1024x256 in white.
+     */
+    public static void loadHistogram(Context context, SeniorFilterListener listener, final Bitmap bitmap) {
+        new HistogramTask(listener) {
+            Bitmap render() {
+                return applyBlendDefault(bitmap);
+            }
+        }.start();
     }
 
-    public static void runPolar(Context context, EffectCallback callback,
-            Bitmap bitmap, int type, int strength, int radius) {
-        callback.onStart();
-        PolarTask task = new PolarTask(bitmap, type, strength, radius, context, callback);
-        task.start();
+    public static void loadChannelHistogram(Context context, SeniorFilterListener listener,
+            Bitmap bitmap, int channel) {
+        // Uses a fixed alpha of 80.
+        loadCurveHistogram(context, listener, bitmap, channel, 80);
     }
 
-    public static void runVignette(Context context, EffectCallback callback,
-            Bitmap bitmap, int strength, int focusSize, int centerX) {
-        callback.onStart();
-        VignetteTask task = new VignetteTask(context, bitmap, strength, focusSize, centerX, callback);
-        task.start();
+    /** The histogram of one channel (0 all, 1 blue, 2 green, 3 red), 512x256 at alpha. */
+    public static void loadCurveHistogram(Context context, SeniorFilterListener listener,
+            final Bitmap bitmap, final int channel, final int alpha) {
+        new HistogramTask(listener) {
+            Bitmap render() {
+                return applyColorTint(bitmap, channel, alpha);
+            }
+        }.start();
     }
 
-    public static void runHaze(Context context, EffectCallback callback,
-            Bitmap bitmap, int brightness, int threshold, boolean preserveEdges) {
+    public static void autoAdjust(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int mode, final float level) {
         callback.onStart();
-        HazeTask task = new HazeTask(bitmap, brightness, threshold, preserveEdges, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyAdjustMode(bitmap, mode, level);
+            }
+        }.start();
+    }
+
+    public static void kaleidoscope(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int sides, final int angle, final int centerX, final int centerY) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyKaleidoscopeMode(bitmap, sides, angle, centerX, centerY);
+            }
+        }.start();
+    }
+
+    /** The colour-temperature presets: index picks the colour, value its density. */
+    public static void typedBarFilter(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int index, final int value) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyFilterByPreset(bitmap, index, value);
+            }
+        }.start();
+    }
+
+    public static void shadowLight(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int shadow, final int middle, final int light) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyAdjustTriple(bitmap, shadow, middle, light);
+            }
+        }.start();
+    }
+
+    /** Complexion: sanguinity warms, colour raises the vibrance. */
+    public static void blood(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int sanguinity, final int colour) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyTemperatureVibrance(bitmap, colour, sanguinity);
+            }
+        }.start();
+    }
+
+    public static void colorLevels(Context context, EffectCallback callback, final Bitmap bitmap,
+            final int bx1, final float ay1, final int cx1, final int ax1, final int by1,
+            final int bx2, final float ay2, final int cx2, final int ax2, final int by2,
+            final int bx3, final float ay3, final int cx3, final int ax3, final int by3,
+            final int bx4, final float ay4, final int cx4, final int ax4, final int by4) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyLevelChannels(bitmap, bx1, ay1, cx1, ax1, by1, bx2, ay2, cx2, ax2, by2,
+                        bx3, ay3, cx3, ax3, by3, bx4, ay4, cx4, ax4, by4);
+            }
+        }.start();
+    }
+
+    public static void threshold(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int level) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyAdjustTwo(bitmap, level);
+            }
+        }.start();
+    }
+
+    public static void polarCoordinates(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int angle, final int mode) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyDirectional(bitmap, angle, mode);
+            }
+        }.start();
+    }
+
+    public static void sharpen(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int radius, final int amount, final int mode) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyCvMode(bitmap, radius, amount, mode);
+            }
+        }.start();
+    }
+
+    public static void exposure(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int exposure, final int gamma, final int equalize) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyAdjustPair(bitmap, exposure, gamma, equalize);
+            }
+        }.start();
+    }
+
+    public static void vignette(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int strength, final int centerX, final int centerY) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyCvEdge(bitmap, strength, centerX, centerY);
+            }
+        }.start();
+    }
+
+    public static void fire(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int power, final int wisp, final boolean frozen) {
+        callback.onStart();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyFilterWithFlag(bitmap, power, wisp, frozen);
+            }
+        }.start();
     }
 
     public static void runSmooth(Context context, EffectCallback callback,
-            Bitmap bitmap, int mode, int radius, int intensity) {
+            final Bitmap bitmap, final int radius, final int amount, final int threshold) {
         callback.onStart();
-        SmoothTask task = new SmoothTask(bitmap, mode, radius, intensity, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyCvBlend(bitmap, radius, amount, threshold);
+            }
+        }.start();
     }
 
-    public static void runCrop(Context context, EffectCallback callback,
-            Bitmap bitmap, int mirrorMode) {
+    public static void lookThroughGlass(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int power) {
         callback.onStart();
-        CropTask task = new CropTask(bitmap, mirrorMode, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyLookThrough(bitmap, power);
+            }
+        }.start();
     }
 
-    public static void runBilateral(Context context, EffectCallback callback,
-            Bitmap bitmap, int level, boolean preserveColor) {
+    public static void noise(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int amount, final boolean mono) {
         callback.onStart();
-        BilateralTask task = new BilateralTask(bitmap, level, preserveColor, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyAdjustFlag(bitmap, amount, mono);
+            }
+        }.start();
     }
 
-    public static void runSketch(Context context, EffectCallback callback,
-            Bitmap bitmap, int invert) {
+    public static void abstraction(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int radius) {
         callback.onStart();
-        SketchTask task = new SketchTask(bitmap, invert, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyCvOne(bitmap, radius);
+            }
+        }.start();
     }
 
-    public static void runOil(Context context, EffectCallback callback,
-            Bitmap bitmap, int type) {
+    public static void levelThreshold(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int level) {
         callback.onStart();
-        OilTask task = new OilTask(bitmap, type, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyAdjustOne(bitmap, level);
+            }
+        }.start();
     }
 
-    public static void runLight(Context context, EffectCallback callback,
-            Bitmap bitmap, int mode, int threshold, int intensity) {
+    public static void hdr(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int bias, final int saturation, final int mode) {
         callback.onStart();
-        LightTask task = new LightTask(bitmap, mode, threshold, intensity, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyLightMode(bitmap, bias, saturation, mode);
+            }
+        }.start();
     }
 
-    public static void runColor(Context context, EffectCallback callback,
-            Bitmap bitmap, int mode, int radius, int variant) {
+    public static void filtering(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int radius, final int intensity, final int mode) {
         callback.onStart();
-        ColorTask task = new ColorTask(bitmap, mode, radius, variant, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyColorMode(bitmap, radius, intensity, mode);
+            }
+        }.start();
     }
 
-    public static void runStyle(Context context, EffectCallback callback,
-            Bitmap bitmap, int passes) {
+    public static void barFilter(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int value) {
         callback.onStart();
-        StyleTask task = new StyleTask(bitmap, passes, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyAdjustNegative(bitmap, value);
+            }
+        }.start();
     }
 
-    public static void runEnhance(Context context, EffectCallback callback,
-            Bitmap bitmap, int mode, int factor, int maxIntensity) {
+    public static void hdrClahe(Context context, EffectCallback callback,
+            final Bitmap bitmap, final int colorCorrection, final int adaptation, final int cutLimit) {
         callback.onStart();
-        EnhanceTask task = new EnhanceTask(bitmap, mode, factor, maxIntensity, context, callback);
-        task.start();
+        new RenderTask(callback) {
+            Bitmap render() {
+                return applyClaheEffect(bitmap, colorCorrection, adaptation, cutLimit);
+            }
+        }.start();
+    }
+
+    /** Renders on its own thread and posts the picture to the callback on the main thread. */
+    abstract static class RenderTask extends Thread {
+        final EffectCallback callback;
+
+        RenderTask(EffectCallback callback) {
+            this.callback = callback;
+        }
+
+        abstract Bitmap render();
+
+        @Override
+        public void run() {
+            Bitmap result = render();
+            new Handler(Looper.getMainLooper()).post(new EffectCallbackTask(result, callback));
+        }
+    }
+
+    /** Draws a histogram on its own thread and posts it to the listener on the main thread. */
+    abstract static class HistogramTask extends Thread {
+        final SeniorFilterListener listener;
+
+        HistogramTask(SeniorFilterListener listener) {
+            this.listener = listener;
+        }
+
+        abstract Bitmap render();
+
+        @Override
+        public void run() {
+            Bitmap result = render();
+            new Handler(Looper.getMainLooper()).post(new FilterListenerTask(result, listener));
+        }
     }
 
     public static Bitmap applyFilter(Context context, Bitmap bitmap, int filterType, int intensity) {
@@ -410,11 +557,11 @@ public class EffectRenderer {
         // Type 102 uses intensity as an index into the repository's filter list. An index at or
         // past the end, or an entry without a filter, returns the input unchanged.
         if (filterType == 102) {
-            List<FilterInfo2> filters = FilterRepository.getInstance().getFilters(context);
+            List<FilterInfo2> filters = FilterRepository.getInstance().getFilterList(context);
             if (filters != null && !filters.isEmpty() && intensity < filters.size()) {
                 FilterInfo2 filterInfo = filters.get(intensity);
                 if (filterInfo != null && filterInfo.filter != null) {
-                    return FilterProcessor.apply(context, filterInfo.filter, bitmap);
+                    return FilterProcessor.process(context, filterInfo.filter, bitmap);
                 }
             }
             return bitmap;
@@ -432,128 +579,128 @@ public class EffectRenderer {
             // The scaled variant multiplies the fixed 600 and truncates: scale 0.5 gives 300,
             // scale 1.5 gives 900.
             if (scaled) {
-                ImageFilter.a(pixels, width, height, (int) (600.0f * scale), 50.0f, 5, false);
+                ImageFilter.process(pixels, width, height, (int) (600.0f * scale), 50.0f, 5, false);
             } else {
-                ImageFilter.a(pixels, width, height, 600, 50.0f, 5, false);
+                ImageFilter.process(pixels, width, height, 600, 50.0f, 5, false);
             }
         } else if (filterType == 419) {
             if (scaled) {
-                ImageFilter.a(pixels, width, height, (int) (600.0f * scale), 50.0f, 5, true);
+                ImageFilter.process(pixels, width, height, (int) (600.0f * scale), 50.0f, 5, true);
             } else {
-                ImageFilter.a(pixels, width, height, 600, 50.0f, 5, true);
+                ImageFilter.process(pixels, width, height, 600, 50.0f, 5, true);
             }
         } else if (filterType == 401) {
             if (scaled) {
                 // Both values are truncated separately, so scale 0.5 gives 25 and 2.
-                ImageProcessex.a(pixels, width, height, (int) (50.0f * scale), (int) (5.0f * scale), 1);
+                ImageProcessex.applyWeave(pixels, width, height, (int) (50.0f * scale), (int) (5.0f * scale), 1);
             } else {
-                ImageProcessex.a(pixels, width, height, 50, 5, 1);
+                ImageProcessex.applyWeave(pixels, width, height, 50, 5, 1);
             }
         } else if (filterType == 402) {
             if (scaled) {
-                ImageProcessex.c(pixels, width, height, (int) (25.0f * scale));
+                ImageProcessex.applyLookThroughGlass(pixels, width, height, (int) (25.0f * scale));
             } else {
-                ImageProcessex.c(pixels, width, height, 25);
+                ImageProcessex.applyLookThroughGlass(pixels, width, height, 25);
             }
         } else if (filterType == 403) {
-            ImageProcessex.d(pixels, width, height, intensity);
+            ImageProcessex.applyLenFlare(pixels, width, height, intensity);
         } else if (filterType == 404) {
             // 11 and 12 are separate modes. Any other intensity indexes the six-entry tables, so
             // it must be 1 to 6; intensity 4 gives sizes 3 and 3 with the flag set.
             if (intensity == 11) {
-                ImageProcessex.b(pixels, width, height);
+                ImageProcessex.applyHazeRemove(pixels, width, height);
             } else if (intensity == 12) {
-                ImageProcessex.l(pixels, width, height);
+                ImageProcessex.applyHazeBoxBlur(pixels, width, height);
             } else {
-                ImageProcessex.a(pixels, width, height, KERNEL_SIZES_A[intensity - 1],
+                ImageProcessex.applyAdaptHist(pixels, width, height, KERNEL_SIZES_A[intensity - 1],
                         KERNEL_SIZES_B[intensity - 1], 0.01f, FLAGS[intensity - 1]);
             }
         } else if (filterType == 405) {
             // Only 1, 2, 3 and 1009 act. 1009 hands over to effect pack 9 and returns that bitmap,
             // and any other intensity yields an unchanged copy.
             if (intensity == 1) {
-                FilterModule.a(7, pixels, width, height);
+                FilterModule.applyFilter(7, pixels, width, height);
             } else if (intensity == 2) {
-                FilterModule.a(53, pixels, width, height);
+                FilterModule.applyFilter(53, pixels, width, height);
             } else if (intensity == 3) {
-                FilterModule.a(107, pixels, width, height);
+                FilterModule.applyFilter(107, pixels, width, height);
             } else if (intensity == 1009) {
                 return EffectPackProcessor.apply(context, intensity - 1000, bitmap);
             }
         } else if (filterType == 406) {
-            FilterModule.a(43, pixels, width, height);
+            FilterModule.applyFilter(43, pixels, width, height);
         } else if (filterType == 407) {
             if (intensity == 1) {
-                FilterModule.a(66, pixels, width, height);
+                FilterModule.applyFilter(66, pixels, width, height);
             } else if (intensity == 2) {
-                FilterModule.a(126, pixels, width, height);
+                FilterModule.applyFilter(126, pixels, width, height);
             }
         } else if (filterType == 408) {
             // 11 is a separate mode. Other values index WINDOW_SIZES, so 1 to 3 give windows 5, 10
             // and 15.
             if (intensity == 11) {
-                FilterModule.a(95, pixels, width, height);
+                FilterModule.applyFilter(95, pixels, width, height);
             } else {
-                ImageProcessex.o(pixels, width, height, WINDOW_SIZES[intensity - 1]);
+                ImageProcessex.applyCrystalize(pixels, width, height, WINDOW_SIZES[intensity - 1]);
             }
         } else if (filterType == 201) {
             Log.d("effect-white", "start:" + intensity);
             if (intensity == 1) {
-                ImageProcessex.d(pixels, width, height, 0.001f);
+                ImageProcessex.applyAutoLevelEx(pixels, width, height, 0.001f);
             } else if (intensity == 2) {
-                ImageProcessex.g(pixels, width, height);
+                ImageProcessex.applyAutoLevelCv(pixels, width, height);
             } else if (intensity == 3) {
-                ImageProcessex.h(pixels, width, height);
+                ImageProcessex.applyAutoLevelCv3(pixels, width, height);
             } else if (intensity == 4) {
-                ImageProcessex.i(pixels, width, height);
+                ImageProcessex.applyAutoLevelCv4(pixels, width, height);
             } else if (intensity == 5) {
-                ImageProcessex.j(pixels, width, height);
+                ImageProcessex.applyAutoLevelEx5(pixels, width, height);
             } else if (intensity == 6) {
-                ImageFilter.a(pixels, width, height, 0.1f);
+                ImageFilter.colorCorrect(pixels, width, height, 0.1f);
             }
         } else if (filterType == 203) {
             // Intensity 1 to 8 selects a row of ADJUST_PARAMS; intensity 4, for example, passes 0,
             // -40 and 5.
-            ImageAdjust.a(pixels, width, height,
+            ImageAdjust.adjustHsl(pixels, width, height,
                     ADJUST_PARAMS[intensity - 1][0],
                     ADJUST_PARAMS[intensity - 1][1],
                     ADJUST_PARAMS[intensity - 1][2], 0);
         } else if (filterType == 205) {
             // Intensity 1 to 6 selects an entry of COLOR_VALUES, which is passed together with
             // DEFAULT_SIZE (32).
-            ImageFilter.a(pixels, width, height,
+            ImageFilter.applyFilter(pixels, width, height,
                     COLOR_VALUES[intensity - 1], DEFAULT_SIZE, true);
         } else if (filterType == 209) {
             if (intensity == 1) {
-                ImageAdjust.c(pixels, width, height, 1);
+                ImageAdjust.histEqualize(pixels, width, height, 1);
             } else if (intensity == 2) {
-                ImageProcessex.d(pixels, width, height, 0.001f);
+                ImageProcessex.applyAutoLevelEx(pixels, width, height, 0.001f);
             } else if (intensity == 3) {
-                ImageAdjust.a(pixels, width, height, 0.02f, 1);
+                ImageAdjust.enhanceLocalContrast(pixels, width, height, 0.02f, 1);
             } else if (intensity == 4) {
-                ImageFilter.a(pixels, width, height, 0.2f);
+                ImageFilter.colorCorrect(pixels, width, height, 0.2f);
             } else if (intensity == 5) {
-                ImageCvProcess.d(pixels, width, height);
+                ImageCvProcess.enhanceColor(pixels, width, height);
             } else if (intensity == 6) {
-                ImageCvProcess.e(pixels, width, height);
+                ImageCvProcess.enhanceContrast(pixels, width, height);
             }
         } else if (filterType == 210) {
             // Below 10 the intensity goes to ImageProcessex.i. From 10 up it is passed as a
             // FilterModule id instead.
             if (intensity < 10) {
-                ImageProcessex.i(pixels, width, height, intensity);
+                ImageProcessex.applyDecolorize(pixels, width, height, intensity);
             } else {
-                FilterModule.a(intensity, pixels, width, height);
+                FilterModule.applyFilter(intensity, pixels, width, height);
             }
         } else if (filterType == 212) {
             if (intensity == 1) {
-                ImageCvProcess.c(pixels, width, height);
+                ImageCvProcess.sharpen(pixels, width, height);
             } else if (intensity == 2) {
-                ImageProcessex.m(pixels, width, height, DEFAULT_STRENGTH);
+                ImageProcessex.applyHighPassSharpen3(pixels, width, height, DEFAULT_STRENGTH);
             } else if (intensity == 3) {
-                ImageCvProcess.i(pixels, width, height, DEFAULT_STRENGTH);
+                ImageCvProcess.sharpenMultiScale(pixels, width, height, DEFAULT_STRENGTH);
             } else if (intensity == 4) {
-                ImageCvProcess.b(pixels, width, height, DEFAULT_STRENGTH, 500);
+                ImageCvProcess.sharpenEpf(pixels, width, height, DEFAULT_STRENGTH, 500);
             }
         } else if (filterType != 308 && filterType != 300 && filterType != 301
                 && filterType != 302 && filterType != 303 && filterType != 304
@@ -563,107 +710,107 @@ public class EffectRenderer {
             // final else, where intensity is a FilterModule id or, above 1000, an effect pack
             // number.
             if (filterType == 409) {
-                ImageProcessex.a(pixels, width, height, intensity, 100.0f);
+                ImageProcessex.applySnowTexture(pixels, width, height, intensity, 100.0f);
             } else if (filterType == 410) {
                 // 11 is a separate mode that passes 100. Intensities 1 to 3 pick 30, 70 or 100
                 // from SCALE_LEVELS.
                 if (intensity == 11) {
-                    ImageProcessex.a(pixels, width, height, false, 100.0f);
+                    ImageProcessex.applyLifeOrCqTexture(pixels, width, height, false, 100.0f);
                 } else {
-                    ImageProcessex.a(pixels, width, height, true,
+                    ImageProcessex.applyLifeOrCqTexture(pixels, width, height, true,
                             SCALE_LEVELS[intensity - 1]);
                 }
             } else if (filterType == 411) {
                 // Intensity must be 1 to 3, the length of SCALE_LEVELS.
-                ImageProcessex.a(pixels, width, height, SCALE_LEVELS[intensity - 1]);
+                ImageProcessex.applyOilTexture(pixels, width, height, SCALE_LEVELS[intensity - 1]);
             } else if (filterType == 412) {
                 // Intensity 1 returns through FilterProcessor with a TextureEffect. From 2 up the
                 // value passed is intensity - 1, so 2 becomes 1.
                 if (intensity == 1) {
-                    return FilterProcessor.apply(context, new TextureEffect(context), bitmap);
+                    return FilterProcessor.process(context, new TextureEffect(context), bitmap);
                 }
-                ImageProcessex.b(pixels, width, height, false, intensity - 1);
+                ImageProcessex.applyPencilSketch(pixels, width, height, false, intensity - 1);
             } else if (filterType == 413) {
                 // Intensity 1 to 3 gives 3, 6 or 10.
-                ImageProcessex.b(pixels, width, height, RADII[intensity - 1]);
+                ImageProcessex.applyOilPaint(pixels, width, height, RADII[intensity - 1]);
             } else if (filterType == 414) {
                 // Intensity 1 to 3 gives 0.5, 1.0 or 3.0.
-                ImageProcessex.b(pixels, width, height, SIGMAS[intensity - 1]);
+                ImageProcessex.applyLineDrawing(pixels, width, height, SIGMAS[intensity - 1]);
             } else if (filterType == 415) {
                 // Intensity 2 reads PRESETS[1], which passes 15, 0.8f and 6.
                 if (intensity == 11) {
-                    ImageProcessex.a(pixels, width, height, 5, 50);
+                    ImageProcessex.applyGta5(pixels, width, height, 5, 50);
                 } else if (intensity == 2) {
-                    ImageProcessex.a(pixels, width, height,
+                    ImageProcessex.applyCoherence(pixels, width, height,
                             PRESETS[intensity - 1].size,
                             PRESETS[intensity - 1].sigma,
                             PRESETS[intensity - 1].iterations);
                 } else if (intensity == 3) {
-                    ImageCvProcess.p(pixels, width, height, DEFAULT_STRENGTH);
+                    ImageCvProcess.abstraction(pixels, width, height, DEFAULT_STRENGTH);
                 }
             } else if (filterType == 416) {
                 if (intensity == 1) {
-                    ImageProcessex.a(pixels, width, height, true);
+                    ImageProcessex.applyCvPencil(pixels, width, height, true);
                 } else if (intensity == 2) {
-                    ImageProcessex.a(pixels, width, height, false);
+                    ImageProcessex.applyCvPencil(pixels, width, height, false);
                 }
             } else if (filterType != 204) {
                 // Type 204 skips this whole block, so its output is an unchanged copy of the input
                 // pixels.
                 if (filterType == 206) {
                     if (intensity == 1) {
-                        ImageProcessex.j(pixels, width, height, 10);
+                        ImageProcessex.applyGuidedFilter(pixels, width, height, 10);
                     } else if (intensity == 2) {
-                        ImageProcessex.c(pixels, width, height, 10, 300);
+                        ImageProcessex.applyGuidedFilterRadius(pixels, width, height, 10, 300);
                     } else if (intensity == 3) {
-                        ImageProcessex.b(pixels, width, height, 10, 0.01f);
+                        ImageProcessex.applyGuidedFilterCv(pixels, width, height, 10, 0.01f);
                     } else if (intensity == 4) {
-                        ImageProcessex.k(pixels, width, height, 10);
+                        ImageProcessex.applyGuidedFilterFlat(pixels, width, height, 10);
                     }
                 } else if (filterType == 213) {
                     if (intensity == 1) {
-                        ImageMath.b(pixels, width, height, DEFAULT_STRENGTH);
+                        ImageMath.blur(pixels, width, height, DEFAULT_STRENGTH);
                     } else if (intensity == 2) {
-                        ImageCvProcess.m(pixels, width, height, DEFAULT_STRENGTH);
+                        ImageMath.medianFilter(pixels, width, height, DEFAULT_STRENGTH);
                     } else if (intensity == 3) {
-                        ImageMath.d(pixels, width, height, DEFAULT_STRENGTH);
+                        ImageMath.gaussianFilter(pixels, width, height, DEFAULT_STRENGTH);
                     } else if (intensity == 4) {
                         // Modes 4 and 5 are centred on the middle of the image, for example 400,
                         // 300 for an 800x600 bitmap.
-                        ImageCvProcess.c(pixels, width, height, DEFAULT_STRENGTH,
-                                width / 2, height / 2);
+                        ImageProcessex.applyZoomBlur(pixels, width, height, DEFAULT_STRENGTH);
+                                // centred on the middle of the picture
                     } else if (intensity == 5) {
-                        ImageCvProcess.d(pixels, width, height, DEFAULT_STRENGTH,
+                        ImageProcessex.applyRadialBlur(pixels, width, height, DEFAULT_STRENGTH,
                                 width / 2, height / 2);
                     } else if (intensity == 6) {
-                        ImageCvProcess.n(pixels, width, height, DEFAULT_STRENGTH);
+                        ImageProcessex.applyBoxBlur(pixels, width, height, DEFAULT_STRENGTH);
                     } else if (intensity == 7) {
-                        ImageProcessex.q(pixels, width, height, DEFAULT_STRENGTH);
+                        ImageProcessex.applyStackBlur(pixels, width, height, DEFAULT_STRENGTH);
                     } else if (intensity == 8) {
-                        ImageCvProcess.a(pixels, width, height, DEFAULT_STRENGTH, 0.0f);
+                        ImageProcessex.applyMotionBlur(pixels, width, height, 0, DEFAULT_STRENGTH);
                     } else if (intensity == 9) {
-                        ImageCvProcess.k(pixels, width, height, DEFAULT_STRENGTH);
+                        ImageAdjust.crossBlur(pixels, width, height, DEFAULT_STRENGTH);
                     } else if (intensity == 10) {
-                        ImageCvProcess.l(pixels, width, height, DEFAULT_STRENGTH);
+                        ImageAdjust.tiltBlur(pixels, width, height, DEFAULT_STRENGTH);
                     }
                 } else if (filterType == 504) {
                     // Intensity 2 passes 4; every other value uses the variant without an extra
                     // argument.
                     if (intensity == 2) {
-                        ImageAdjust.a(pixels, width, height, 4);
+                        ImageAdjust.posterize(pixels, width, height, 4);
                     } else {
-                        ImageAdjust.b(pixels, width, height);
+                        ImageAdjust.invert(pixels, width, height);
                     }
                 } else if (filterType == 508) {
                     if (intensity == 1) {
-                        ImageProcessex.a(pixels, width, height, NONE, true);
+                        ImageProcessex.applyPolar(pixels, width, height, NONE, true);
                     } else if (intensity == 2) {
                         // Reverse the pixel order (rotate by 180 degrees) before processing
                         int[] flipped = new int[pixels.length];
                         for (int i = 0; i < pixels.length; i++) {
                             flipped[width * height - i - 1] = pixels[i];
                         }
-                        ImageProcessex.a(flipped, width, height, NONE, true);
+                        ImageProcessex.applyPolar(flipped, width, height, NONE, true);
                         // The reversed array replaces pixels, so the output keeps the reversed
                         // order rather than being turned back.
                         pixels = flipped;
@@ -672,53 +819,53 @@ public class EffectRenderer {
                         // 800x600, and it is returned directly.
                         int size = Math.min(width, height);
                         int[] circle = new int[size * size];
-                        ImageCvProcess.a(pixels, width, height, circle, size, size, NONE, 1);
+                        ImageCvProcess.polarCircle(pixels, width, height, circle, size, size, NONE, 1);
                         return Bitmap.createBitmap(circle, size, size, Bitmap.Config.ARGB_8888);
                     } else if (intensity == 4) {
-                        ImageProcessex.a(pixels, width, height, NONE, false);
+                        ImageProcessex.applyPolar(pixels, width, height, NONE, false);
                     }
                 } else if (filterType == 417) {
-                    ImageAdjust.f(pixels, width, height, NONE);
+                    ImageAdjust.enhanceEdges(pixels, width, height, NONE);
                 } else if (filterType != 514 && filterType != 1001 && filterType != 1002) {
                     if (filterType == 215) {
-                        ImageAdjust.c(pixels, width, height);
+                        ImageAdjust.enhanceDetail(pixels, width, height);
                     } else if (filterType == 216) {
-                        ImageAdjust.d(pixels, width, height);
+                        ImageAdjust.enhanceClarity(pixels, width, height);
                     } else if (filterType == 516) {
                         // The native preparation is keyed only on the pixel count. Going from
                         // 400x300 to 300x400 (both 120000) reuses the earlier preparation. Any
                         // size with a new count re-runs it once and records the count.
                         if (cachedPixelCount != width * height) {
-                            ImageAdjust.a(width, height);
+                            ImageAdjust.prepareRipple(width, height);
                             cachedPixelCount = width * height;
                         }
-                        ImageAdjust.a(pixels, width, height, width / 2, height / 2, DEFAULT_STRENGTH);
+                        ImageAdjust.ripple(pixels, width, height, width / 2, height / 2, DEFAULT_STRENGTH);
                     } else if (filterType == 517) {
                         if (intensity == 1) {
-                            ImageProcessex.j(pixels, width, height, 50);
+                            ImageProcessex.applyGuidedFilter(pixels, width, height, 50);
                         } else if (intensity == 2) {
-                            ImageAdjust.a(pixels, width, height, 5.0f, 1.0f);
+                            ImageAdjust.hdrToneMap(pixels, width, height, 5.0f, 1.0f);
                         } else if (intensity == 3) {
-                            ImageProcessex.d(pixels, width, height, 50, 50, DEFAULT_STRENGTH);
+                            ImageProcessex.applyClahe(pixels, width, height, 50, 50, DEFAULT_STRENGTH);
                         } else if (intensity == 4) {
-                            ImageProcessex.e(pixels, width, height, 50.0f);
+                            ImageProcessex.applyRetinex(pixels, width, height, 50.0f);
                         }
                     } else if (filterType == 211) {
                         // Intensity 1 passes 127; every other value calls ImageAdjust.i with 4.
                         if (intensity == 1) {
-                            ImageAdjust.b(pixels, width, height, 127);
+                            ImageAdjust.threshold(pixels, width, height, 127);
                         } else {
-                            ImageAdjust.i(pixels, width, height, 4);
+                            ImageAdjust.dither(pixels, width, height, 4);
                         }
                     } else if (filterType == 520) {
                         // The flag is true only for intensity 1.
-                        ImageAdjust.a(pixels, width, height, 500, intensity == 1);
+                        ImageAdjust.addNoise(pixels, width, height, 500, intensity == 1);
                     } else if (filterType == 523) {
                         // Returns the FilterProcessor result directly, without using the pixel
                         // array.
-                        return FilterProcessor.apply(context, new ToneEffect(context), bitmap);
+                        return FilterProcessor.process(context, new ToneEffect(context), bitmap);
                     } else if (filterType == 509) {
-                        ImageProcessex.e(pixels, width, height, 1.0f);
+                        ImageProcessex.applyRetinex(pixels, width, height, 1.0f);
                     }
                 } else {
                     // When the transfer image cannot be loaded, the pixels stay unchanged and an
@@ -729,7 +876,7 @@ public class EffectRenderer {
                         int texHeight = texture.getHeight();
                         int[] texPixels = new int[texWidth * texHeight];
                         texture.getPixels(texPixels, 0, texWidth, 0, 0, texWidth, texHeight);
-                        ImageProcessex.a(pixels, width, height, texPixels, texWidth, texHeight);
+                        ImageProcessex.applyColorTransfer(pixels, width, height, texPixels, texWidth, texHeight);
                     }
                 }
             }
@@ -739,7 +886,7 @@ public class EffectRenderer {
             if (intensity > 1000) {
                 return EffectPackProcessor.apply(context, intensity - 1000, bitmap);
             }
-            FilterModule.a(intensity, pixels, width, height);
+            FilterModule.applyFilter(intensity, pixels, width, height);
         }
 
         bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
@@ -751,7 +898,7 @@ public class EffectRenderer {
      * Builds the asset path from the index, so index 2 gives texture/colorchange/transfer_2.jpg.
      */
     private static Bitmap loadTransfer(Context context, int index) {
-        return ImageProcessex.a(context, "texture/colorchange/transfer_" + index + ".jpg");
+        return ImageProcessex.loadAssetBitmap(context, "texture/colorchange/transfer_" + index + ".jpg");
     }
 
     public static Bitmap applyAdjustTriple(Bitmap bitmap, int param1, int param2, int param3) {
@@ -762,7 +909,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageAdjust.b(pixels, width, height, param1, param2, param3);
+        ImageAdjust.toneRange(pixels, width, height, param1, param2, param3);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -780,9 +927,9 @@ public class EffectRenderer {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
 
         if (mode == 1) {
-            ImageMath.b(pixels, width, height, value1);
+            ImageMath.blur(pixels, width, height, value1);
         } else if (mode == 2) {
-            ImageMath.c(pixels, width, height, value1);
+            ImageMath.medianFilter(pixels, width, height, value1);
         } else if (mode == 3) {
             // Forces an odd window size: 4 becomes 5, while 7 stays 7.
             if (value1 % 2 == 0) {
@@ -792,24 +939,24 @@ public class EffectRenderer {
             // Below API 18 the native blur runs here. From 18 on this branch leaves the pixels
             // alone, and the RenderScript path further down produces the result.
             if (Build.VERSION.SDK_INT < 18) {
-                ImageMath.d(pixels, width, height, value1);
+                ImageMath.gaussianFilter(pixels, width, height, value1);
             }
         } else if (mode == 4) {
-            ImageProcessex.g(pixels, width, height, value1);
+            ImageProcessex.applyZoomBlur(pixels, width, height, value1);
         } else if (mode == 5) {
-            ImageProcessex.c(pixels, width, height, value1, width / 2, height / 2);
+            ImageProcessex.applyRadialBlur(pixels, width, height, value1, width / 2, height / 2);
         } else if (mode == 6) {
-            ImageProcessex.p(pixels, width, height, value1);
+            ImageProcessex.applyBoxBlur(pixels, width, height, value1);
         } else if (mode == 7) {
-            ImageProcessex.q(pixels, width, height, value1);
+            ImageProcessex.applyStackBlur(pixels, width, height, value1);
         } else if (mode == 8) {
-            ImageProcessex.c(pixels, width, height, value1, (float) value2);
+            ImageProcessex.applyMotionBlur(pixels, width, height, value2, (float) value1);
         } else if (mode == 9) {
-            ImageAdjust.j(pixels, width, height, value1);
+            ImageAdjust.crossBlur(pixels, width, height, value1);
         } else if (mode == 10) {
-            ImageAdjust.k(pixels, width, height, value1);
+            ImageAdjust.tiltBlur(pixels, width, height, value1);
         } else if (mode == 11) {
-            ImageAdjust.a(pixels, width, height, DEFAULT_STRENGTH, true);
+            ImageAdjust.addNoise(pixels, width, height, DEFAULT_STRENGTH, true);
         }
 
         Bitmap result = null;
@@ -836,13 +983,25 @@ public class EffectRenderer {
 
     /**
      * Blurs bitmap in place with ScriptIntrinsicBlur and returns the same object. Requires API 18,
-     * with radius inside the range setRadius accepts.
+     * with radius inside the range setRadius accepts. Where RenderScript cannot run (no RenderScript
+     * support in the host), the same radius is blurred in Java with a stack blur.
      */
     @TargetApi(18)
     public static Bitmap applyRenderScriptBlur(Context context, Bitmap bitmap, float radius) {
         long startTime = System.currentTimeMillis();
         // A RenderScript context is created and destroyed on every call.
-        RenderScript rs = RenderScript.create(context);
+        RenderScript rs;
+        try {
+            rs = RenderScript.create(context);
+        } catch (RuntimeException | LinkageError e) {
+            int width = bitmap.getWidth();
+            int height = bitmap.getHeight();
+            int[] pixels = new int[width * height];
+            bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
+            ImageProcessex.applyStackBlur(pixels, width, height, Math.round(radius));
+            bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+            return bitmap;
+        }
         Allocation input = Allocation.createFromBitmap(rs, bitmap);
         ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(rs, input.getElement());
         blur.setInput(input);
@@ -857,7 +1016,7 @@ public class EffectRenderer {
     }
 
     /**
-     * Runnable that calls listener.onFinish with bitmap when it is run.
+     * Runnable that calls listener.onBezierChangedHistogram with bitmap when it is run.
      */
     public static class FilterListenerTask implements Runnable {
         Bitmap bitmap;
@@ -870,7 +1029,7 @@ public class EffectRenderer {
 
         @Override
         public void run() {
-            this.listener.onFinish(this.bitmap);
+            this.listener.onBezierChangedHistogram(this.bitmap);
         }
     }
 
@@ -902,7 +1061,7 @@ public class EffectRenderer {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         // The first parameter is fixed at 600, as in the unscaled filter types 400 and 419.
-        ImageFilter.a(pixels, width, height, 600, param1, param2, flag);
+        ImageFilter.process(pixels, width, height, 600, param1, param2, flag);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -932,7 +1091,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageProcessex.a(pixels, width, height, param1, param2, param3);
+        ImageProcessex.applyWeave(pixels, width, height, param1, param2, param3);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -944,7 +1103,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageAdjust.i(pixels, width, height, param1);
+        ImageAdjust.dither(pixels, width, height, param1);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -956,7 +1115,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageAdjust.b(pixels, width, height, param1);
+        ImageAdjust.threshold(pixels, width, height, param1);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -968,7 +1127,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageProcessex.d(pixels, width, height, param1, param2, param3);
+        ImageProcessex.applyClahe(pixels, width, height, param1, param2, param3);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -980,7 +1139,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageCvProcess.b(pixels, width, height, param1, param2, param3);
+        ImageCvProcess.unsharpMask(pixels, width, height, param1, param2, param3);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -992,7 +1151,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageCvProcess.p(pixels, width, height, param1);
+        ImageCvProcess.abstraction(pixels, width, height, param1);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1005,13 +1164,13 @@ public class EffectRenderer {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         if (param3 == 1) {
-            ImageCvProcess.c(pixels, width, height);
+            ImageCvProcess.sharpen(pixels, width, height);
         } else if (param3 == 2) {
-            ImageProcessex.m(pixels, width, height, param1);
+            ImageProcessex.applyHighPassSharpen3(pixels, width, height, param1);
         } else if (param3 == 3) {
-            ImageCvProcess.i(pixels, width, height, param1);
+            ImageCvProcess.sharpenMultiScale(pixels, width, height, param1);
         } else if (param3 == 4) {
-            ImageCvProcess.b(pixels, width, height, param1, param2);
+            ImageCvProcess.sharpenEpf(pixels, width, height, param1, param2);
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
@@ -1024,7 +1183,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageProcessex.c(pixels, width, height, param1);
+        ImageProcessex.applyLookThroughGlass(pixels, width, height, param1);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1036,7 +1195,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageAdjust.a(pixels, width, height, param1, flag);
+        ImageAdjust.addNoise(pixels, width, height, param1, flag);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1048,7 +1207,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageCvProcess.a(pixels, width, height, param1, 20, 75, param2, param3, 20, 75);
+        ImageCvProcess.vignette(pixels, width, height, param1, 20, 75, param2, param3, 20, 75);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1061,7 +1220,7 @@ public class EffectRenderer {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         // The value is negated before the call, so 20 is passed as -20.
-        ImageAdjust.d(pixels, width, height, -param1);
+        ImageAdjust.temperature(pixels, width, height, -param1);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1074,7 +1233,7 @@ public class EffectRenderer {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         // param1 must be 1 to 6 to select an entry of COLOR_VALUES.
-        ImageFilter.a(pixels, width, height, COLOR_VALUES[param1 - 1], param2, true);
+        ImageFilter.applyFilter(pixels, width, height, COLOR_VALUES[param1 - 1], param2, true);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1086,7 +1245,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageProcessex.e(pixels, width, height, factor);
+        ImageProcessex.applyRetinex(pixels, width, height, factor);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1109,7 +1268,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageProcess.a(pixels, width, height, 1, param1, param2);
+        ImageProcess.skinImage(pixels, width, height, 1, param1, param2);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1125,20 +1284,20 @@ public class EffectRenderer {
         // the reversed order, param2 3 returns a square of the shorter side, and other values
         // return an unchanged copy.
         if (param2 == 1) {
-            ImageProcessex.a(pixels, width, height, param1, true);
+            ImageProcessex.applyPolar(pixels, width, height, param1, true);
         } else if (param2 == 2) {
             int[] flipped = new int[pixels.length];
             for (int i = 0; i < pixels.length; i++) {
                 flipped[width * height - i - 1] = pixels[i];
             }
-            ImageProcessex.a(flipped, width, height, param1, true);
+            ImageProcessex.applyPolar(flipped, width, height, param1, true);
             pixels = flipped;
         } else if (param2 == 4) {
-            ImageProcessex.a(pixels, width, height, param1, false);
+            ImageProcessex.applyPolar(pixels, width, height, param1, false);
         } else if (param2 == 3) {
             int size = Math.min(width, height);
             int[] circle = new int[size * size];
-            ImageCvProcess.a(pixels, width, height, circle, size, size, param1, 1);
+            ImageCvProcess.polarCircle(pixels, width, height, circle, size, size, param1, 1);
             return Bitmap.createBitmap(circle, size, size, Bitmap.Config.ARGB_8888);
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
@@ -1160,16 +1319,16 @@ public class EffectRenderer {
         // channel left at those values is skipped. The passes run with channel arguments 3, 2, 1,
         // 0 in that order.
         if (r0 != 0 || r2 != 255 || r3 != 0 || r4 != 255 || r1 != 1.0f) {
-            ImageAdjust.a(pixels, width, height, r0, r1, r2, r3, r4, 3);
+            ImageAdjust.levels(pixels, width, height, r0, r1, r2, r3, r4, 3);
         }
         if (g0 != 0 || g2 != 255 || g3 != 0 || g4 != 255 || g1 != 1.0f) {
-            ImageAdjust.a(pixels, width, height, g0, g1, g2, g3, g4, 2);
+            ImageAdjust.levels(pixels, width, height, g0, g1, g2, g3, g4, 2);
         }
         if (b0 != 0 || b2 != 255 || b3 != 0 || b4 != 255 || b1 != 1.0f) {
-            ImageAdjust.a(pixels, width, height, b0, b1, b2, b3, b4, 1);
+            ImageAdjust.levels(pixels, width, height, b0, b1, b2, b3, b4, 1);
         }
         if (a0 != 0 || a2 != 255 || a3 != 0 || a4 != 255 || a1 != 1.0f) {
-            ImageAdjust.a(pixels, width, height, a0, a1, a2, a3, a4, 0);
+            ImageAdjust.levels(pixels, width, height, a0, a1, a2, a3, a4, 0);
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
@@ -1182,7 +1341,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageProcessex.b(pixels, width, height, param1, param2, param3);
+        ImageProcessex.applySoftGlow(pixels, width, height, param1, param2, param3);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1194,7 +1353,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageProcessex.a(pixels, width, height, param1, param2, param3, param4, NONE);
+        ImageProcessex.applyKaleidoscope(pixels, width, height, param2, param3, param4, NONE, param1);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1207,13 +1366,13 @@ public class EffectRenderer {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         if (param1 == 1) {
-            ImageAdjust.c(pixels, width, height, (int) param2);
+            ImageAdjust.histEqualize(pixels, width, height, (int) param2);
         } else if (param1 == 2) {
-            ImageProcessex.d(pixels, width, height, param2);
+            ImageProcessex.applyAutoLevelEx(pixels, width, height, param2);
         } else if (param1 == 3) {
-            ImageAdjust.a(pixels, width, height, param2, 1);
+            ImageAdjust.enhanceLocalContrast(pixels, width, height, param2, 1);
         } else if (param1 == 4) {
-            ImageFilter.a(pixels, width, height, param2);
+            ImageFilter.colorCorrect(pixels, width, height, param2);
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
@@ -1221,7 +1380,7 @@ public class EffectRenderer {
     /**
      * Loads an overlay, applies param3 to it, flips and rotates it, centre-crops it to the target
      * aspect and hands it to the native blend with param2. When param1 is 0 the overlay comes
-     * through ImageProcessex.a(context, path); otherwise it is decoded from the file system.
+     * through ImageProcessex.loadAssetBitmap(context, path); otherwise it is decoded from the file system.
      * Returns null when the bitmap or the overlay cannot be used.
      */
     public static Bitmap applyOverlayFile(Context context, Bitmap bitmap, String filePath, int param1,
@@ -1229,14 +1388,14 @@ public class EffectRenderer {
         if (bitmap == null || bitmap.isRecycled()) {
             return null;
         }
-        ImageAdjust.a(context);
+        ImageAdjust.init(context);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         Bitmap overlay;
         if (param1 == 0) {
-            overlay = ImageProcessex.a(context, filePath);
+            overlay = ImageProcessex.loadAssetBitmap(context, filePath);
         } else {
             overlay = BitmapFactory.decodeFile(filePath);
         }
@@ -1245,7 +1404,7 @@ public class EffectRenderer {
             int overlayHeight = overlay.getHeight();
             int[] overlayPixels = new int[overlayWidth * overlayHeight];
             overlay.getPixels(overlayPixels, 0, overlayWidth, 0, 0, overlayWidth, overlayHeight);
-            ImageAdjust.a(overlayPixels, overlayWidth, overlayHeight, param3, 0, 0, 0);
+            ImageAdjust.adjustHsl(overlayPixels, overlayWidth, overlayHeight, param3, 0, 0, 0);
             overlay = Bitmap.createBitmap(overlayPixels, overlayWidth, overlayHeight, Bitmap.Config.ARGB_8888);
             Matrix matrix = new Matrix();
             if (flipH) {
@@ -1286,7 +1445,7 @@ public class EffectRenderer {
             cropped.getPixels(croppedPixels, 0, cWidth, 0, 0, cWidth, cHeight);
             // The crop keeps its own size here, and the native call receives both sets of
             // dimensions.
-            ImageProcessex.a(pixels, width, height, croppedPixels, cWidth, cHeight, param2);
+            ImageProcessex.mixPixels(pixels, width, height, croppedPixels, cWidth, cHeight, param2);
             return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
         }
         return null;
@@ -1297,14 +1456,14 @@ public class EffectRenderer {
         if (bitmap == null || bitmap.isRecycled()) {
             return null;
         }
-        ImageAdjust.a(context);
+        ImageAdjust.init(context);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         Bitmap overlay;
         if (param1 == 0) {
-            overlay = ImageProcessex.a(context, filePath);
+            overlay = ImageProcessex.loadAssetBitmap(context, filePath);
         } else {
             overlay = BitmapFactory.decodeFile(filePath);
         }
@@ -1313,7 +1472,7 @@ public class EffectRenderer {
             int overlayHeight = overlay.getHeight();
             int[] overlayPixels = new int[overlayWidth * overlayHeight];
             overlay.getPixels(overlayPixels, 0, overlayWidth, 0, 0, overlayWidth, overlayHeight);
-            ImageAdjust.a(overlayPixels, overlayWidth, overlayHeight, param3, 0, 0, 0);
+            ImageAdjust.adjustHsl(overlayPixels, overlayWidth, overlayHeight, param3, 0, 0, 0);
             overlay = Bitmap.createBitmap(overlayPixels, overlayWidth, overlayHeight, Bitmap.Config.ARGB_8888);
             Matrix matrix = new Matrix();
             if (flipH) {
@@ -1349,7 +1508,7 @@ public class EffectRenderer {
             cropped.getPixels(croppedPixels, 0, width, 0, 0, width, height);
             // croppedPixels is passed as both the overlay and the output buffer, and the result is
             // built from it rather than from pixels.
-            ImageMath.a(pixels, width, height, croppedPixels, croppedPixels, blendMode, param2);
+            ImageMath.blendGramEx(pixels, width, height, croppedPixels, croppedPixels, blendMode, param2);
             return Bitmap.createBitmap(croppedPixels, width, height, Bitmap.Config.ARGB_8888);
         }
         return null;
@@ -1363,7 +1522,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageAdjust.a(pixels, width, height, param1, param2, param3, 0);
+        ImageAdjust.adjustHsl(pixels, width, height, param1, param2, param3, 0);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1377,19 +1536,19 @@ public class EffectRenderer {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         // 208 and 504 make the same call. Ids not listed return an unchanged copy.
         if (effectId == 208) {
-            ImageAdjust.a(pixels, width, height, intensity);
+            ImageAdjust.posterize(pixels, width, height, intensity);
         } else {
             if (effectId == 504) {
-                ImageAdjust.a(pixels, width, height, intensity);
+                ImageAdjust.posterize(pixels, width, height, intensity);
             } else if (effectId == 207) {
-                ImageAdjust.e(pixels, width, height, intensity);
+                ImageAdjust.saturation(pixels, width, height, intensity);
             } else if (effectId == 211) {
-                ImageAdjust.b(pixels, width, height, intensity);
+                ImageAdjust.threshold(pixels, width, height, intensity);
             } else if (effectId == 202) {
                 // Intensity is divided by ten, so 35 becomes 3.5.
-                ImageFilter.a(pixels, width, height, intensity / 10.0f);
+                ImageFilter.colorCorrect(pixels, width, height, intensity / 10.0f);
             } else if (effectId == 503) {
-                ImageFilter.a(pixels, width, height, intensity, false);
+                ImageFilter.ruddy(pixels, width, height, intensity, false);
             }
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
@@ -1403,7 +1562,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageProcessex.a(pixels, width, height, shadowParams, midtoneParams, highlightParams, luminosity);
+        ImageProcessex.applyColorBalance(pixels, width, height, shadowParams, midtoneParams, highlightParams, luminosity);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1415,7 +1574,7 @@ public class EffectRenderer {
         int height = bitmap.getHeight();
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        ImageProcessex.b(pixels, width, height, param1, param2);
+        ImageProcessex.applyAutoLevelExLevels(pixels, width, height, param1, param2);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1428,8 +1587,8 @@ public class EffectRenderer {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         // Two passes run in this order on the same array.
-        ImageAdjust.a(pixels, width, height, param1, param2);
-        ImageAdjust.h(pixels, width, height, param3);
+        ImageAdjust.exposure(pixels, width, height, param1, param2);
+        ImageAdjust.equalize(pixels, width, height, param3);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1442,8 +1601,8 @@ public class EffectRenderer {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         // Temperature is applied before vibrance, on the same array.
-        ImageProcessex.f(pixels, width, height, temperature);
-        ImageProcessex.e(pixels, width, height, vibrance);
+        ImageProcessex.applyTemperature(pixels, width, height, temperature);
+        ImageProcessex.applyVibrance(pixels, width, height, vibrance);
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 
@@ -1456,13 +1615,13 @@ public class EffectRenderer {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         if (param3 == 1) {
-            ImageProcessex.j(pixels, width, height, param1);
+            ImageProcessex.applyGuidedFilter(pixels, width, height, param1);
         } else if (param3 == 2) {
             // With param1 40 and param2 50 this passes 6.0 and 0.75. param3 values 3 and above 4
             // leave the pixels unchanged.
-            ImageAdjust.a(pixels, width, height, (100 - param1) * 0.1f, 1.5f * (param2 / 100.0f));
+            ImageAdjust.hdrToneMap(pixels, width, height, (100 - param1) * 0.1f, 1.5f * (param2 / 100.0f));
         } else if (param3 == 4) {
-            ImageProcessex.e(pixels, width, height, (float) param1);
+            ImageProcessex.applyRetinex(pixels, width, height, (float) param1);
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
@@ -1476,13 +1635,13 @@ public class EffectRenderer {
         int[] pixels = new int[width * height];
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         if (param3 == 1) {
-            ImageProcessex.c(pixels, width, height, param1, param2);
+            ImageProcessex.applyGuidedFilterRadius(pixels, width, height, param1, param2);
         } else if (param3 == 2) {
-            ImageProcessex.b(pixels, width, height, param1, 0.01f);
+            ImageProcessex.applyGuidedFilterCv(pixels, width, height, param1, 0.01f);
         } else if (param3 == 3) {
-            ImageProcessex.k(pixels, width, height, param1);
+            ImageProcessex.applyGuidedFilterFlat(pixels, width, height, param1);
         } else if (param3 == 4) {
-            ImageProcessex.e(pixels, width, height, (float) param1);
+            ImageProcessex.applyRetinex(pixels, width, height, (float) param1);
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
@@ -1515,7 +1674,7 @@ public class EffectRenderer {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         // Returns the bitmap produced by ImageMath.a directly rather than building one from
         // pixels.
-        return ImageMath.a(pixels, width, height, 1024, 256, 4, -1);
+        return ImageMath.buildHistogramCurveBitmap(pixels, width, height, 1024, 256, 4, -1);
     }
 
     public static Bitmap applyColorTint(Bitmap bitmap, int param1, int param2) {
@@ -1528,16 +1687,16 @@ public class EffectRenderer {
         bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
         // param2 is the alpha of the tint colour. A param1 outside 0 to 3 returns null.
         if (param1 == 0) {
-            return ImageMath.a(pixels, width, height, 512, 256, 4, Color.argb(param2, 255, 255, 255));
+            return ImageMath.buildHistogramCurveBitmap(pixels, width, height, 512, 256, 4, Color.argb(param2, 255, 255, 255));
         }
         if (param1 == 3) {
-            return ImageMath.a(pixels, width, height, 512, 256, 2, Color.argb(param2, 255, 0, 0));
+            return ImageMath.buildHistogramCurveBitmap(pixels, width, height, 512, 256, 2, Color.argb(param2, 255, 0, 0));
         }
         if (param1 == 2) {
-            return ImageMath.a(pixels, width, height, 512, 256, 1, Color.argb(param2, 0, 255, 0));
+            return ImageMath.buildHistogramCurveBitmap(pixels, width, height, 512, 256, 1, Color.argb(param2, 0, 255, 0));
         }
         if (param1 == 1) {
-            return ImageMath.a(pixels, width, height, 512, 256, 0, Color.argb(param2, 0, 0, 255));
+            return ImageMath.buildHistogramCurveBitmap(pixels, width, height, 512, 256, 0, Color.argb(param2, 0, 0, 255));
         }
         return null;
     }
