@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.torrorex.photo.privacylib.adapter.MyPagerAdapter;
-import com.torrorex.photo.privacylib.loader.ImageLoaderHelper;
+import com.torrorex.photo.cleaner.adapter.MyPagerAdapter;
+import com.torrorex.photo.cleaner.image.ImageLoaderHelper;
 import com.torrorex.photo.privacylib.loader.VideoThumbnailTask;
-import com.torrorex.photo.privacylib.media.LargeImageHelper;
+import com.torrorex.photo.cleaner.util.ImageUtils;
 import com.torrorex.photo.privacylib.media.MediaHelper;
 import com.torrorex.photo.privacylib.model.MediaItem;
-import com.d.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ralralia.myphoto.R;
@@ -21,7 +22,7 @@ import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
-import pl.droidsonroids.gif.GifInfoHandle;
+import pl.droidsonroids.gif.LibraryLoader;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -65,7 +66,7 @@ public class FeedbackPagerAdapter extends MyPagerAdapter {
     LinearLayout usenessLayout;
 
     public View createPageView(ViewGroup container, int position) {
-        final View view = inflater.inflate(R.layout.item_pager_pic, null);
+        final View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_pager_pic, null);
         // Each page view's id equals its position.
         view.setId(position);
         PhotoView iv = (PhotoView) view.findViewById(R.id.privacy_photoView);
@@ -113,7 +114,7 @@ public class FeedbackPagerAdapter extends MyPagerAdapter {
         // to showNormal, so the fallback never re-enters showGif, and showNormal resets every
         // visibility set above.
         try {
-            GifInfoHandle.a(context);
+            LibraryLoader.initialize(context);
             GifDrawable tmpDrawable = new GifDrawable(item.uri);
             givImageView.setImageDrawable(tmpDrawable);
             tmpDrawable.start();
@@ -138,7 +139,7 @@ public class FeedbackPagerAdapter extends MyPagerAdapter {
             if (MediaHelper.isGif(item)) {
                 showNormal(iv, simageView, givImageView, ivPlay, item);
             } else {
-                if (LargeImageHelper.isLargeImage(context, item.uri)) {
+                if (ImageUtils.isLargeImage(context, item.uri)) {
                     showLargeImage(iv, simageView, givImageView, ivPlay, item);
                 } else {
                     showNormal(iv, simageView, givImageView, ivPlay, item);
@@ -155,7 +156,7 @@ public class FeedbackPagerAdapter extends MyPagerAdapter {
         simageView.setVisibility(View.VISIBLE);
         givImageView.setVisibility(View.GONE);
         ivPlay.setVisibility(View.GONE);
-        simageView.setImage(ImageSource.b(item.uri));
+        simageView.setImage(ImageSource.uri(item.uri));
         simageView.setOnClickListener(new FeedbackScaleImageClickListener(this));
     }
 
@@ -164,9 +165,9 @@ public class FeedbackPagerAdapter extends MyPagerAdapter {
         simageView.setVisibility(View.GONE);
         givImageView.setVisibility(View.GONE);
         ivPlay.setVisibility(View.GONE);
-        c_2 options = ImageLoaderHelper.getDisplayOptions();
+        DisplayImageOptions options = ImageLoaderHelper.getDisplayOptions();
         // The loading listener receives the item and the target view.
-        ImageLoaderHelper.getImageLoader(context).a(item.uri, new com.d.a.b.e.b_2(iv), options, null,
+        ImageLoaderHelper.getLoader(context).displayImage(com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme.FILE.wrap(item.uri), new ImageViewAware(iv), options, null,
                 new FeedbackImageLoadingListener(this, item, iv), null);
         iv.setOnViewTapListener(new FeedbackPhotoTapListener(this));
     }

@@ -246,4 +246,29 @@ public class SettingsTest {
         assertFalse(ad.isFinishing());
         assertTrue("no link: the page closes", Host.start(new Intent(app, ADShowActivity.class)).isFinishing());
     }
+    @Test
+    public void feedbackRecordPagerPagesThroughTheRecords() throws Exception {
+        java.util.List<com.torrorex.photo.privacylib.model.MediaItem> records = new java.util.ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            File jpg = temp.newFile("record" + i + ".jpg");
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(i == 0 ? 0xffff0000 : 0xff0000ff);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(jpg)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            records.add(new com.torrorex.photo.privacylib.model.MediaItem(i, jpg.getPath(), "image/jpeg", null));
+        }
+        com.torrorex.photo.privacylib.AppConfig.mediaItems = records;
+        Context app = RuntimeEnvironment.getApplication();
+        Activity pager = Host.start(new Intent(app, FeedbackRecordPagerActivity.class).putExtra("position", 1));
+        assertFalse(pager.isFinishing());
+        android.support.v4.view.ViewPager viewPager = pager.findViewById(R.id.viewpager);
+        assertEquals(2, viewPager.getAdapter().getCount());
+        assertEquals(1, viewPager.getCurrentItem());
+        assertEquals(String.format(app.getString(R.string.photo_index_str), 2, 2),
+                ((TextView) pager.findViewById(R.id.tv_title)).getText().toString());
+        com.torrorex.photo.privacylib.AppConfig.mediaItems = null;
+        assertTrue("no records: the pager closes",
+                Host.start(new Intent(app, FeedbackRecordPagerActivity.class)).isFinishing());
+    }
 }
