@@ -25,7 +25,6 @@ import com.torrorex.photo.editor.ui.paint.PaintView;
 import com.torrorex.photo.editor.ui.widget.EditSelectSizeView;
 import com.torrorex.photo.editor.util.AppSettings;
 import com.torrorex.photo.editor.util.DensityUtil;
-import com.torrorex.photo.privacylib.media.ScreenSize;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.dalriro.pretty.ad.GdtView;
 import com.umeng.analytics.MobclickAgent;
@@ -141,7 +140,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
 
         titleView = (TextView) findViewById(com.torrorex.photo.editor.ResourceIds.Id.tv_title);
 
-        titleView.setText(com.torrorex.photo.editor.ResourceIds.StringId.edit_model_doddle);
+        titleView.setText(com.torrorex.photo.editor.ResourceIds.Strings.edit_model_doddle);
 
         colorLayout = findViewById(com.torrorex.photo.editor.ResourceIds.Id.layout_color);
 
@@ -209,7 +208,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
         cleanButton.setOnLongClickListener(this);
 
         // Needs both drawView and sizeSelectView, so it can only run after initDrawView.
-        applyColor(AppSettings.getPaintColor());
+        applyColor(AppSettings.getColor());
 
         handler = new Handler();
 
@@ -301,7 +300,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
 
         // Fits five and a half 40dp items with six equal gaps across the screen. Example: a 1080
         // px screen at density 3 gives width 120, so the gap is (1080 - 600 - 60) / 6 = 70 px.
-        int padding = (ScreenSize.getWidth(context) - 5 * width - width/2) / 6;
+        int padding = (DensityUtil.getScreenWidth(context) - 5 * width - width/2) / 6;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(padding, width);
 
         View head = new View(context);
@@ -314,7 +313,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
             }
             imageView = new ImageView(context);
             imageView.setImageResource(item.resId);
-            imageView.setBackgroundResource(com.torrorex.photo.editor.ResourceIds.Drawable.shape_bg_selector);
+            imageView.setBackgroundResource(com.torrorex.photo.editor.ResourceIds.Drawable2.shape_bg_selector);
 
             params = new LinearLayout.LayoutParams(width, width);
             // The item is stored as the tag so selection can be matched back by type.
@@ -353,7 +352,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
         this.paintListLayout.removeAllViews();
         int width = DensityUtil.dp2px(context, 40.0F);
 
-        int padding = (ScreenSize.getWidth(context) - 5 * width - width/2) / 6;
+        int padding = (DensityUtil.getScreenWidth(context) - 5 * width - width/2) / 6;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(padding, width);
         View head = new View(context);
         paintListLayout.addView(head, params);
@@ -370,7 +369,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
 
             imageView = new ImageView(context);
             imageView.setImageResource(item.resId);
-            imageView.setBackgroundResource(com.torrorex.photo.editor.ResourceIds.Drawable.shape_bg_selector);
+            imageView.setBackgroundResource(com.torrorex.photo.editor.ResourceIds.Drawable2.shape_bg_selector);
 
             LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(width, width);
             imageView.setTag(item);
@@ -404,7 +403,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
 
         int width = DensityUtil.dp2px(context, 40.0F);
 
-        int padding = (ScreenSize.getWidth(context) - 5 * width - width/2) / 6;
+        int padding = (DensityUtil.getScreenWidth(context) - 5 * width - width/2) / 6;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(padding, width);
 
         View head = new View(context);
@@ -413,7 +412,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
         for (ShapeFactory.ShapeItem item : ShapeFactory.STAMP_ITEMS) {
             imageView = new ImageView(context);
             imageView.setImageResource(item.resId);
-            imageView.setBackgroundResource(com.torrorex.photo.editor.ResourceIds.Drawable.shape_bg_selector);
+            imageView.setBackgroundResource(com.torrorex.photo.editor.ResourceIds.Drawable2.shape_bg_selector);
 
             LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(width, width);
             imageView.setTag(item);
@@ -432,7 +431,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
 
         applyFxBrushSelection();
     }
-    private void selectShape(ShapeFactory.ShapeItem item) {
+    void selectShape(ShapeFactory.ShapeItem item) {
         for (ImageView imageView : shapeItemViews) {
             ShapeFactory.ShapeItem shapeItem = (ShapeFactory.ShapeItem) imageView.getTag();
             // Matching is by type, not by instance, so any item with the same type is highlighted.
@@ -440,7 +439,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
         }
         selectedShape = item;
     }
-    private void selectPaintType(ShapeFactory.ShapeItem item, boolean isLine) {
+    void selectPaintType(ShapeFactory.ShapeItem item, boolean isLine) {
         for (ImageView imageView : paintItemViews) {
             ShapeFactory.ShapeItem shapeItem = (ShapeFactory.ShapeItem) imageView.getTag();
             imageView.setSelected(item.type == shapeItem.type);
@@ -765,7 +764,7 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
      */
     @Override
     public void onColorSelected(int color) {
-        AppSettings.setPaintColor(color);
+        AppSettings.setColor(color);
         applyColor(color);
         if (currentMode == com.torrorex.photo.editor.ResourceIds.Id.layout_brush) {activateBrush(false);}
         else if (currentMode == com.torrorex.photo.editor.ResourceIds.Id.layout_dfxbrush) {applyFxBrushSelection();}
@@ -853,13 +852,13 @@ public class Graffiti_1_Activity extends BaseActivity implements View.OnClickLis
         // A new dialog is created each time, starting from empty text. Its result is handled on
         // dismiss.
         inputDialog = new EditMovieDialog(context, "");
-        inputDialog.setOnDismissListener(new MovieDismissListener(this));
+        inputDialog.setOnDismissListener(new InputDismissListener(this));
         inputDialog.show();
     }
     private void applyTheme() {
         AppBarHelper.ThemeHelper.apply(context);
 
-        this.leftButton.setDrawableIcon(getResources().getDrawable(com.torrorex.photo.editor.ResourceIds.Drawable.black_btn_back));
+        this.leftButton.setDrawableIcon(getResources().getDrawable(com.torrorex.photo.editor.ResourceIds.Drawable2.black_btn_back));
         headerLayout.setBackgroundResource(com.torrorex.photo.editor.ResourceIds.Color2.edit_black);
 
         titleView.setTextColor(context.getResources().getColor(com.torrorex.photo.editor.ResourceIds.Color2.edit_white));

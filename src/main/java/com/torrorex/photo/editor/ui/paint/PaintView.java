@@ -121,8 +121,8 @@ public class PaintView extends View implements Runnable {
 		return shapeDrawer;
 	}
 
-	public void setShape(ShapeFactory.ShapeItem item, int width, int height) {
-		shapeDrawer = ShapeFactory.createShape(context, item, null, paintCanvas, width, height, null);
+	public void setShapeItem(ShapeFactory.ShapeItem item, int color, int size) {
+		shapeDrawer = ShapeFactory.createShape(context, item, null, paintCanvas, color, size, null);
 	}
 
 	public void setShapeSize(int style, int size) {
@@ -135,11 +135,11 @@ public class PaintView extends View implements Runnable {
 		return lineDrawer;
 	}
 
-	public void setLine(ShapeFactory.ShapeItem item, int width, int height, Bitmap bmp) {
+	public void setPaintItem(ShapeFactory.ShapeItem item, int color, int size, Bitmap bmp) {
 		if (lineDrawer != null) {
 			lineDrawer.onFinishDraw();
 		}
-		lineDrawer = ShapeFactory.createShape(context, item, paintBitmap, paintCanvas, width, height, bmp);
+		lineDrawer = ShapeFactory.createShape(context, item, paintBitmap, paintCanvas, color, size, bmp);
 	}
 
 	public void setLineStyle(int style, int size, int seg) {
@@ -272,7 +272,7 @@ public class PaintView extends View implements Runnable {
 		}
 	}
 
-	public void clearLayer() {
+	public void clear() {
 		// DST_OUT with an opaque colour removes every pixel, leaving the paint layer fully
 		// transparent.
 		paintCanvas.drawColor(Color.WHITE, Mode.DST_OUT);
@@ -295,13 +295,13 @@ public class PaintView extends View implements Runnable {
 	}
 
 	public void undo() {
-		if (!history.canUndo()) {
+		if (history.canUndo()) {
 			history.undo(paintBitmap);
 		}
 	}
 
 	public void redo() {
-		if (!history.canRedo()) {
+		if (history.canRedo()) {
 			history.redo(paintBitmap);
 		}
 	}
@@ -387,14 +387,14 @@ public class PaintView extends View implements Runnable {
 	}
 
 	public void setBrush(BrushType.BrushMode mode, int color) {
-		applyBrush(mode, color, 0);
+		setBrushMode(mode, color, 0);
 	}
 
 	/**
 	 * step is the spacing between dabs along a drag. It is 1 for marker, 2 for big, 3 for small,
 	 * half the brush width for crayon and a quarter for eraser: a 40 px eraser steps 10.
 	 */
-	public void applyBrush(BrushType.BrushMode mode, int color, int size) {
+	public void setBrushMode(BrushType.BrushMode mode, int color, int size) {
 		Paint paint = null;
 		int step = 0;
 		Bitmap brush = null;
@@ -437,7 +437,7 @@ public class PaintView extends View implements Runnable {
 		strokeListener.setBrush(brush, step, paint);
 	}
 
-	public void setStampBrush(BrushType.BrushMode mode, int color, int size) {
+	public void setStamp(BrushType.BrushMode mode, int color, int size) {
 		int stamp1 = -1;
 		int stamp2 = -1;
 		int stamp3 = -1;
