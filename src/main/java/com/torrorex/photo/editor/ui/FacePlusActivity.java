@@ -31,9 +31,9 @@ import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.dialog.DialogManager;
 import com.torrorex.photo.editor.module.edit.effect.EffectRenderer;
-import com.torrorex.photo.editor.module.senior.listener.AnimationAdapter;
+import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
 import com.torrorex.photo.editor.module.senior.listener.EffectCallback;
-import com.torrorex.photo.editor.paint.MaskType;
+import com.torrorex.photo.editor.mask.MaskType;
 import com.torrorex.photo.editor.ui.mask.PaintView;
 import com.torrorex.photo.editor.util.BitmapHelper;
 import com.torrorex.photo.editor.visualedit.EditTemplate;
@@ -382,7 +382,9 @@ public class FacePlusActivity extends BaseActivity {
         // The stride equals the area width, so rows pack into pixels without gaps.
         sourceBitmap.getPixels(pixels, 0, rect.width(), rect.left, rect.top, rect.width(), rect.height());
 
-        Bitmap sourceCrop = Bitmap.createBitmap(pixels, rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
+        // ImageFace.applyMask writes into the crop, so it must be mutable.
+        Bitmap sourceCrop = Bitmap.createBitmap(rect.width(), rect.height(), Bitmap.Config.ARGB_8888);
+        sourceCrop.setPixels(pixels, 0, rect.width(), 0, 0, rect.width(), rect.height());
         ImageFace.applyMask(sourceCrop, mask, 10, 0, 0, 5);
         canvas.drawBitmap(sourceCrop, null, rect, drawPaint);
         mask.recycle();
@@ -405,10 +407,10 @@ public class FacePlusActivity extends BaseActivity {
         }
         Bitmap rendered = processor.renderFace(faceIndex, sceneIndex);
         Bitmap blended = processor.applyFilterAlt(rendered, 0);
-        com.ralralia.photo.utils.BitmapUtil.recycle(rendered);
+        com.ralralia.photo.utils.BitmapRecycler.recycle(rendered);
         // The blended bitmap is drawn at the canvas origin at its own size.
         canvas.drawBitmap(blended, null, new Rect(0, 0, blended.getWidth(), blended.getHeight()), drawPaint);
-        com.ralralia.photo.utils.BitmapUtil.recycle(blended);
+        com.ralralia.photo.utils.BitmapRecycler.recycle(blended);
     }
 
     /**
@@ -904,7 +906,7 @@ public class FacePlusActivity extends BaseActivity {
 
     class ResultCallback implements EffectCallback {
         @Override
-        public void onResultReady(Bitmap bitmap) {
+        public void onFinish(Bitmap bitmap) {
             loadingDialog.dismissAll();
             // Takes the new preview and reruns processing with pendingAction.
             previewBitmap = bitmap;
@@ -912,7 +914,7 @@ public class FacePlusActivity extends BaseActivity {
         }
 
         @Override
-        public void onCancelled() {
+        public void onStart() {
         }
     }
 }
