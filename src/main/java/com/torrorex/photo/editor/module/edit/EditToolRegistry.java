@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import com.torrorex.backgound.BackgroundMainActivity;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.model.FilterInfo2;
-import com.torrorex.photo.editor.manager.FilterRepository;
+import com.torrorex.photo.editor.data.FilterRepository;
 import com.torrorex.photo.editor.module.edit.model.EditCategory;
 import com.torrorex.photo.editor.module.edit.model.EditToolInfo;
 import com.torrorex.photo.editor.module.edit.model.FilterItem;
