@@ -148,6 +148,11 @@ public class TemplateMainActivityTest {
         assertFalse(new File(templet, "102").exists());
         // the row now shows neither the download icon nor the bar
         assertEquals(2, screen.getAdapter().getAlbum(0).duration);
+
+        // the edit-and-play screen opens from that intent with the template's two grids
+        Activity edit = Host.start(next);
+        assertEquals(2, ((android.widget.LinearLayout) edit.findViewById(R.id.album_edit_grids)).getChildCount());
+        assertEquals("Spring", ((TextView) edit.findViewById(R.id.album_edit_title)).getText().toString());
     }
 
     @Test
