@@ -31,9 +31,9 @@ import com.torrorex.photo.editor.module.edit.listener.ColorTouchListener;
 import com.torrorex.photo.editor.module.edit.model.FilterItem;
 import com.torrorex.photo.editor.module.edit.effect.EffectRenderer;
 import com.torrorex.photo.editor.module.edit.ui.view.ColorLevelView;
-import com.torrorex.photo.editor.module.senior.callback.AnimationAdapter;
-import com.torrorex.photo.editor.module.senior.callback.EffectCallback;
-import com.torrorex.photo.editor.module.senior.callback.SeniorFilterListener;
+import com.torrorex.photo.editor.module.senior.anim.AnimationAdapter;
+import com.torrorex.photo.editor.module.senior.listener.EffectCallback;
+import com.torrorex.photo.editor.module.senior.listener.SeniorFilterListener;
 import com.torrorex.photo.editor.ui.mask.MaskBrushView;
 import com.torrorex.photo.editor.ui.view.BezierCurveView;
 import com.torrorex.photo.editor.ui.view.VisualTouchView;
@@ -331,7 +331,7 @@ public class VisualEditActivity extends BaseActivity implements SeniorFilterList
             }
             maskBrushView.destroyDrawingCache();
             edited = true;
-            // This runs once per open. showImage is also reached from SaveCallback.onResult, so
+            // This runs once per open. showImage is also reached from SaveCallback.onFinish, so
             // without the flag the default effect would re-render after every result.
             if (firstOpen) {
                 // 首次进入时应用默认效果
@@ -772,7 +772,7 @@ public class VisualEditActivity extends BaseActivity implements SeniorFilterList
         }
 
         @Override
-        public void onResult(Bitmap result) {
+        public void onFinish(Bitmap result) {
             progressHelper.dismissLoading();
             returnResult(result);
         }
@@ -844,7 +844,7 @@ public class VisualEditActivity extends BaseActivity implements SeniorFilterList
 
         // The curve arrays are passed in the order 1, 3, 2, 0. Keep this order when changing how
         // the curve slots are filled.
-        ImageMath.a(pixels, width, height, points1, points3, points2, points0);
+        ImageMath.curveEx(pixels, width, height, points1, points3, points2, points0);
 
         Bitmap result = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
         return result;
@@ -864,7 +864,7 @@ public class VisualEditActivity extends BaseActivity implements SeniorFilterList
         lut.recycle();
         scaledLut.getPixels(lutPixels, 0, 256, 0, 0, 256, 256);
         scaledLut.recycle();
-        ImageMath.d(pixels, width, height, lutPixels, curveIndex);
+        ImageMath.curve(pixels, width, height, lutPixels, curveIndex);
         Bitmap result = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
         return result;
     }
@@ -1082,12 +1082,12 @@ public class VisualEditActivity extends BaseActivity implements SeniorFilterList
         } else if ("SEEK_KALEIDOSCOPE1".equals(key) || "SEEK_KALEIDOSCOPE2".equals(key)) {
             EffectRenderer.kaleidoscope(activity, saveCallback, sourceBitmap, tabConfig.getSeekConfig("SEEK_KALEIDOSCOPE1").current, tabConfig.getSeekConfig("SEEK_KALEIDOSCOPE2").current, centerX, centerY);
         } else if ("SEEK_BASE_WHITE".equals(key) || "SEEK_BASE_DERMABRASION".equals(key)) {
-            EffectRenderer.beautify(activity, saveCallback, sourceBitmap, tabConfig.getSeekConfig("SEEK_BASE_WHITE").current, tabConfig.getSeekConfig("SEEK_BASE_DERMABRASION").current);
+            EffectRenderer.applySkinEffect(activity, saveCallback, sourceBitmap, tabConfig.getSeekConfig("SEEK_BASE_WHITE").current, tabConfig.getSeekConfig("SEEK_BASE_DERMABRASION").current);
         } else if ("SEEK_BLOOD_1".equals(key) || "SEEK_BLOOD_2".equals(key)) {
             EffectRenderer.blood(activity, saveCallback, sourceBitmap, tabConfig.getSeekConfig("SEEK_BLOOD_1").current, tabConfig.getSeekConfig("SEEK_BLOOD_2").current);
         } else if ("SEEK_OTHER_CURVE".equals(key)) {
             // The curve key renders nothing. It hands the source straight to the result path.
-            saveCallback.onResult(sourceBitmap);
+            saveCallback.onFinish(sourceBitmap);
 
         } else if ("SEEK_OTHER_POLARCOORDINATES".equals(key)) {
             if (selectedIndex > 0)
@@ -1183,19 +1183,20 @@ public class VisualEditActivity extends BaseActivity implements SeniorFilterList
         }
 
         @Override
-        public void onMoveEnd(View view, float move) {
-            levelView.moveLevel(view, move);
+        public void onUp(View view, float move) {
+            levelView.moveSlider(view, move);
             applyLevels();
         }
     }
 
     private void applyLevels() {
+        // Red, green, blue, then all channels: in-low, gamma, in-high, out-low, out-high each.
         EffectRenderer.colorLevels(context, saveCallback, sourceBitmap,
-                levelView.levelParam1, levelView.levelParam2, levelView.levelParam3, levelView.levelParam4,
-                levelView.levelParam5, levelView.levelParam6, levelView.levelParam7, levelView.levelParam8,
-                levelView.levelParam9, levelView.levelParam10, levelView.levelParam11, levelView.levelParam12,
-                levelView.levelParam13, levelView.levelParam14, levelView.levelParam15, levelView.levelParam16,
-                levelView.levelParam17, levelView.levelParam18, levelView.levelParam19, levelView.levelParam20);
+                levelView.channel3InLow, levelView.channel3Gamma, levelView.channel3InHigh, levelView.channel3OutLow,
+                levelView.channel3OutHigh, levelView.channel2InLow, levelView.channel2Gamma, levelView.channel2InHigh,
+                levelView.channel2OutLow, levelView.channel2OutHigh, levelView.channel1InLow, levelView.channel1Gamma,
+                levelView.channel1InHigh, levelView.channel1OutLow, levelView.channel1OutHigh, levelView.channel0InLow,
+                levelView.channel0Gamma, levelView.channel0InHigh, levelView.channel0OutLow, levelView.channel0OutHigh);
     }
 
 
@@ -1419,7 +1420,7 @@ public class VisualEditActivity extends BaseActivity implements SeniorFilterList
         }
 
         @Override
-        public void onResult(Bitmap bitmap) {
+        public void onFinish(Bitmap bitmap) {
             // Every render result refreshes the histogram and then shows the source and result in
             // the mask view.
             EffectRenderer.loadHistogram(context, this, bitmap);

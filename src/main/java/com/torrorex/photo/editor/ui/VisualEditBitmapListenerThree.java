@@ -2,7 +2,7 @@ package com.torrorex.photo.editor.ui;
 
 import android.graphics.Bitmap;
 
-import com.torrorex.photo.editor.module.senior.filter.SeniorFilterListener;
+import com.torrorex.photo.editor.module.senior.listener.SeniorFilterListener;
 
 class VisualEditBitmapListenerThree implements SeniorFilterListener {
     final VisualEditActivity activity;
@@ -12,7 +12,7 @@ class VisualEditBitmapListenerThree implements SeniorFilterListener {
     }
 
     @Override
-    public void onBitmapChanged(Bitmap bitmap) {
+    public void onBezierChangedHistogram(Bitmap bitmap) {
         // Pushes each changed bitmap to curveHistogram, and drops it while that view is not set.
         if (activity.curveHistogram != null) {
             activity.curveHistogram.setImageBitmap(bitmap);

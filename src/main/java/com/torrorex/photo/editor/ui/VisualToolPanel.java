@@ -650,7 +650,7 @@ public class VisualToolPanel {
         View view;
 
         @Override
-        public void onTouchMove(View targetView, float targetValue) {
+        public void onMove(View targetView, float targetValue) {
             // 1-3 shadow, 4-6 middle, 7-9 light; red, green, blue within each range
             int range = 0;
             if ("c_balance_shadow".equals(balanceKey)) {
@@ -688,7 +688,7 @@ public class VisualToolPanel {
         }
 
         @Override
-        public void onTouchUp(View targetView, float targetValue) {
+        public void onUp(View targetView, float targetValue) {
         }
     }
 

@@ -131,11 +131,12 @@ public class FilterProcessor {
             List<Float> green = curve(filter, "greenCurve");
             List<Float> blue = curve(filter, "blueCurve");
             int[][] lut = new int[3][256];
+            // A curve never set (null until its control points are given) is straight.
             for (int i = 0; i < 256; i++) {
-                float c = rgb.size() == 256 ? rgb.get(i) : 0f;
-                lut[0][i] = clamp255(i + (red.size() == 256 ? red.get(i) : 0f) + c);
-                lut[1][i] = clamp255(i + (green.size() == 256 ? green.get(i) : 0f) + c);
-                lut[2][i] = clamp255(i + (blue.size() == 256 ? blue.get(i) : 0f) + c);
+                float c = offset(rgb, i);
+                lut[0][i] = clamp255(i + offset(red, i) + c);
+                lut[1][i] = clamp255(i + offset(green, i) + c);
+                lut[2][i] = clamp255(i + offset(blue, i) + c);
             }
             for (int i = 0; i < pixels.length; i++) {
                 int p = pixels[i];
@@ -272,6 +273,10 @@ public class FilterProcessor {
             }
         }
         return mag;
+    }
+
+    private static float offset(List<Float> curve, int i) {
+        return curve != null && curve.size() == 256 ? curve.get(i) : 0f;
     }
 
     @SuppressWarnings("unchecked")
