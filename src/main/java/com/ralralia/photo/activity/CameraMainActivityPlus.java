@@ -17,16 +17,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.torrorex.photo.editor.module.edit.ui.activity.MainEditActivity;
-import com.torrorex.photo.editor.module.senior.ui.SeniorActivity;
 import com.torrorex.photo.editor.util.ImageLoaderConfig;
-import com.torrorex.photo.privacylib.action.PhotoDeleter;
+import com.torrorex.photo.privacylib.dialog.PhotoDeleter;
 import com.torrorex.photo.privacylib.media.FileDeleter;
 import com.torrorex.photo.privacylib.media.MediaHelper;
 import com.torrorex.photo.privacylib.media.MediaStoreHelper;
-import com.torrorex.photo.privacylib.media.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.privacylib.model.MediaItem;
 import com.torrorex.photo.storage.KeyValueStore;
 import com.torrorex.photo.d.AppBarHelper;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.TimeLogger;
 import com.ralralia.photo.label.LabelManager;
@@ -156,7 +156,7 @@ public class CameraMainActivityPlus extends BaseActivity implements View.OnClick
      * Removes JPEGs the media store added between captureTime and now, except picFile. picFile
      * must be non-null here.
      */
-    private void deleteOtherCaptures() {
+    void deleteOtherCaptures() {
         // 删除其他新增的照片
         ContentResolver resolver = getContentResolver();
         Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, "mime_type=? and date_added between ? and ?",
@@ -196,7 +196,7 @@ public class CameraMainActivityPlus extends BaseActivity implements View.OnClick
      * Fallback for when only the intent's "data" bitmap is returned. It writes that bitmap to
      * picFile as JPEG at quality 100.
      */
-    private boolean saveBitmap(Intent data) {
+    boolean saveBitmap(Intent data) {
         Bitmap thumbnail;
         if (picFile == null) {
             createPicFile();
@@ -235,7 +235,7 @@ public class CameraMainActivityPlus extends BaseActivity implements View.OnClick
      * Queries count times, 500 ms apart, and returns only the last count. The calling thread
      * blocks for about count × 500 ms, so 4 means about 2 s.
      */
-    private int pollImageCount(int count) {
+    int pollImageCount(int count) {
         int saveCount = 0;
         for (int i = 0; i < count; i++) {
             saveCount = countCapturedImages();
@@ -300,7 +300,7 @@ public class CameraMainActivityPlus extends BaseActivity implements View.OnClick
      * Builds the item with id -1 until a media id is found. The result view is only inflated here,
      * after the photo exists.
      */
-    private void showPhoto(File pic) {
+    void showPhoto(File pic) {
         String picPath = pic.getAbsolutePath();
         photoItem = new MediaItem(-1L, picPath, "image/jpeg", Uri.parse("file://" + picPath));
         photoItem.id = MediaHelper.getVideoId(mContext, picPath);
@@ -319,7 +319,7 @@ public class CameraMainActivityPlus extends BaseActivity implements View.OnClick
         layoutLabel = (RelativeLayout) findViewById(R.id.layout_label);
 
         ImageView imageView = (ImageView) findViewById(R.id.iv_image);
-        ImageLoaderConfig.initImageLoader(mContext).a(com.d.a.b.d.b_2.a_2.FILE.b(picPath), imageView);
+        ImageLoaderConfig.initImageLoader(mContext).displayImage(ImageDownloader.Scheme.FILE.wrap(picPath), imageView);
         layoutRoot = (RelativeLayout) findViewById(R.id.layout_root);
 
         ivLeft = (ImageView) findViewById(R.id.iv_left);
@@ -409,9 +409,9 @@ public class CameraMainActivityPlus extends BaseActivity implements View.OnClick
         } else if (i == R.id.layout_del) {
             deletePhoto();
         } else if (i == R.id.layout_reduction) {
-            openEditor(MainEditActivity.class);
+            openEditor(MainEditActivity.class.getName());
         } else if (i == R.id.layout_senior) {
-            openEditor(SeniorActivity.class);
+            openEditor("com.torrorex.photo.editor.module.senior.ui.SeniorActivity");
         } else if (i == R.id.iv_right) {
             PhotoActions.logSettingAction(mContext, "START_PHOTOPAGE_FACE_SCORE");
             Intent intent = new Intent(mContext, FaceScoreActivity.class);
@@ -427,7 +427,7 @@ public class CameraMainActivityPlus extends BaseActivity implements View.OnClick
         }
         // The callback handles the outcome. handleDeleted closes the screen only if the file is
         // really gone.
-        photoDeleter.delete(1, 0, photoItem, false, false, new DeleteCallback(this));
+        photoDeleter.showDeleteDialog(1, 0, photoItem, false, false, new DeleteCallback(this));
 
     }
 
@@ -441,25 +441,25 @@ public class CameraMainActivityPlus extends BaseActivity implements View.OnClick
      * Refuses when there is no item, a non-image, a GIF or a missing file, each with its own
      * toast. Otherwise it passes the photo as a file URI.
      */
-    private void openEditor(Class<?> aClass) {
+    private void openEditor(String className) {
         if (photoItem == null) {
             return;
         }
         if (!photoItem.isImage()) {
-            ToastUtils.show(mContext, R.string.tip_video_nowrite);
+            ToastUtil.show(mContext, R.string.tip_video_nowrite);
             return;
         }
 
         if (MediaHelper.isGif(photoItem)) {
-            ToastUtils.show(mContext, R.string.tip_gif_nowrite);
+            ToastUtil.show(mContext, R.string.tip_gif_nowrite);
             return;
         }
         File picFile = new File(photoItem.path);
         if (!picFile.exists()) {
-            ToastUtils.show(mContext, R.string.tip_no_exist);
+            ToastUtil.show(mContext, R.string.tip_no_exist);
             return;
         }
-        Intent intent = new Intent(mContext, aClass);
+        Intent intent = new Intent().setClassName(mContext, className);
         intent.putExtra("intent_uri_edit_image", Uri.parse("file://" + picFile.getAbsolutePath()));
         mContext.startActivity(intent);
     }

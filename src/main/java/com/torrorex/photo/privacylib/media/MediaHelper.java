@@ -778,9 +778,10 @@ public class MediaHelper {
     public static int getVideoId(Context context, String path) {
         int id = -1;
         ContentResolver cr = context.getContentResolver();
-        Cursor cursor = cr.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new String[]{
+        // The media id of the file at path (a photo or a video), or -1 when the store lacks it.
+        Cursor cursor = cr.query(MediaStore.Files.getContentUri("external"), new String[]{
                 MediaStore.MediaColumns._ID,
-        }, MediaStore.MediaColumns._ID + "=?", new String[]{path}, null);
+        }, MediaStore.MediaColumns.DATA + "=?", new String[]{path}, null);
         if (cursor != null && cursor.getCount() > 0 && cursor.moveToNext()) {
             id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
         }
