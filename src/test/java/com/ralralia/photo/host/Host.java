@@ -7,17 +7,20 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Map;
 
 /**
  * The host's part of a run under Robolectric: it starts activities from intents as Android
@@ -33,6 +36,7 @@ public final class Host {
      * clock passes, every 16 ms, so a screen's endless animations leave the looper idle.
      */
     public static Activity start(Intent intent) {
+        forgetFileProviderRoots();
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         try {
@@ -44,6 +48,17 @@ public final class Host {
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * FileProvider keeps the roots it resolved in a static cache, while every test has its own app
+     * folders: the cache is cleared so that a test's files resolve against its own folders.
+     */
+    public static void forgetFileProviderRoots() {
+        Map<?, ?> cache = ReflectionHelpers.getStaticField(FileProvider.class, "sCache");
+        synchronized (cache) {
+            cache.clear();
         }
     }
 

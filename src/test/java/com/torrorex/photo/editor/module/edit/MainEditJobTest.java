@@ -58,6 +58,7 @@ public class MainEditJobTest {
 
     @Test
     public void rotateSaveUndoShare() throws Exception {
+        com.ralralia.photo.host.Host.forgetFileProviderRoots();
         File input = writeInput();
         Bitmap original = BitmapFactory.decodeFile(input.getAbsolutePath());
 
