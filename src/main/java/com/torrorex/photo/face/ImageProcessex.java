@@ -1447,8 +1447,9 @@ public class ImageProcessex {
      */
     private static void LineDrawing(int[] pixel,int width, int height,int levels,int bins,float sigma,float percent) {
         // Dark lines where a difference of Gaussians (sigma and 1.6 sigma) of the brightness falls,
-        // on white, with the brightness quantised to levels greys in between; percent of the
-        // drawing is laid over the photo (0 or less means all of it).
+        // on white, with the brightness quantised to levels greys in between; percent is the share
+        // of the drawing laid over the photo as a fraction (the callers pass 0.5, 1 and 3: half,
+        // and all of it from 1 up; 0 or less also means all of it).
         int n = width * height;
         int[] a = new int[n], b = new int[n];
         for (int i = 0; i < n; i++) {
@@ -1458,7 +1459,7 @@ public class ImageProcessex {
         System.arraycopy(a, 0, b, 0, n);
         PixelMath.gaussianBlur(a, width, height, Math.max(0.5f, sigma));
         PixelMath.gaussianBlur(b, width, height, Math.max(0.8f, sigma * 1.6f));
-        float mix = percent <= 0f ? 1f : Math.min(1f, percent / 100f);
+        float mix = percent <= 0f ? 1f : Math.min(1f, percent);
         float q = 255f / Math.max(1, levels - 1);
         for (int i = 0; i < n; i++) {
             int la = a[i] & 0xff, lb = b[i] & 0xff;
@@ -1839,6 +1840,21 @@ public class ImageProcessex {
     private static int      Decolorization(int[] pixels,int width,int height,int percentage) {
         // Contrast-keeping greyscale: of the channel weightings in steps of a tenth, the one whose
         // grey spreads the most is used, and percentage (0..100) of it replaces the colours.
+        // The desaturate list's options 1..5 are the decolour kinds, each fully grey: 1 classic
+        // (luma weights), 2 contrast-keeping, 3 brightest channel, 4 darkest channel, 5 average.
+        if (percentage >= 1 && percentage <= 5 && percentage != 2) {
+            for (int i = 0; i < pixels.length; i++) {
+                int c = pixels[i];
+                int r = (c >> 16) & 0xff, g = (c >> 8) & 0xff, b = c & 0xff;
+                int v = percentage == 1 ? PixelMath.lum(c) : percentage == 3 ? Math.max(r, Math.max(g, b))
+                        : percentage == 4 ? Math.min(r, Math.min(g, b)) : (r + g + b) / 3;
+                pixels[i] = (c & 0xff000000) | v << 16 | v << 8 | v;
+            }
+            return 0;
+        }
+        if (percentage == 2) {
+            percentage = 100;
+        }
         int step = Math.max(1, (int) Math.sqrt(width * height / 20000.0));
         float bestVar = -1f, br = 0.299f, bg = 0.587f, bb = 0.114f;
         for (int wr = 0; wr <= 10; wr++) {
@@ -2779,32 +2795,32 @@ public class ImageProcessex {
     }
 
     private static void Weave(int[] pixel, int width, int height, int weaveColor, int strength, int weavePolygon) {
-        // A woven cloth over the image: threads weavePolygon pixels wide (at least 4) cross over
-        // and under in a checker, shaded round across each thread, with gaps between threads
-        // (black for weaveColor 0, white for 1, otherwise that colour), at strength percent.
-        int cell = Math.max(4, weavePolygon);
-        float k = Math.max(0, Math.min(100, strength)) / 100f;
-        int gap = weaveColor == 0 ? 0xff000000 : (weaveColor == 1 ? 0xffffffff : weaveColor | 0xff000000);
-        int gapWidth = Math.max(1, cell / 8);
+        // A woven cloth over the image, as the knit tool's density and gap settings give it:
+        // weaveColor is the density (1..100; 50 gives threads of 18 pixels, 100 of 4), strength
+        // the dark gap between threads in pixels, and weavePolygon the pattern (1 plain weave, a
+        // checker of over and under; others a twill, the checker shifted one cell a row). Each
+        // thread is shaded round across its width.
+        int cell = Math.max(4, 4 + (100 - Math.max(0, Math.min(100, weaveColor))) * 28 / 100);
+        int gapWidth = Math.max(1, Math.min(cell / 3, strength));
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
                 int cx = x / cell, cy = y / cell;
                 int fx = x % cell, fy = y % cell;
-                boolean horizontal = ((cx + cy) & 1) == 0;
+                boolean horizontal = (weavePolygon == 1 ? (cx + cy) & 1 : ((cx + cy * 2) / 2) & 1) == 0;
                 int across = horizontal ? fy : fx;
                 int i = y * width + x;
-                int c = pixel[i], target;
-                if (across < gapWidth || across >= cell - gapWidth) {
-                    target = gap;
+                int c = pixel[i];
+                float shade;
+                if (across < gapWidth / 2 || across >= cell - (gapWidth + 1) / 2) {
+                    shade = 0.35f;
                 } else {
-                    float pos = (across - gapWidth + 0.5f) / (cell - 2 * gapWidth);
-                    float shade = 0.65f + 0.5f * (float) Math.sin(pos * Math.PI);
-                    target = 0xff000000 | PixelMath.clamp(((c >> 16) & 0xff) * shade) << 16
-                            | PixelMath.clamp(((c >> 8) & 0xff) * shade) << 8 | PixelMath.clamp((c & 0xff) * shade);
+                    float pos = (across - gapWidth / 2 + 0.5f) / (cell - gapWidth);
+                    shade = 0.7f + 0.45f * (float) Math.sin(pos * Math.PI);
                 }
-                pixel[i] = (c & 0xff000000) | PixelMath.mix((c >> 16) & 0xff, (target >> 16) & 0xff, k) << 16
-                        | PixelMath.mix((c >> 8) & 0xff, (target >> 8) & 0xff, k) << 8 | PixelMath.mix(c & 0xff, target & 0xff, k);
+                pixel[i] = (c & 0xff000000) | PixelMath.clamp(((c >> 16) & 0xff) * shade) << 16
+                        | PixelMath.clamp(((c >> 8) & 0xff) * shade) << 8 | PixelMath.clamp((c & 0xff) * shade);
             }
         }
     }
+
 }
