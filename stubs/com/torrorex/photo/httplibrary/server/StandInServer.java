@@ -15,6 +15,8 @@
  *   sticker/<pack>/<code>/       a resource pack's items, e.g. fonts; <code> a number
  *                                                           api sticker_pack (param pkg)
  *   face/<group>/<id>/           face packs, paged          api face_list (params group, page)
+ *   face/<group>/                face groups, each with its first page of packs ("faces")
+ *                                                           api face_groups
  *   tutorial/<id>/cropped.*, original.*   tutorials, paged  api tutorials (param page)
  *   wallpaper/<cateId>/          wallpaper categories       api wallpaper_categories
  *   wallpaper/<cateId>/<n>.jpg   its latest wallpapers, <n> a number, paged
@@ -82,6 +84,7 @@ public class StandInServer {
         addEndpoint("album_templates", (server, params) -> answer(listFolders("album")));
         addEndpoint("sticker_pack", (server, params) -> answer(listFolders("sticker/" + params.optInt("pkg"))));
         addEndpoint("templates", (server, params) -> answer(listFolders("template/" + params.optInt("cid") + "/" + params.optInt("grid"))));
+        addEndpoint("face_groups", (server, params) -> faceGroups());
         addEndpoint("face_list", (server, params) -> page(listFolders("face/" + params.optString("group")), params.optInt("page", 1)));
         addEndpoint("tutorials", (server, params) -> page(listFolders("tutorial"), params.optInt("page", 1)));
         addEndpoint("wallpaper_categories", (server, params) -> answer(listFolders("wallpaper")));
@@ -230,6 +233,16 @@ public class StandInServer {
             items.put(item);
         }
         return items;
+    }
+
+    /** The face groups (face/<group>/), each with its first page of packs as "faces". */
+    private JSONObject faceGroups() throws IOException, JSONException {
+        JSONArray groups = listFolders("face");
+        for (int i = 0; i < groups.length(); i++) {
+            JSONObject group = groups.getJSONObject(i);
+            group.put("faces", page(listFolders("face/" + group.getString("id")), 1).getJSONArray("data"));
+        }
+        return answer(groups);
     }
 
     /** Counts one event under api and key; answers the new count. */

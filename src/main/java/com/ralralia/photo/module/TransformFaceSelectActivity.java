@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.torrorex.photo.privacylib.g.Album;
+import com.torrorex.photo.privacylib.model.Album;
 import com.gc.materialdesign.views.ButtonIcon;
 import com.ralralia.myphoto.R;
 import com.ralralia.photo.activity.CameraMainActivityPlus;
@@ -78,7 +78,7 @@ public class TransformFaceSelectActivity extends FragmentActivity implements Vie
 
         fragmentContainer = (FrameLayout) findViewById(R.id.layout_fragment);
         localFragment = new SelectLocalFragment();
-        localFragment.setOnItemClickListener(this);
+        localFragment.setItemClickListener(this);
 
         // All three fragments are added once and later only hidden or shown, so each keeps its
         // state across tab switches. Only the network fragment is left visible, which matches the

@@ -23,14 +23,14 @@ class TransformFaceTouchListener implements View.OnTouchListener {
                 if (null == activity.editView || null == activity.sourceBitmap) {
                     break;
                 }
-                activity.editView.setShowSource(true);
+                activity.editView.setShowOriginal(true);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (null == activity.editView || null == activity.faceBitmap) {
                     break;
                 }
-                activity.editView.setShowSource(false);
+                activity.editView.setShowOriginal(false);
                 break;
         }
 

@@ -3,14 +3,14 @@ package com.ralralia.photo.module.select;
 import android.content.Intent;
 import android.view.View;
 
-import com.ralralia.photo.face.model.FaceZipItem;
+import com.ralralia.photo.net.face.FaceZipItem;
 
 class ResultClickListener implements View.OnClickListener
 {
-    final TransformFaceMoreSelectActivity.FaceSelectHost host;
+    final TransformFaceMoreSelectActivity.FaceAdapter host;
     final FaceZipItem item;
 
-    ResultClickListener(TransformFaceMoreSelectActivity.FaceSelectHost host, FaceZipItem item)
+    ResultClickListener(TransformFaceMoreSelectActivity.FaceAdapter host, FaceZipItem item)
     {
         this.host = host;
         this.item = item;
@@ -24,7 +24,7 @@ class ResultClickListener implements View.OnClickListener
         if (item.isDownloaded())
         {
             Intent data = new Intent();
-            data.putExtra("zip_id", item.getZipId());
+            data.putExtra("zip_id", item.getId());
             host.activity.setResult(600, data);
             host.activity.finish();
         }

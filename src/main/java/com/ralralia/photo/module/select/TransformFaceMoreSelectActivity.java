@@ -17,11 +17,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.torrorex.photo.TagLogger;
-import com.torrorex.photo.decorate.image.ImageLoader;
-import com.torrorex.photo.decorate.util.DensityUtil;
+import com.torrorex.photo.decorate.image.DecorateImageLoader;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.decorate.util.EffectStorage;
 import com.torrorex.photo.decorate.util.NetworkUtils;
-import com.torrorex.photo.decorate.util.ToastHelper;
+import com.torrorex.photo.decorate.util.ToastUtil;
 import com.torrorex.photo.editor.ui.BaseActivity;
 import com.torrorex.photo.httplibrary.download.DownloadTask;
 import com.torrorex.photo.httplibrary.request.ApiResponse;
@@ -69,10 +69,10 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_face_select_more);
-        int space = DensityUtil.dip2px(mContext, 16.0F);
+        int space = DensityUtil.dip2px(context, 16.0F);
         // Four columns with five 16 dp gaps. Example: a 1080 px screen at 3x density gives 48 px
         // gaps, so (1080 - 240) / 4 = 210 px per cell.
-        thumbWidth = (DensityUtil.getScreenWidth(mContext) - 5 * space) / 4;
+        thumbWidth = (DensityUtil.getScreenWidth(context) - 5 * space) / 4;
         thumbHeight = thumbWidth;
         titleText = getIntent().getStringExtra("title");
         groupId = getIntent().getStringExtra("groupid");
@@ -89,7 +89,7 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
         recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         layoutManager = new GridLayoutManager(this, 4);
         recyclerView.setLayoutManager(layoutManager);
-        // The adapter constructor creates mHandler. It must exist before loadFirstPage, because
+        // The adapter constructor creates handler. It must exist before loadFirstPage, because
         // the response is posted to it.
         adapter = new FaceAdapter();
         recyclerView.setAdapter(adapter);
@@ -109,7 +109,7 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
             }
 
             FaceListRequest request = new FaceListRequest(this, groupId, result.getPage() + 1);
-            mLoadingDialog.show("");
+            loadingDialog.show("");
             requestClient.sendJsonRequest(request);
         }
 
@@ -128,19 +128,19 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
         }
 
         FaceListRequest request = new FaceListRequest(this, groupId, 1);
-        mLoadingDialog.show("");
+        loadingDialog.show("");
         requestClient.sendJsonRequest(request);
     }
 
     @Override
     public void onFailure(int id) {
-        mLoadingDialog.dismiss();
-        mHandler.sendEmptyMessage(MSG_NETWORK_ERROR);
+        loadingDialog.dismiss();
+        handler.sendEmptyMessage(MSG_NETWORK_ERROR);
     }
 
     @Override
     public void onSuccess(int id, ApiResponse response) {
-        mLoadingDialog.dismiss();
+        loadingDialog.dismiss();
         // Only code 200 counts as success. Anything else goes through onFailure and shows the
         // network-error toast.
         if (response != null && response.code == 200) {
@@ -161,7 +161,7 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
                 }
             }
 
-            mHandler.sendMessage(mHandler.obtainMessage(MSG_LIST_UPDATED, response));
+            handler.sendMessage(handler.obtainMessage(MSG_LIST_UPDATED, response));
         } else {
             onFailure(id);
         }
@@ -202,6 +202,7 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
 
     class FaceAdapter extends RecyclerView.Adapter implements DownloadTask.DownloadListener {
         DownloadTask downloader;
+        final TransformFaceMoreSelectActivity activity = TransformFaceMoreSelectActivity.this;
         private FaceZipItem pendingItem;
 		private final int margin = DensityUtil.dip2px(TransformFaceMoreSelectActivity.this, 16.0F);
 		private final int itemWidth = (DensityUtil.getScreenWidth(TransformFaceMoreSelectActivity.this) - 5 * margin) / 4;
@@ -209,7 +210,7 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
 
 
         public FaceAdapter() {
-            mHandler = new TransformFaceMoreSelectActivity.MessageHandler();
+            handler = new TransformFaceMoreSelectActivity.MessageHandler();
         }
 
         @Override
@@ -235,7 +236,7 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
             // shows the same URL skips the reload.
             if (thumbUrl == null || !thumbUrl.equals(url)) {
                 holder.thumbView.setTag(url);
-                ImageLoader.getInstance(mContext).displayImage(url, holder.thumbView, ImageLoader.getDefaultOptions());
+                DecorateImageLoader.getInstance(context).displayImage(url, holder.thumbView, DecorateImageLoader.defaultOptions());
             }
 
             if (face.isDownloaded()) {
@@ -273,11 +274,11 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
                     // completion will update.
                     pendingItem = item;
                     pendingItem.setDownloaded(false);
-                    mLoadingDialog.show("");
+                    loadingDialog.show("");
                     downloader.download(Integer.parseInt(item.getId()), item.getZipUrl(), EffectStorage.getFaceZipPath(TransformFaceMoreSelectActivity.this, item.getId()));
                 }
             } else {
-                ToastHelper.show(TransformFaceMoreSelectActivity.this, R.string.decorate_network_error);
+                ToastUtil.show(TransformFaceMoreSelectActivity.this, R.string.decorate_network_error);
             }
         }
 
@@ -289,24 +290,24 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
 
         @Override
         public void onDownloadComplete(int id, String fileName) {
-            mLoadingDialog.dismiss();
+            loadingDialog.dismiss();
             // The item is marked done only if unzipping returns a non-empty folder. If unzipping
             // fails, the item stays not downloaded and no message is posted.
             if (unzipFace(fileName, id)) {
                 pendingItem.setProgress(100L);
                 pendingItem.setDownloaded(true);
-                mHandler.sendEmptyMessage(MSG_DOWNLOAD_DONE);
+                handler.sendEmptyMessage(MSG_DOWNLOAD_DONE);
             }
         }
 
         @Override
-        public void onDownloadProgress(int id, long percent, long totalPercent) {
+        public void onProgress(int id, long percent, long totalPercent) {
         }
 
         @Override
-        public void onDownloadFailed(int id, DownloadTask.DownloadError downloadError) {
-            mLoadingDialog.dismiss();
-            mHandler.sendEmptyMessage(MSG_DOWNLOAD_ERROR);
+        public void onDownloadError(int id, DownloadTask.DownloadError downloadError) {
+            loadingDialog.dismiss();
+            handler.sendEmptyMessage(MSG_DOWNLOAD_ERROR);
         }
 
         /**
@@ -381,7 +382,7 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
                 }
 
                 case MSG_DOWNLOAD_ERROR:
-                    ToastHelper.show(TransformFaceMoreSelectActivity.this, R.string.down_error);
+                    ToastUtil.show(TransformFaceMoreSelectActivity.this, R.string.down_error);
                     break;
                 case MSG_NETWORK_ERROR:
                     Toast.makeText(TransformFaceMoreSelectActivity.this, R.string.swap_face_network_request_failed, Toast.LENGTH_SHORT).show();
