@@ -1,6 +1,7 @@
 package com.torrorex.photo.editor.ui;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.filter.FilterTools;
-import com.torrorex.photo.editor.filter.process.FilterProcessor;
+import com.torrorex.photo.editor.filter.adjust.FilterProcessor;
 import com.torrorex.photo.editor.dialog.SaveCueDialog;
 import com.torrorex.photo.editor.data.FilterRepository;
 import com.torrorex.photo.editor.model.FilterInfo2;
@@ -33,17 +34,17 @@ import java.util.List;
 import jp.co.cyberagent.android.gpuimage.GPUImageView;
 
 public class FilterActivity extends BaseActivity
-    implements DialogInterface.OnDismissListener , View.OnClickListener , SeniorAdapter.OnItemSelectListener , GPUImageView.d {
+    implements DialogInterface.OnDismissListener , View.OnClickListener , SeniorAdapter.OnItemSelectListener , GPUImageView.OnPictureSavedListener {
 
     Bitmap sourceBitmap;
     ImageCache imageCache;
     List<FilterInfo2> filterInfos;
     RelativeLayout rootLayout;
     LinearLayout headerLayout;
-    jp.co.cyberagent.android.gpuimage.ag defaultFilter;
+    jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter defaultFilter;
     private TextView titleText;
     private ImageView leftButton, rightButton;
-    private jp.co.cyberagent.android.gpuimage.ag currentFilter;
+    private jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter currentFilter;
     private ImageView previewImage;
     private RecyclerView filterList;
     private LinearLayoutManager layoutManager;
@@ -136,7 +137,7 @@ public class FilterActivity extends BaseActivity
      */
     private void setupPreview(Bitmap originalImage) {
         try {
-            defaultFilter = new jp.co.cyberagent.android.gpuimage.ag();
+            defaultFilter = new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter();
             applyFilter(defaultFilter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -146,14 +147,14 @@ public class FilterActivity extends BaseActivity
     /**
      * Returns the sourceBitmap rendered with f, taking it from imageCache when present.
      */
-    private Bitmap renderThumbnail(jp.co.cyberagent.android.gpuimage.ag f) {
+    private Bitmap renderThumbnail(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter f) {
         // Side effect: this becomes the filter that saveResult later renders.
         currentFilter = f;
         // Rendered results are cached per filter class
         String filterName = currentFilter.getClass().getSimpleName();
         Bitmap b = imageCache.get(filterName);
         if (b == null) {
-            b = FilterProcessor.apply(context, currentFilter, sourceBitmap);
+            b = FilterProcessor.process(context, currentFilter, sourceBitmap);
             imageCache.put(filterName, b);
         }
 
@@ -194,7 +195,7 @@ public class FilterActivity extends BaseActivity
     public void onItemSelected(int pos, FilterInfo2 filterInfo2) {
         if (pos == 0) {
             if (defaultFilter == null) {
-                defaultFilter = new jp.co.cyberagent.android.gpuimage.ag();
+                defaultFilter = new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter();
             }
             applyFilter(defaultFilter);
         } else if (filterInfo2 != null && filterInfo2.filter != null) {
@@ -214,8 +215,8 @@ public class FilterActivity extends BaseActivity
     }
 
     @Override
-    public void c(String filterName) {
-        progressHelper.dismiss();
+    public void onPictureSaved(Uri uri) {
+        loadingDialog.dismiss();
     }
 
     /**
@@ -231,7 +232,7 @@ public class FilterActivity extends BaseActivity
         }
     }
 
-    private void applyFilter(jp.co.cyberagent.android.gpuimage.ag f) {
+    private void applyFilter(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter f) {
         // Skips the redraw when f is the current instance, of the same class as the current
         // filter, or null. A new instance of the current filter's class therefore changes nothing,
         // even if its settings differ.
@@ -316,11 +317,11 @@ public class FilterActivity extends BaseActivity
             selectedIndex = filterIndex;
             hasEdits = true;
             if (filterIndex == 0) {
-                applyFilter(new jp.co.cyberagent.android.gpuimage.ag());
+                applyFilter(new jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter());
             } else {
                 // A new filter is built on every click. A repeat click on the current filter still
                 // renders nothing, because applyFilter compares classes.
-                jp.co.cyberagent.android.gpuimage.ag filter = FilterTools.createFilter(context, filterManager.filterTypes.get(filterIndex));
+                jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = FilterTools.createFilter(context, filterManager.filterTypes.get(filterIndex));
                 applyFilter(filter);
             }
         }

@@ -9,9 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.dialog.SaveCueDialog;
-import com.torrorex.photo.editor.model.MaskType;
+import com.torrorex.photo.editor.mask.MaskType;
 import com.torrorex.photo.editor.ui.mask.MaskBrushView;
 import com.torrorex.photo.editor.util.DensityUtil;
 import com.dalriro.pretty.ad.GdtView;
@@ -121,7 +122,7 @@ public class MaskActivity extends BaseActivity {
     }
 
     /**
-     * Both header buttons take the back path.
+     * Back leaves; save hands the brushed picture to the save-and-share screen as a new picture.
      */
     @Override
     public void onClickEvent(View v) {
@@ -129,7 +130,9 @@ public class MaskActivity extends BaseActivity {
         if (id == ResourceIds.Id.iv_left) {
             onBackPressed();
         } else if (id == ResourceIds.Id.iv_right) {
-            onBackPressed();
+            if (maskView != null) {
+                ImageSaver.getInstance().save(context, maskView.getResultBitmap(), picturePath);
+            }
         }
     }
 

@@ -162,7 +162,7 @@ public class SkinActivity extends BaseActivity implements View.OnClickListener,
      */
     private void startFilterThread() {
         if (!this.isFinishing()) {
-            progress.show(getString(ResourceIds.Strings.edit_txt_beautiful));
+            loadingDialog.show(getString(ResourceIds.Strings.edit_txt_beautiful));
         }
         new SkinFilterThread(this).start();
     }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Message;
 
-import com.torrorex.photo.editor.util.PhotoSaveHelper;
 
 class SkinResultHandler extends Handler {
     final SkinActivity activity;
@@ -17,20 +16,20 @@ class SkinResultHandler extends Handler {
     public void handleMessage(Message msg) {
 
         // Progress is dismissed first in every case. 1 shows and keeps the filtered bitmap, 2
-        // finishes and 3 starts PhotoSaveHelper.save.
+        // finishes and 3 saves the result (saveResult).
         if (msg.what == 1) {
-            activity.progress.dismiss();
+            activity.loadingDialog.dismiss();
             activity.photoView.setImageBitmap((Bitmap) msg.obj);
             if (activity.resultBitmap != null && !activity.resultBitmap.isRecycled()) {
                 activity.resultBitmap.isRecycled();
             }
             activity.resultBitmap = (Bitmap) msg.obj;
         } else if (msg.what == 2) {
-            activity.progress.dismiss();
+            activity.loadingDialog.dismiss();
             activity.finish();
         } else if (msg.what == 3) {
-            activity.progress.dismiss();
-            PhotoSaveHelper.save(activity, false);
+            activity.loadingDialog.dismiss();
+            activity.saveResult();
         }
     }
 }

@@ -106,4 +106,74 @@ public class ViewAnimations {
         set.setFillBefore(false);
         view.startAnimation(set);
     }
+
+    /** Shows the view when its slide-in starts. */
+    static class ViewShowListener extends AnimationAdapter {
+        private final View view;
+
+        ViewShowListener(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onAnimationStart(Animation animation) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Hides the view once its slide-out has ended. */
+    static class ViewHideListener extends AnimationAdapter {
+        private final View view;
+
+        ViewHideListener(View view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            view.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /** Shows the view when its fade-in starts. */
+    static class ViewFadeInListener extends ViewShowListener {
+        ViewFadeInListener(View view) {
+            super(view);
+        }
+    }
+
+    /** Hides the view once its fade-out has ended. */
+    static class ViewFadeOutListener extends ViewHideListener {
+        ViewFadeOutListener(View view) {
+            super(view);
+        }
+    }
+
+    /** When the view has shrunk, otherView is shown. */
+    static class ScaleInListener extends AnimationAdapter {
+        private final View otherView;
+
+        ScaleInListener(View view, View otherView) {
+            this.otherView = otherView;
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            otherView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** When the scale-out ends, the first view is hidden. */
+    static class ScaleOutListener extends AnimationAdapter {
+        private final View hidden;
+
+        ScaleOutListener(View hidden, View view) {
+            this.hidden = hidden;
+        }
+
+        @Override
+        public void onAnimationEnd(Animation animation) {
+            hidden.setVisibility(View.INVISIBLE);
+        }
+    }
 }

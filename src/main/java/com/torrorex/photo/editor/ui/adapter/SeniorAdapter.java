@@ -12,7 +12,10 @@ import android.widget.TextView;
 
 import com.torrorex.photo.editor.EditorSession;
 import com.torrorex.photo.editor.ResourceIds;
-import com.torrorex.photo.editor.engine.filter.FilterProcessor;
+import com.torrorex.photo.editor.filter.adjust.FilterProcessor;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.torrorex.photo.editor.model.FilterInfo2;
 import com.torrorex.photo.editor.util.ImageLoaderConfig;
 import com.torrorex.photo.editor.util.BitmapUtil;
@@ -44,7 +47,7 @@ public class SeniorAdapter extends RecyclerView.Adapter {
         // Thumbnails are 50dp square. The source image is scaled once here so each bind filters
         // this small copy instead of the full image.
         thumbSize = DensityUtil.dp2px(context, 50);
-        this.defaultBitmap = BitmapUtil.scaleBitmap(EditorSession.getInstance().getSourceBitmap(), thumbSize);
+        this.defaultBitmap = BitmapUtil.scaleBitmap(EditorSession.getInstance().getSourceBitmap(), thumbSize, thumbSize);
     }
 
     public void selectPosition(int position) {
@@ -64,14 +67,14 @@ public class SeniorAdapter extends RecyclerView.Adapter {
 
     public void bindHolder(SeniorHolder holder, int position) {
         FilterInfo2 item = this.items.get(position);
-        // A null item or null source returns before the image, title or click listener is set.
-        if (null == item || null == item.source) return;
+        // A null item or null filter returns before the image, title or click listener is set.
+        if (null == item || null == item.filter) return;
         // Type 2 items go through the image loader at thumbSize by thumbSize. All other types call
         // FilterProcessor on defaultBitmap during the bind.
         if (item.getType() == 2) {
-            ImageLoaderConfig.initImageLoader(this.context).a(com.d.a.b.d.b_2.a_2.FILE.b(item.path), new com.d.a.b.e.b_2(holder.imageView), null, new com.d.a.b.a.e(thumbSize, thumbSize), null, null);
+            ImageLoaderConfig.initImageLoader(this.context).displayImage(ImageDownloader.Scheme.FILE.wrap(item.path), new ImageViewAware(holder.imageView), null, new ImageSize(thumbSize, thumbSize), null, null);
         } else {
-            Bitmap bitmap = FilterProcessor.apply(this.context, item.source, this.defaultBitmap);
+            Bitmap bitmap = FilterProcessor.process(this.context, item.filter, this.defaultBitmap);
             holder.imageView.setImageBitmap(bitmap);
         }
         // The selected row's title is 84x84dp and the others are 84x18dp. Both branches set width
@@ -87,7 +90,7 @@ public class SeniorAdapter extends RecyclerView.Adapter {
             layoutParams.height = DensityUtil.dp2px(this.context, 18);
             holder.titleView.setLayoutParams(layoutParams);
         }
-        holder.titleView.setText(this.items.get(position).title);
+        holder.titleView.setText(this.items.get(position).name);
         this.bindClick(holder, item, position);
     }
 

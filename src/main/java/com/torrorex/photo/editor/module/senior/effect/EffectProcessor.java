@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.torrorex.photo.editor.module.edit.effect.PriorityThreadFactory;
 import com.torrorex.photo.editor.module.senior.params.EffectParams;
 import com.torrorex.photo.editor.util.ImageCache;
 import com.torrorex.photo.face.ImageAdjust;
@@ -39,7 +40,7 @@ public class EffectProcessor {
         this.imageCache = new ImageCache();
         // Core and max sizes are equal and the queue below has no bound, so the pool never grows
         // past 4 threads. Extra requests wait in the queue instead of being rejected.
-        NamedThreadFactory threadFactory = new NamedThreadFactory("thread-pool", 10);
+        PriorityThreadFactory threadFactory = new PriorityThreadFactory("thread-pool", 10);
         LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
         // With core equal to max, the 4-second keep-alive never retires a thread here, because
         // only threads above the core count time out.
@@ -126,11 +127,12 @@ public class EffectProcessor {
                 ImageProcessex.applyLineDrawing(pixels, width, height, EffectParams.lineLevels[value - 1]);
             } else if (effect == 10) {
                 // Level 11 switches to the applyGta5 routine with fixed arguments 5 and 50 instead
-                // of reading abstractParams.
+                // of reading abstractParams (brush length, softening, passes of the abstract
+                // painting).
                 if(value == 11) {
                     ImageProcessex.applyGta5(pixels, width, height, 5, 50);
                 } else {
-                    ImageProcessex.applyWeave(pixels, width, height, EffectParams.abstractParams[value - 1].first, EffectParams.abstractParams[value - 1].second, EffectParams.abstractParams[value - 1].third);
+                    ImageProcessex.applyCoherence(pixels, width, height, EffectParams.abstractParams[value - 1].size, EffectParams.abstractParams[value - 1].sigma, EffectParams.abstractParams[value - 1].iterations);
                 }
             } else if (effect == 11) {
                 ImageProcessex.applyHazeRemove(pixels, width, height);
@@ -155,7 +157,7 @@ public class EffectProcessor {
                 }
             } else if (effect == 101) {
 
-                ImageAdjust.sharpen(pixels, width, height, EffectParams.sharpenParams[value - 1][0], EffectParams.sharpenParams[value - 1][1],EffectParams.sharpenParams[value - 1][2], 0);
+                ImageAdjust.adjustHsl(pixels, width, height, EffectParams.sharpenParams[value - 1][0], EffectParams.sharpenParams[value - 1][1],EffectParams.sharpenParams[value - 1][2], 0);
 
             } else if (effect == 102) {
                 if (value == 1) {
@@ -174,7 +176,8 @@ public class EffectProcessor {
                 FilterModule.init(this.context);
                 FilterModule.applyFilter(value, pixels, width, height);
             } else if (effect == 19) {
-                // no processing for this effect
+                // Fire (level 1) or ice (level 2), as the visual edit screen's fire effect draws them.
+                ImageFilter.process(pixels, width, height, 600, 50f, 5, value == 2);
             } else if (effect == 21) {
                 ImageFilter.applyFilter(pixels, width, height, EffectParams.filterLevels[value - 1], 32, false);
 

@@ -14,16 +14,19 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.dialog.DialogManager;
 import com.torrorex.photo.editor.module.edit.model.FilterItem;
-import com.torrorex.photo.editor.module.senior.callback.EffectCallback;
 import com.torrorex.photo.editor.module.senior.params.EffectParams;
 import com.torrorex.photo.editor.module.senior.ui.adapter.EffectAdapter;
 import com.torrorex.photo.editor.module.senior.ui.view.SeniorSeekBar;
+import com.torrorex.photo.editor.module.senior.effect.EffectProcessor;
 import com.torrorex.photo.editor.ui.BaseActivity;
+import com.torrorex.photo.editor.util.BitmapHelper;
 import com.torrorex.photo.editor.util.ViewAnimations;
 import com.torrorex.photo.d.AppBarHelper.ThemeHelper;
+import com.torrorex.photo.face.ImageProcessex;
 import com.dalriro.pretty.ad.GdtView;
 import com.ralralia.photo.util.PhotoActions;
 import com.umeng.analytics.MobclickAgent;
@@ -35,7 +38,7 @@ import java.util.List;
  * Screen for the advanced effects. The effect grid is shown in MODE_EDIT, and one effect's level
  * list is shown in MODE_COMPARE.
  */
-public class SeniorActivity extends BaseActivity implements View.OnClickListener, View.OnTouchListener, EffectCallback, EffectAdapter.Listener, SeniorSeekBar.SeekBarListener {
+public class SeniorActivity extends BaseActivity implements View.OnClickListener, View.OnTouchListener, EffectAdapter.Listener, SeniorSeekBar.SeekBarListener {
     RelativeLayout layoutRoot;
     RelativeLayout layoutHeader;
     ImageView leftButton;
@@ -57,6 +60,12 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
     private int currentEffect;
     private Uri imageUri;
     private Bitmap resultBitmap;
+    /**
+     * The pictures kept so far (the photo first, then each confirmed effect); undo and redo move
+     * historyIndex, and the next effect works on history.get(historyIndex).
+     */
+    private final List<Bitmap> history = new ArrayList<>();
+    private int historyIndex = -1;
     List<FilterItem> items = new ArrayList<>();
     private final int MODE_EDIT = 1;
     private final int MODE_COMPARE = 2;
@@ -83,6 +92,7 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(bundle);
         Log.e("123", "SeniorActivity onCreate" + this);
         this.setContentView(ResourceIds.LayoutId.edit_activity_senior);
+        ImageProcessex.initialize(this.context);
         // The URI extra must be present, because getPath() is called on it below when building the
         // adapter.
         imageUri = (Uri) this.getIntent().getParcelableExtra("intent_uri_edit_image");
@@ -196,13 +206,31 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
             PhotoActions.logSettingAction(this.context, "FUNCTION_EDIT_EFFECT_FIRE");
             this.selectEffect(19);
         } else if (i == ResourceIds.Id.iv_right) {
-
+            // Save: the kept picture goes to the save-and-share screen as a new picture.
+            if (historyIndex >= 0) {
+                ImageSaver.getInstance().save(this.context, history.get(historyIndex), imageUri.getPath());
+            }
         } else if (i == ResourceIds.Id.undo) {
-
+            if (historyIndex > 0) {
+                historyIndex--;
+                imageView.setImageBitmap(history.get(historyIndex));
+            }
         } else if (i == ResourceIds.Id.redo) {
-
+            if (historyIndex < history.size() - 1) {
+                historyIndex++;
+                imageView.setImageBitmap(history.get(historyIndex));
+            }
         } else if (i == ResourceIds.Id.iv_sure) {
-
+            // Confirm: the effect's result is kept (later redo steps are dropped) and the effect
+            // grid comes back.
+            if (this.resultBitmap != null) {
+                while (history.size() > historyIndex + 1) {
+                    history.remove(history.size() - 1);
+                }
+                history.add(this.resultBitmap);
+                historyIndex = history.size() - 1;
+            }
+            this.togglePanels();
         } else if (i == ResourceIds.Id.iv_color) {
             // Toggles between plain pencil (effect 5) and color pencil (effect 4). The icon shown
             // is the mode the button switches to next.
@@ -236,7 +264,20 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
         ((Activity) context).runOnUiThread(new ShowMessageRunnable(this, message));
     }
 
+    /**
+     * Shows bitmap; null loads the photo the screen was opened with, as the first kept picture.
+     */
     private void updatePreview(Bitmap bitmap) {
+        if (bitmap == null) {
+            bitmap = BitmapHelper.loadSmallBitmap(this.context, imageUri.getPath());
+            if (bitmap == null) {
+                return;
+            }
+            history.clear();
+            history.add(bitmap);
+            historyIndex = 0;
+        }
+        imageView.setImageBitmap(bitmap);
     }
 
     /**
@@ -246,7 +287,12 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
     private void togglePanels() {
         if (this.mode == MODE_COMPARE) {
             this.mode = MODE_EDIT;
+            // An effect left without confirming is dropped; the kept picture shows again.
             if (this.resultBitmap != null) {
+                this.resultBitmap = null;
+                if (historyIndex >= 0) {
+                    imageView.setImageBitmap(history.get(historyIndex));
+                }
             }
 
             this.titleText.setText(ResourceIds.Strings.edit_txt_senior);
@@ -368,7 +414,27 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onItemSelected(int position, FilterItem item) {
+    public void onItemSelected(int position, final FilterItem item) {
+        // The chosen level of the current effect is rendered on the kept picture off the UI
+        // thread; onResult shows it.
+        if (historyIndex < 0) {
+            return;
+        }
+        final Bitmap base = history.get(historyIndex);
+        final int effect = this.currentEffect;
+        showProgress();
+        new Thread() {
+            @Override
+            public void run() {
+                final Bitmap result = EffectProcessor.getInstance(context).applyEffect(base, effect, item.filterId);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        onResult(result);
+                    }
+                });
+            }
+        }.start();
     }
 
     @Override
@@ -376,12 +442,11 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
 
     }
 
-    @Override
+    /** The render of a level has started (the activity's own onStart is the lifecycle's). */
     public void showProgress() {
         progressDialog.showProgress(getString(ResourceIds.Strings.edit_txt_process));
     }
 
-    @Override
     public void onResult(Bitmap bitmap) {
         // The dialog is dismissed even when the bitmap is null. In that case the previous result
         // stays on screen.

@@ -24,7 +24,7 @@ import com.umeng.analytics.MobclickAgent;
  * right button applies.
  */
 public class ColorLevelActivity extends BaseActivity implements View.OnClickListener, ChannelChangeListener,
-        ColorTouchListener, SeniorFilterListener, EffectCallback {
+        ColorTouchListener, SeniorFilterListener {
 
     ImageView leftButton;
     TextView titleView;
@@ -80,7 +80,7 @@ public class ColorLevelActivity extends BaseActivity implements View.OnClickList
         // The histogram for the initially selected channel is computed from the untouched source.
         imageView.setImageBitmap(sourceBitmap);
         // 初始化色阶图
-        EffectRenderer.apply(context, (SeniorFilterListener) this, sourceBitmap, levelView.getChannel());
+        EffectRenderer.loadChannelHistogram(context, (SeniorFilterListener) this, sourceBitmap, levelView.getChannel());
 
     }
 
@@ -97,22 +97,20 @@ public class ColorLevelActivity extends BaseActivity implements View.OnClickList
         }
     }
 
-    @Override
     public void onLevelReset() {
     }
 
-    @Override
     public void onLevelApplied(Bitmap bitmap) {
         // The renderer's result replaces the working bitmap, and the histogram is recomputed from
         // it.
         currentBitmap = bitmap;
         imageView.setImageBitmap(currentBitmap);
 
-        EffectRenderer.apply(context, (SeniorFilterListener) this, currentBitmap, levelView.getChannel());
+        EffectRenderer.loadChannelHistogram(context, (SeniorFilterListener) this, currentBitmap, levelView.getChannel());
     }
 
     @Override
-    public void updateHistogram(Bitmap bitmap) {
+    public void onBezierChangedHistogram(Bitmap bitmap) {
         levelView.setHistogram(bitmap);
     }
 
@@ -121,7 +119,7 @@ public class ColorLevelActivity extends BaseActivity implements View.OnClickList
         levelView.setChannel(channel);
         // On a channel change the histogram is rebuilt from the original source, not from the
         // edited bitmap.
-        EffectRenderer.apply(context, (SeniorFilterListener) this, sourceBitmap, channel);
+        EffectRenderer.loadChannelHistogram(context, (SeniorFilterListener) this, sourceBitmap, channel);
         updateLevelValues();
     }
 
@@ -130,12 +128,12 @@ public class ColorLevelActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onTouchDown(View v, float value) {
+    public void onUp(View v, float value) {
 
     }
 
     @Override
-    public void onTouchMove(View v, float value) {
+    public void onMove(View v, float value) {
 
         // The slider is moved first so the values read next reflect the new position.
         levelView.moveSlider(v, value);
@@ -176,6 +174,29 @@ public class ColorLevelActivity extends BaseActivity implements View.OnClickList
             out_low = levelView.channel1OutLow;
             out_high = levelView.channel1OutHigh;
         }
+        // The levels of all four channels are rendered from the untouched source; onLevelApplied
+        // takes the result.
+        EffectRenderer.colorLevels(context, new LevelCallback(), sourceBitmap,
+                levelView.channel3InLow, levelView.channel3Gamma, levelView.channel3InHigh, levelView.channel3OutLow,
+                levelView.channel3OutHigh, levelView.channel2InLow, levelView.channel2Gamma, levelView.channel2InHigh,
+                levelView.channel2OutLow, levelView.channel2OutHigh, levelView.channel1InLow, levelView.channel1Gamma,
+                levelView.channel1InHigh, levelView.channel1OutLow, levelView.channel1OutHigh, levelView.channel0InLow,
+                levelView.channel0Gamma, levelView.channel0InHigh, levelView.channel0OutLow, levelView.channel0OutHigh);
     }
 
+
+    /**
+     * The renders' callback. It is not the activity itself, whose onStart is the lifecycle's.
+     */
+    class LevelCallback implements EffectCallback {
+        @Override
+        public void onStart() {
+            onLevelReset();
+        }
+
+        @Override
+        public void onFinish(Bitmap bitmap) {
+            onLevelApplied(bitmap);
+        }
+    }
 }
