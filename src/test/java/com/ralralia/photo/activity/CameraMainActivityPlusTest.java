@@ -137,7 +137,7 @@ public class CameraMainActivityPlusTest {
         assertEquals(CameraMainActivityPlus.RESULT_PHOTO_SAVED, shadowOf(camera).getResultCode());
         assertEquals(photo.getAbsolutePath(), shadowOf(camera).getResultIntent().getStringExtra("path"));
         Host.run(200);
-        Host.screenshot(camera, new File("target/screens"), "camera_photo");
+        Host.draw(camera);
 
         camera.findViewById(R.id.iv_right).performClick();
         Intent faceScore = Host.nextStarted(camera);

@@ -96,7 +96,7 @@ public class FaceScoreActivityTest {
         assertNotNull(label.getBackground());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_bottom).getVisibility());
         Host.run(100);
-        Host.screenshot(activity, new File("target/screens"), "face_score");
+        Host.draw(activity);
 
         activity.findViewById(R.id.tv_share).performClick();
         Intent chooser = null;

@@ -123,7 +123,7 @@ public class TransformFaceActivityTest {
         waitFor(() -> activity.faceBitmap != null);
         assertNotNull("swapped", activity.faceBitmap);
         Host.run(100);
-        Host.screenshot(swap, new File("target/screens"), "face_swap");
+        Host.draw(swap);
 
         swap.findViewById(R.id.iv_right).performClick();
         Intent save = Host.nextStarted(swap);
@@ -185,7 +185,7 @@ public class TransformFaceActivityTest {
         shadowOf(swap).receiveResult(pick.intent, 600, result);
         waitFor(() -> swap.faceBitmap != null);
         Host.run(100);
-        Host.screenshot(swap, new File("target/screens"), "face_swap_pack");
+        Host.draw(swap);
         swap.findViewById(R.id.iv_right).performClick();
         assertTrue(greenPixels(ImageSaver.getInstance().getBitmap()) > 30);
     }
