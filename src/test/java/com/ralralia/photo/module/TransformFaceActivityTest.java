@@ -101,6 +101,8 @@ public class TransformFaceActivityTest {
                 FacePortraits.SKIN_LIGHT, 160, 200, 180, 230);
         File second = secondFace(folder.newFile("star.jpg"));
 
+        // A fresh process: no picker has left a selection behind.
+        com.ralralia.photo.module.select.SelectionManager.getInstance().clearSelected();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransformFaceActivity.class);
         ArrayList<String> paths = new ArrayList<>();
         paths.add(first.getAbsolutePath());
@@ -148,6 +150,8 @@ public class TransformFaceActivityTest {
         File first = FacePortraits.write(folder.newFile("me.jpg"), 320, 400, Color.rgb(60, 90, 160),
                 FacePortraits.SKIN_LIGHT, 160, 200, 180, 230);
 
+        // A fresh process: no picker has left a selection behind.
+        com.ralralia.photo.module.select.SelectionManager.getInstance().clearSelected();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransformFaceActivity.class);
         ArrayList<String> paths = new ArrayList<>();
         paths.add(first.getAbsolutePath());

@@ -43,6 +43,14 @@ public class CollageActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /** A fresh process: no templates loaded yet, none handed over by the more-templates screen. */
+    @org.junit.Before
+    public void freshProcess() {
+        CollageActivity.currentTemplateCache = null;
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.torrorex.photo.mirror.template.TemplateLoader.class, "cache", new java.util.HashMap<>());
+    }
+
     private static int filledCells(CollageActivity activity) {
         CollageView view = activity.findViewById(ResourceIds.Id2.collageView);
         int n = 0;

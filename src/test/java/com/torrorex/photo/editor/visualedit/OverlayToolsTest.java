@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import com.torrorex.photo.editor.ResourceIds;
 
-import org.junit.Ignore;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -26,12 +25,7 @@ import java.io.File;
 /**
  * Light and texture: an overlay from the assets (texture/snow, texture/soft) picked from the list
  * is laid over the session's photo, and confirming hands the result back to the editor.
- * <p>
- * Ignored until LightActivity and TextureActivity are in the build: they start their renders
- * through EffectRenderer.overlayImageFile/overlayImageFileBlend, and EffectRenderer is not in the
- * build yet. Both pass against those two launchers as EffectRenderer writes them.
  */
-@Ignore("LightActivity and TextureActivity need EffectRenderer in the build")
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = AssetListShadow.class)
