@@ -1,11 +1,10 @@
 package com.torrorex.photo.face;
 
+import com.torrorex.photo.mirror.template.ImageUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
 
-import java.io.IOException;
 
 /**
  * Sizing and orientation helpers for the face detector, which works on images no larger than a
@@ -41,22 +40,7 @@ public class BitmapScaler {
      * for; 0 when the file has none or cannot be read.
      */
     public static int readOrientation(String filename) {
-        try {
-            ExifInterface exif = new ExifInterface(filename);
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-            switch (orientation) {
-                case ExifInterface.ORIENTATION_ROTATE_90:
-                    return 90;
-                case ExifInterface.ORIENTATION_ROTATE_180:
-                    return 180;
-                case ExifInterface.ORIENTATION_ROTATE_270:
-                    return 270;
-                default:
-                    return 0;
-            }
-        } catch (IOException e) {
-            return 0;
-        }
+        return ImageUtils.getExifRotation(filename);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.torrorex.photo.editor.util;
 
+import com.torrorex.photo.mirror.template.ImageUtils;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -7,7 +8,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
-import android.media.ExifInterface;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -377,22 +377,7 @@ public class BitmapUtil {
      * The clockwise turn (0, 90, 180 or 270) that the jpg's EXIF orientation asks for.
      */
     public static int readOrientation(String path) {
-        try {
-            ExifInterface exif = new ExifInterface(path.replace("file://", ""));
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-            switch (orientation) {
-                case ExifInterface.ORIENTATION_ROTATE_90:
-                    return 90;
-                case ExifInterface.ORIENTATION_ROTATE_180:
-                    return 180;
-                case ExifInterface.ORIENTATION_ROTATE_270:
-                    return 270;
-                default:
-                    return 0;
-            }
-        } catch (Exception e) {
-            return 0;
-        }
+        return ImageUtils.getExifRotation(path.replace("file://", ""));
     }
 
     public static int readExifOrientation(String path) {
