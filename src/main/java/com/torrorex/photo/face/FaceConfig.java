@@ -15,6 +15,11 @@ public class FaceConfig {
     public int cropTop;
     public int cropBottom;
     public long timestamp; // 时间戳
+    /**
+     * The server pack the resource came from; 0 for a bundled one and -1 for an entry with no
+     * files.
+     */
+    public int downloadId;
 
     private String dir; //资源所在目录
     public static final String iconFileName = "icon.jpg";
@@ -60,6 +65,13 @@ public class FaceConfig {
             ret = "face_plus/" + dir + "/";
         }
         return ret;
+    }
+
+    /**
+     * The folder as given, with no "face_plus/" prefix: a file path for a downloaded resource.
+     */
+    public String getPath() {
+        return dir;
     }
 
 

@@ -21,6 +21,17 @@ public class FaceLandmarks {
 	
 	public ArrayList<Point> leftBrowPoints;
 	public ArrayList<Point> rightBrowPoints;
+
+	// Where the face-plus pictures go, at most six points each (FacePlusActivity's draw methods):
+	// focus left, top, right, bottom; frame and beard left, top left, top right, right, bottom
+	// right, bottom left; button top left, top right, bottom right, bottom left; glasses the
+	// bottom edge's left end, the eyes, and its right end; landmark the five centres.
+	public ArrayList<Point> focusPoints;
+	public ArrayList<Point> framePoints;
+	public ArrayList<Point> buttonPoints;
+	public ArrayList<Point> glassesPoints;
+	public ArrayList<Point> beardPoints;
+	public ArrayList<Point> landmarkPoints;
 	
 	int leftEyeY;
 	int noseBridgeY;
@@ -75,6 +86,40 @@ public class FaceLandmarks {
 		this.noseBridgeY = findTopPoint(this.noseBridge).y;
 		computeLeftBrows();
 		computeRightBrows();
+		computePlusPoints();
+	}
+
+	// The forehead sits 0.6 eye distances above the eyes, the glasses' lower edge a quarter below
+	// them, the beard from halfway between nose and mouth down to the chin.
+	private void computePlusPoints() {
+		Point chin = this.jawContour.get(2);
+		Point left = this.jawContour.get(0);
+		Point right = this.jawContour.get(4);
+		int eyes = (int) Math.hypot(this.rightEyeCenter.x - this.leftEyeCenter.x, this.rightEyeCenter.y - this.leftEyeCenter.y);
+		int forehead = (this.leftEyeCenter.y + this.rightEyeCenter.y) / 2 - eyes * 6 / 10;
+		this.focusPoints = points(left, new Point(this.noseTip.x, forehead), right, chin);
+		this.framePoints = points(left, new Point(left.x, forehead), new Point(right.x, forehead), right,
+				new Point(right.x, chin.y), new Point(left.x, chin.y));
+		int r = eyes / 4;
+		this.buttonPoints = points(new Point(this.noseTip.x - r, this.noseTip.y - r), new Point(this.noseTip.x + r, this.noseTip.y - r),
+				new Point(this.noseTip.x + r, this.noseTip.y + r), new Point(this.noseTip.x - r, this.noseTip.y + r));
+		this.glassesPoints = points(new Point(this.leftEyeCenter.x - eyes / 2, this.leftEyeCenter.y + r), this.leftEyeCenter,
+				this.rightEyeCenter, new Point(this.rightEyeCenter.x + eyes / 2, this.rightEyeCenter.y + r));
+		Point lm = this.leftMouthCorner;
+		Point rm = this.rightMouthCorner;
+		int half = (rm.x - lm.x) / 2;
+		int upper = (this.noseTip.y + (lm.y + rm.y) / 2) / 2;
+		this.beardPoints = points(new Point(lm.x - half, lm.y), new Point(lm.x, upper), new Point(rm.x, upper),
+				new Point(rm.x + half, rm.y), new Point(rm.x, chin.y), new Point(lm.x, chin.y));
+		this.landmarkPoints = points(this.leftEyeCenter, this.rightEyeCenter, this.noseTip, lm, rm);
+	}
+
+	private static ArrayList<Point> points(Point... points) {
+		ArrayList<Point> list = new ArrayList<Point>();
+		for (Point p : points) {
+			list.add(new Point(p));
+		}
+		return list;
 	}
 
 	private void computeLeftBrows() {

@@ -26,7 +26,7 @@ public class ImageProcess {
 
     // Skin work on skin-coloured pixels (weighted by a softened skin mask): m 0 writes the mask
     // itself as grey; any other m smooths the skin with an edge-keeping blur over nSkinWindow
-    // pixels, mixed in at s percent.
+    // pixels (none for 0) and lightens it by s, s / (s + 40) of the way to white.
     private static void skinimage(int[] pix, int width, int height, int m, int s, int nSkinWindow) {
         int[] skin = new int[pix.length];
         for (int i = 0; i < pix.length; i++) {
@@ -40,14 +40,21 @@ public class ImageProcess {
             return;
         }
         int[] soft = pix.clone();
-        PixelMath.surfaceBlur(soft, width, height, Math.max(1, nSkinWindow), 24);
-        float k = Math.max(0, Math.min(100, s)) / 100f;
-        for (int i = 0; i < pix.length; i++) {
-            float t = k * skin[i] / 255f;
-            int a = pix[i], b = soft[i];
-            pix[i] = (a & 0xff000000) | PixelMath.mix((a >> 16) & 0xff, (b >> 16) & 0xff, t) << 16
-                    | PixelMath.mix((a >> 8) & 0xff, (b >> 8) & 0xff, t) << 8 | PixelMath.mix(a & 0xff, b & 0xff, t);
+        if (nSkinWindow > 0) {
+            PixelMath.surfaceBlur(soft, width, height, nSkinWindow, 24);
         }
+        float lift = Math.max(0, s) / (Math.max(0, s) + 40f);
+        for (int i = 0; i < pix.length; i++) {
+            float t = skin[i] / 255f;
+            int a = pix[i], b = soft[i];
+            pix[i] = (a & 0xff000000) | lighten(PixelMath.mix((a >> 16) & 0xff, (b >> 16) & 0xff, t), lift * t) << 16
+                    | lighten(PixelMath.mix((a >> 8) & 0xff, (b >> 8) & 0xff, t), lift * t) << 8
+                    | lighten(PixelMath.mix(a & 0xff, b & 0xff, t), lift * t);
+        }
+    }
+
+    private static int lighten(int v, float amount) {
+        return Math.round(v + (255 - v) * amount);
     }
 
     /**

@@ -59,8 +59,8 @@ import java.util.List;
 public class FacePlusActivity extends BaseActivity {
 
     public static final String MAIN_PATH_EXTRA = "FACE_PLUS_MAIN_PATH";
-    private static final int MSG_RESULT_READY = 1001;
-    private static final int MSG_DETECT_FAILED = 1002;
+    static final int MSG_RESULT_READY = 1001;
+    static final int MSG_DETECT_FAILED = 1002;
     /**
      * Read and cleared in onResume. pendingPath wins, and when both are set pendingRefresh waits
      * for a later resume.
@@ -148,6 +148,7 @@ public class FacePlusActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         initData();
         initViews();
+        startDetection();
     }
 
 
@@ -418,7 +419,7 @@ public class FacePlusActivity extends BaseActivity {
      * Points 1 and 2 form the top edge and points 5 and 4 the bottom, so points needs at least six
      * entries.
      */
-    private void faceFrameDraw(Canvas canvas, String positionId, List<Point> points, int resId) {
+    void faceFrameDraw(Canvas canvas, String positionId, List<Point> points, int resId) {
         Bitmap frame = faceTool.loadBitmap(positionId, resId);
         if (frame != null && !frame.isRecycled()) {
             float[] verts = new float[8];
@@ -462,7 +463,7 @@ public class FacePlusActivity extends BaseActivity {
      * Places the frame so its bottom-left corner sits on point 0 and its bottom edge runs toward
      * point 3, scaled so the frame width matches that distance.
      */
-    private void faceGlassesDraw(Canvas canvas, String positionId, List<Point> points, int resId) {
+    void faceGlassesDraw(Canvas canvas, String positionId, List<Point> points, int resId) {
         Bitmap frame = faceTool.loadBitmap(positionId, resId);
         if (frame != null && !frame.isRecycled()) {
             Point first = points.get(0);
@@ -493,7 +494,7 @@ public class FacePlusActivity extends BaseActivity {
      * them by a fixed step. points needs at least six entries. longitudeNum and latitudeNum pick
      * which column and row land on the anchors.
      */
-    private void faceBeardDraw(Canvas canvas, String positionId, List<Point> points, int longitudeNum,
+    void faceBeardDraw(Canvas canvas, String positionId, List<Point> points, int longitudeNum,
                                int latitudeNum, int resId) {
         Bitmap bitmap = faceTool.loadBitmap(positionId, resId);
         if (bitmap == null || bitmap.isRecycled()) {

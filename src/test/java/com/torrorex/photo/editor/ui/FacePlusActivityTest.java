@@ -1,0 +1,198 @@
+package com.torrorex.photo.editor.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralralia.photo.facelabel.FacePortraits;
+import com.torrorex.photo.decorate.util.EffectStorage;
+import com.torrorex.photo.editor.ResourceIds;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Polish (EditToolRegistry.TOOL_POLISH, FacePlusActivity) on a drawn portrait loaded into the
+ * session: the whiten and smooth sliders lighten and even out the skin, the mask's clean button
+ * brings the original back, the face plus list opens the resource manager on its first entry and
+ * a downloaded pack puts its glasses on the eyes; the result goes back to the session.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FacePlusActivityTest {
+    private static final int TOOL_POLISH = 110;
+    private static final int W = 240;
+    private static final int H = 320;
+    /** The face: an oval 150 x 200 centred at (120, 160); its eyes sit at y 144. */
+    private static final int EYE_Y = 144;
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The portrait, its skin speckled (half its pixels, at random, 16 darker) so smoothing shows. */
+    private File portrait() throws Exception {
+        File file = FacePortraits.write(folder.newFile("face.jpg"), W, H, Color.rgb(40, 90, 60),
+                FacePortraits.SKIN_LIGHT, W / 2, H / 2, 150, 200);
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath()).copy(Bitmap.Config.ARGB_8888, true);
+        java.util.Random random = new java.util.Random(1);
+        for (int y = 0; y < H; y++) {
+            for (int x = 0; x < W; x++) {
+                int c = bitmap.getPixel(x, y);
+                if (Color.red(c) > 200 && random.nextBoolean()) {
+                    bitmap.setPixel(x, y, Color.rgb(Color.red(c) - 16, Color.green(c) - 16, Color.blue(c) - 16));
+                }
+            }
+        }
+        File png = new File(folder.getRoot(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    private FacePlusActivity open(File photo) throws Exception {
+        Uri uri = ToolTestSupport.load(photo);
+        FacePlusActivity polish = (FacePlusActivity) ToolTestSupport.start(ToolTestSupport.toolIntent(
+                "com.torrorex.photo.editor.ui.FacePlusActivity", uri, TOOL_POLISH, "Beautify"));
+        assertFalse(polish.isFinishing());
+        ToolTestSupport.settle();
+        return polish;
+    }
+
+    /** A drag across the whole seek area, which takes the picked slider to its top. */
+    private static void slideToMax(FacePlusActivity polish) throws Exception {
+        View seek = polish.findViewById(ResourceIds.Id.layout_seek);
+        assertEquals(View.VISIBLE, seek.getVisibility());
+        ToolTestSupport.stroke(seek, new float[][]{{0, 10}, {seek.getWidth() / 2f, 10}, {seek.getWidth(), 10}});
+        ToolTestSupport.settle();
+    }
+
+    private static Bitmap save(FacePlusActivity polish) throws Exception {
+        View canvas = ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_canvas)).getChildAt(0);
+        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
+        polish.findViewById(ResourceIds.Id.iv_right).performClick();
+        ToolTestSupport.waitFinished(polish);
+        assertTrue(polish.isFinishing());
+        return ToolTestSupport.sessionBitmap();
+    }
+
+    /** The mean grey level of the cheek's 10 x 10 pixels at (85, 185). */
+    private static double mean(Bitmap bitmap) {
+        double sum = 0;
+        for (int y = 185; y < 195; y++) {
+            for (int x = 85; x < 95; x++) {
+                sum += grey(bitmap.getPixel(x, y));
+            }
+        }
+        return sum / 100;
+    }
+
+    /** How far the grey level of those pixels strays from their mean. */
+    private static double spread(Bitmap bitmap) {
+        double sum = 0;
+        double squares = 0;
+        for (int y = 185; y < 195; y++) {
+            for (int x = 85; x < 95; x++) {
+                double level = grey(bitmap.getPixel(x, y));
+                sum += level;
+                squares += level * level;
+            }
+        }
+        return Math.sqrt(squares / 100 - (sum / 100) * (sum / 100));
+    }
+
+    private static double grey(int c) {
+        return (Color.red(c) + Color.green(c) + Color.blue(c)) / 3.0;
+    }
+
+    @Test
+    public void whitenAndSmoothLightenAndEvenTheSkin() throws Exception {
+        File photo = portrait();
+        Bitmap before = BitmapFactory.decodeFile(photo.getPath());
+        FacePlusActivity polish = open(photo);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_tabs)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        slideToMax(polish);
+        // The second slider, smoothing.
+        ViewGroup sliders = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
+        sliders.getChildAt(1).performClick();
+        slideToMax(polish);
+
+        Bitmap after = save(polish);
+        assertEquals(W, after.getWidth());
+        // The cheek: lighter, and its speckles nearly gone.
+        assertTrue(mean(before) + " -> " + mean(after), mean(after) > mean(before) + 10);
+        assertTrue(spread(before) > 6);
+        assertTrue("spread " + spread(after), spread(after) < 3);
+        // The background is not skin: unchanged.
+        assertTrue(ToolTestSupport.sameColor(before.getPixel(5, 5), after.getPixel(5, 5), 4));
+    }
+
+    @Test
+    public void aDownloadedPackPutsItsGlassesOnTheEyes() throws Exception {
+        File pack = new File(EffectStorage.getFacePlusDir(RuntimeEnvironment.getApplication()), "7");
+        assertTrue(pack.mkdirs() || pack.isDirectory());
+        Bitmap glasses = Bitmap.createBitmap(100, 30, Bitmap.Config.ARGB_8888);
+        glasses.eraseColor(Color.MAGENTA);
+        try (FileOutputStream out = new FileOutputStream(new File(pack, "glasses.png"))) {
+            glasses.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FacePlusActivity polish = open(portrait());
+        // The face plus tab is open first: "more", then the pack.
+        ViewGroup list = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(0).performClick();
+        Intent more = shadowOf(polish).getNextStartedActivity();
+        assertEquals("com.torrorex.photo.sticker.ui.ResMgrActivity", more.getComponent().getClassName());
+        assertEquals(19, more.getIntExtra("res_page_type", 0));
+        list.getChildAt(1).performClick();
+        ToolTestSupport.settle();
+
+        Bitmap after = save(polish);
+        assertTrue(ToolTestSupport.sameColor(Color.MAGENTA, after.getPixel(W / 2, EYE_Y), 10));
+        assertFalse(ToolTestSupport.sameColor(Color.MAGENTA, after.getPixel(W / 2, H - 60), 10));
+    }
+
+    @Test
+    public void theMaskCleanButtonBringsTheOriginalBack() throws Exception {
+        File photo = portrait();
+        Bitmap before = BitmapFactory.decodeFile(photo.getPath());
+        FacePlusActivity polish = open(photo);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_tabs)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        slideToMax(polish);
+        View canvas = ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_canvas)).getChildAt(0);
+        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
+        tabs.getChildAt(2).performClick();
+        polish.findViewById(ResourceIds.Id.btn_clean).performClick();
+
+        Bitmap after = save(polish);
+        assertTrue(ToolTestSupport.sameColor(before.getPixel(90, 190), after.getPixel(90, 190), 2));
+    }
+
+    @Test
+    public void aPhotoWithNoFaceSaysSo() throws Exception {
+        open(FacePortraits.writePlain(folder.newFile("plain.jpg"), W, H, Color.rgb(40, 90, 60)));
+        assertEquals(RuntimeEnvironment.getApplication().getString(ResourceIds.Strings.title_detect_face_failed),
+                ShadowToast.getTextOfLatestToast());
+    }
+}
