@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import com.ralralia.photo.facelabel.FacePortraits;
 import com.torrorex.photo.decorate.util.EffectStorage;
+import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.ResourceIds;
 
 import org.junit.Rule;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,8 +35,10 @@ import java.io.FileOutputStream;
 /**
  * Polish (EditToolRegistry.TOOL_POLISH, FacePlusActivity) on a drawn portrait loaded into the
  * session: the whiten and smooth sliders lighten and even out the skin, the mask's clean button
- * brings the original back, the face plus list opens the resource manager on its first entry and
- * a downloaded pack puts its glasses on the eyes; the result goes back to the session.
+ * brings the original back, and the result goes back to the session. Opened from the menu's
+ * Beautify with a photo's path, the face plus list opens the resource manager on its first entry,
+ * a downloaded pack puts its glasses on the eyes (a long press deletes it) and the result goes to
+ * the save screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -156,7 +160,12 @@ public class FacePlusActivityTest {
         try (FileOutputStream out = new FileOutputStream(new File(pack, "glasses.png"))) {
             glasses.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        FacePlusActivity polish = open(portrait());
+        // The menu's Beautify: the picker hands the photo's path over (PipSelectActivity).
+        Intent beautify = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.torrorex.photo.editor.ui.FacePlusActivity");
+        beautify.putExtra(FacePlusActivity.MAIN_PATH_EXTRA, portrait().getPath());
+        FacePlusActivity polish = (FacePlusActivity) ToolTestSupport.start(beautify);
+        ToolTestSupport.settle();
         // The face plus tab is open first: "more", then the pack.
         ViewGroup list = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
         assertEquals(2, list.getChildCount());
@@ -167,9 +176,23 @@ public class FacePlusActivityTest {
         list.getChildAt(1).performClick();
         ToolTestSupport.settle();
 
-        Bitmap after = save(polish);
+        // A photo given by path is saved through the save screen.
+        View canvas = ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_canvas)).getChildAt(0);
+        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
+        polish.findViewById(ResourceIds.Id.iv_right).performClick();
+        assertEquals("com.torrorex.photo.editor.module.edit.ui.activity.EditSaveActivity",
+                shadowOf(polish).getNextStartedActivity().getComponent().getClassName());
+        Bitmap after = ImageSaver.getInstance().getBitmap();
+        assertEquals(W, after.getWidth());
         assertTrue(ToolTestSupport.sameColor(Color.MAGENTA, after.getPixel(W / 2, EYE_Y), 10));
         assertFalse(ToolTestSupport.sameColor(Color.MAGENTA, after.getPixel(W / 2, H - 60), 10));
+
+        // A long press on the pack, confirmed, deletes it.
+        list.getChildAt(1).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(ResourceIds.Id.right_operation_tv).performClick();
+        ToolTestSupport.settle();
+        assertFalse(pack.exists());
+        assertEquals(1, list.getChildCount());
     }
 
     @Test
