@@ -90,9 +90,19 @@ public class FacePlusActivityTest {
         ToolTestSupport.settle();
     }
 
-    private static Bitmap save(FacePlusActivity polish) throws Exception {
+    /** Taps tab index (0 face plus, 1 whiten, 2 mask). */
+    private static void tab(FacePlusActivity polish, int index) {
+        ((ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_tabs)).getChildAt(0)).getChildAt(index).performClick();
+    }
+
+    /** Draws the picture view once, as a frame would: it takes up the result then. */
+    private static void drawCanvas(FacePlusActivity polish) {
         View canvas = ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_canvas)).getChildAt(0);
         canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    private static Bitmap save(FacePlusActivity polish) throws Exception {
+        drawCanvas(polish);
         polish.findViewById(ResourceIds.Id.iv_right).performClick();
         ToolTestSupport.waitFinished(polish);
         assertTrue(polish.isFinishing());
@@ -133,8 +143,7 @@ public class FacePlusActivityTest {
         File photo = portrait();
         Bitmap before = BitmapFactory.decodeFile(photo.getPath());
         FacePlusActivity polish = open(photo);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_tabs)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        tab(polish, 1);
         slideToMax(polish);
         // The second slider, smoothing.
         ViewGroup sliders = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
@@ -177,8 +186,7 @@ public class FacePlusActivityTest {
         ToolTestSupport.settle();
 
         // A photo given by path is saved through the save screen.
-        View canvas = ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_canvas)).getChildAt(0);
-        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
+        drawCanvas(polish);
         polish.findViewById(ResourceIds.Id.iv_right).performClick();
         assertEquals("com.torrorex.photo.editor.module.edit.ui.activity.EditSaveActivity",
                 shadowOf(polish).getNextStartedActivity().getComponent().getClassName());
@@ -200,12 +208,10 @@ public class FacePlusActivityTest {
         File photo = portrait();
         Bitmap before = BitmapFactory.decodeFile(photo.getPath());
         FacePlusActivity polish = open(photo);
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_tabs)).getChildAt(0);
-        tabs.getChildAt(1).performClick();
+        tab(polish, 1);
         slideToMax(polish);
-        View canvas = ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_canvas)).getChildAt(0);
-        canvas.draw(new Canvas(Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888)));
-        tabs.getChildAt(2).performClick();
+        drawCanvas(polish);
+        tab(polish, 2);
         polish.findViewById(ResourceIds.Id.btn_clean).performClick();
 
         Bitmap after = save(polish);
