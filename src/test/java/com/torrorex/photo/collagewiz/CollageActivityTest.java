@@ -70,12 +70,24 @@ public class CollageActivityTest {
         File blue = writeJpeg(folder.newFile("blue.jpg"), 160, 200, solid(BLUE));
         CollageActivity collage = (CollageActivity) Host.start(pickedIntent(CollageActivity.class, red, blue));
         waitFor("both cells filled", () -> filledCells(collage) == 2);
+        waitFor("both photos shown", () -> shows(collage, RED) && shows(collage, BLUE));
 
         Set<String> before = listOutput();
         collage.findViewById(ResourceIds.Id2.save_button).performClick();
         Bitmap saved = BitmapFactory.decodeFile(saveScreenWrites(collage, before).getAbsolutePath());
         assertTrue("red photo in the picture", count(saved, RED) > 2000);
         assertTrue("blue photo in the picture", count(saved, BLUE) > 2000);
+    }
+
+    /** Whether a cell in the picture draws the colour at its centre. */
+    private static boolean shows(CollageActivity activity, int color) {
+        CollageView view = activity.findViewById(ResourceIds.Id2.collageView);
+        for (CollageMaskView cell : view.getMaskViewList()) {
+            if (cell.getParent() != null && cell.getWidth() > 0 && close(centreColor(cell), color, 40)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The colour at a cell's centre, as the cell draws it. */

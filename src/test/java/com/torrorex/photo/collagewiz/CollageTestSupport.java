@@ -115,12 +115,16 @@ final class CollageTestSupport {
         }
         Robolectric.buildActivity(EditSaveActivity.class, toSave).setup();
         final File[] found = new File[1];
+        final long[] size = {-1};
+        // A picture still being written can already decode, partly: its size must hold still.
         waitFor("a new picture in " + StoragePaths.getOutputDir(), () -> {
             for (String name : listOutput()) {
                 File file = new File(StoragePaths.getOutputDir(), name);
                 if (!before.contains(name) && BitmapFactory.decodeFile(file.getAbsolutePath()) != null) {
+                    boolean done = file.length() == size[0];
+                    size[0] = file.length();
                     found[0] = file;
-                    return true;
+                    return done;
                 }
             }
             return false;

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,9 +35,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Polish (EditToolRegistry.TOOL_POLISH, FacePlusActivity) on a drawn portrait loaded into the
- * session: the whiten and smooth sliders lighten and even out the skin, the mask's clean button
- * brings the original back, and the result goes back to the session. Opened from the menu's
+ * Polish (EditToolRegistry.TOOL_POLISH, FacePlusActivity) on a drawn portrait opened in Retouch
+ * (the main edit screen): the whiten and smooth sliders lighten and even out the skin, the mask's
+ * clean button brings the original back, and the result goes back to the session. Opened from the menu's
  * Beautify with a photo's path, the face plus list opens the resource manager on its first entry,
  * a downloaded pack puts its glasses on the eyes (a long press deletes it) and the result goes to
  * the save screen.
@@ -43,6 +45,7 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FacePlusActivityTest {
+    /** EditToolRegistry.TOOL_POLISH, the tag of its item in the main edit screen. */
     private static final int TOOL_POLISH = 110;
     private static final int W = 240;
     private static final int H = 320;
@@ -73,13 +76,28 @@ public class FacePlusActivityTest {
         return png;
     }
 
+    /** Retouch on the photo, then the polish tool from the main edit screen's base category. */
     private FacePlusActivity open(File photo) throws Exception {
-        Uri uri = ToolTestSupport.load(photo);
-        FacePlusActivity polish = (FacePlusActivity) ToolTestSupport.start(ToolTestSupport.toolIntent(
-                "com.torrorex.photo.editor.ui.FacePlusActivity", uri, TOOL_POLISH, "Beautify"));
+        Intent edit = new Intent(Intent.ACTION_VIEW).setClassName(RuntimeEnvironment.getApplication(),
+                "com.torrorex.photo.editor.module.edit.ui.activity.MainEditActivity");
+        edit.putExtra("intent_uri_edit_image", Uri.parse("file://" + photo.getAbsolutePath()));
+        Activity main = ToolTestSupport.start(edit);
+        main.findViewById(ResourceIds.Id.vp_edit).findViewWithTag(TOOL_POLISH).performClick();
+        FacePlusActivity polish = (FacePlusActivity) ToolTestSupport.start(shadowOf(main).getNextStartedActivity());
         assertFalse(polish.isFinishing());
-        ToolTestSupport.settle();
+        awaitResult();
         return polish;
+    }
+
+    /** Runs the main looper until the screen's loading dialog is gone: its work is done. */
+    private static void awaitResult() throws Exception {
+        for (int i = 0; i < 300; i++) {
+            ToolTestSupport.settle();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            if (loading == null || !loading.isShowing()) {
+                return;
+            }
+        }
     }
 
     /** A drag across the whole seek area, which takes the picked slider to its top. */
@@ -87,7 +105,7 @@ public class FacePlusActivityTest {
         View seek = polish.findViewById(ResourceIds.Id.layout_seek);
         assertEquals(View.VISIBLE, seek.getVisibility());
         ToolTestSupport.stroke(seek, new float[][]{{0, 10}, {seek.getWidth() / 2f, 10}, {seek.getWidth(), 10}});
-        ToolTestSupport.settle();
+        awaitResult();
     }
 
     /** Taps tab index (0 face plus, 1 whiten, 2 mask). */
@@ -174,7 +192,7 @@ public class FacePlusActivityTest {
                 "com.torrorex.photo.editor.ui.FacePlusActivity");
         beautify.putExtra(FacePlusActivity.MAIN_PATH_EXTRA, portrait().getPath());
         FacePlusActivity polish = (FacePlusActivity) ToolTestSupport.start(beautify);
-        ToolTestSupport.settle();
+        awaitResult();
         // The face plus tab is open first: "more", then the pack.
         ViewGroup list = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
         assertEquals(2, list.getChildCount());
@@ -183,7 +201,7 @@ public class FacePlusActivityTest {
         assertEquals("com.torrorex.photo.sticker.ui.ResMgrActivity", more.getComponent().getClassName());
         assertEquals(19, more.getIntExtra("res_page_type", 0));
         list.getChildAt(1).performClick();
-        ToolTestSupport.settle();
+        awaitResult();
 
         // A photo given by path is saved through the save screen.
         drawCanvas(polish);
@@ -198,7 +216,7 @@ public class FacePlusActivityTest {
         // A long press on the pack, confirmed, deletes it.
         list.getChildAt(1).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(ResourceIds.Id.right_operation_tv).performClick();
-        ToolTestSupport.settle();
+        awaitResult();
         assertFalse(pack.exists());
         assertEquals(1, list.getChildCount());
     }

@@ -1,11 +1,8 @@
 package com.torrorex.photo.decorate.ui.activity;
 
-import android.support.v7.widget.RecyclerView;
-
 import com.torrorex.photo.decorate.DecorateResources;
 import com.torrorex.photo.sticker.data.StickerItem;
 import com.torrorex.photo.sticker.data.DecalItem;
-import com.torrorex.photo.decorate.ui.photoFrame.PhotoFrameStickerAdapter;
 import com.torrorex.photo.decorate.util.EffectStorage;
 import com.torrorex.photo.sticker.data.StickerRecord;
 
@@ -17,15 +14,13 @@ import java.util.List;
  * More decals: the server's decals, downloaded into EffectStorage.getDecalDir, where the decals
  * tool finds them. The folder scan is DecalsLoadThread (message 22053).
  */
-public class MoreDecalsActivity extends MoreResActivity implements PhotoFrameStickerAdapter.OnItemActionListener {
+public class MoreDecalsActivity extends MoreStickerResActivity {
     /**
      * The server pack that lists them.
      */
     public static final int PACK_ID = 18;
 
     List<DecalItem> decalList = new ArrayList<DecalItem>();
-    private List<StickerItem> items;
-    private PhotoFrameStickerAdapter adapter;
 
     @Override
     protected int getPackId() {
@@ -58,32 +53,7 @@ public class MoreDecalsActivity extends MoreResActivity implements PhotoFrameSti
     }
 
     @Override
-    protected RecyclerView.Adapter createAdapter(List<StickerRecord> records) {
-        items = new ArrayList<StickerItem>();
-        for (StickerRecord record : records) {
-            StickerItem item = new DecalItem(record.getCode(), record.getName(), record.getIconPath());
-            item.setDownloadUrl(record.getPath());
-            item.setChecked(record.isChecked());
-            items.add(item);
-        }
-        adapter = new PhotoFrameStickerAdapter(this, items, this);
-        adapter.setSelectedIds(downloadedIds);
-        return adapter;
-    }
-
-    @Override
-    protected void markChecked(int position) {
-        items.get(position).setChecked(true);
-        adapter.notifyItemChanged(position);
-    }
-
-    @Override
-    public void onItemSelected(int position, StickerItem item) {
-        onPackClicked(position);
-    }
-
-    @Override
-    public void onItemAction(int position, StickerItem item) {
-        onPackClicked(position);
+    protected StickerItem newItem(int code, String name, String iconPath) {
+        return new DecalItem(code, name, iconPath);
     }
 }

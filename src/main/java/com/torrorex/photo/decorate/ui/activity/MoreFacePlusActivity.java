@@ -1,11 +1,8 @@
 package com.torrorex.photo.decorate.ui.activity;
 
-import android.support.v7.widget.RecyclerView;
-
 import com.torrorex.photo.decorate.DecorateResources;
 import com.torrorex.photo.sticker.data.StickerItem;
 import com.torrorex.photo.sticker.data.FacePlusItem;
-import com.torrorex.photo.decorate.ui.photoFrame.PhotoFrameStickerAdapter;
 import com.torrorex.photo.decorate.util.EffectStorage;
 import com.torrorex.photo.sticker.data.StickerRecord;
 
@@ -17,15 +14,13 @@ import java.util.List;
  * More face decorations: the server's face-plus items, downloaded into
  * EffectStorage.getFacePlusDir. The folder scan is FacePlusLoadThread (message 3052).
  */
-public class MoreFacePlusActivity extends MoreResActivity implements PhotoFrameStickerAdapter.OnItemActionListener {
+public class MoreFacePlusActivity extends MoreStickerResActivity {
     /**
      * The server pack that lists them.
      */
     public static final int PACK_ID = 19;
 
     List<FacePlusItem> facePlusList = new ArrayList<FacePlusItem>();
-    private List<StickerItem> items;
-    private PhotoFrameStickerAdapter adapter;
 
     @Override
     protected int getPackId() {
@@ -58,32 +53,7 @@ public class MoreFacePlusActivity extends MoreResActivity implements PhotoFrameS
     }
 
     @Override
-    protected RecyclerView.Adapter createAdapter(List<StickerRecord> records) {
-        items = new ArrayList<StickerItem>();
-        for (StickerRecord record : records) {
-            StickerItem item = new FacePlusItem(record.getCode(), record.getName(), record.getIconPath());
-            item.setDownloadUrl(record.getPath());
-            item.setChecked(record.isChecked());
-            items.add(item);
-        }
-        adapter = new PhotoFrameStickerAdapter(this, items, this);
-        adapter.setSelectedIds(downloadedIds);
-        return adapter;
-    }
-
-    @Override
-    protected void markChecked(int position) {
-        items.get(position).setChecked(true);
-        adapter.notifyItemChanged(position);
-    }
-
-    @Override
-    public void onItemSelected(int position, StickerItem item) {
-        onPackClicked(position);
-    }
-
-    @Override
-    public void onItemAction(int position, StickerItem item) {
-        onPackClicked(position);
+    protected StickerItem newItem(int code, String name, String iconPath) {
+        return new FacePlusItem(code, name, iconPath);
     }
 }

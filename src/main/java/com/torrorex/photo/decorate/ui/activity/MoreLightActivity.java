@@ -1,10 +1,7 @@
 package com.torrorex.photo.decorate.ui.activity;
 
-import android.support.v7.widget.RecyclerView;
-
 import com.torrorex.photo.decorate.DecorateResources;
 import com.torrorex.photo.sticker.data.StickerItem;
-import com.torrorex.photo.decorate.ui.photoFrame.PhotoFrameStickerAdapter;
 import com.torrorex.photo.decorate.util.EffectStorage;
 import com.torrorex.photo.sticker.data.StickerRecord;
 
@@ -16,15 +13,13 @@ import java.util.List;
  * More light effects: the server's light effects, downloaded into EffectStorage.getEffectDir,
  * where the light tool finds them. The folder scan is LightLoadThread (message 2052).
  */
-public class MoreLightActivity extends MoreResActivity implements PhotoFrameStickerAdapter.OnItemActionListener {
+public class MoreLightActivity extends MoreStickerResActivity {
     /**
      * The server pack that lists them.
      */
     public static final int PACK_ID = 9;
 
     List<StickerItem> lightList = new ArrayList<StickerItem>();
-    private List<StickerItem> items;
-    private PhotoFrameStickerAdapter adapter;
 
     @Override
     protected int getPackId() {
@@ -57,32 +52,7 @@ public class MoreLightActivity extends MoreResActivity implements PhotoFrameStic
     }
 
     @Override
-    protected RecyclerView.Adapter createAdapter(List<StickerRecord> records) {
-        items = new ArrayList<StickerItem>();
-        for (StickerRecord record : records) {
-            StickerItem item = new StickerItem(record.getCode(), record.getName(), record.getIconPath());
-            item.setDownloadUrl(record.getPath());
-            item.setChecked(record.isChecked());
-            items.add(item);
-        }
-        adapter = new PhotoFrameStickerAdapter(this, items, this);
-        adapter.setSelectedIds(downloadedIds);
-        return adapter;
-    }
-
-    @Override
-    protected void markChecked(int position) {
-        items.get(position).setChecked(true);
-        adapter.notifyItemChanged(position);
-    }
-
-    @Override
-    public void onItemSelected(int position, StickerItem item) {
-        onPackClicked(position);
-    }
-
-    @Override
-    public void onItemAction(int position, StickerItem item) {
-        onPackClicked(position);
+    protected StickerItem newItem(int code, String name, String iconPath) {
+        return new StickerItem(code, name, iconPath);
     }
 }

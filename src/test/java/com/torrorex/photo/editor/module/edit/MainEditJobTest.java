@@ -191,13 +191,18 @@ public class MainEditJobTest {
     }
 
     private static File waitForNewFile(Set<String> before) throws InterruptedException {
+        long size = -1;
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             for (String name : listOutput()) {
                 if (!before.contains(name)) {
                     File file = new File(StoragePaths.getOutputDir(), name);
+                    // A picture still being written can already decode, partly: its size must hold still.
                     if (BitmapFactory.decodeFile(file.getAbsolutePath()) != null) {
-                        return file;
+                        if (file.length() == size) {
+                            return file;
+                        }
+                        size = file.length();
                     }
                 }
             }
