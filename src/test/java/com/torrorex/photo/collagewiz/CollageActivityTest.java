@@ -56,7 +56,7 @@ public class CollageActivityTest {
         int n = 0;
         if (view.getMaskViewList() != null) {
             for (CollageMaskView cell : view.getMaskViewList()) {
-                if (cell.getParent() != null && cell.resetTouchState()) {
+                if (cell.getParent() != null && cell.getWidth() > 0 && cell.resetTouchState()) {
                     n++;
                 }
             }
@@ -83,7 +83,7 @@ public class CollageActivityTest {
     private static boolean shows(CollageActivity activity, int color) {
         CollageView view = activity.findViewById(ResourceIds.Id2.collageView);
         for (CollageMaskView cell : view.getMaskViewList()) {
-            if (cell.getParent() != null && cell.getWidth() > 0 && close(centreColor(cell), color, 40)) {
+            if (cell.getParent() != null && close(centreColor(cell), color, 40)) {
                 return true;
             }
         }

@@ -13,20 +13,28 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralralia.photo.facelabel.FacePortraits;
+import com.ralralia.photo.host.Host;
+import com.torrorex.photo.decorate.DecorateDriver;
+import com.torrorex.photo.decorate.DecorateResources;
 import com.torrorex.photo.decorate.util.EffectStorage;
 import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.ResourceIds;
+import com.torrorex.photo.httplibrary.server.StandInServer;
+import com.torrorex.photo.view.CircleImageView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,10 +45,11 @@ import java.io.FileOutputStream;
 /**
  * Polish (EditToolRegistry.TOOL_POLISH, FacePlusActivity) on a drawn portrait opened in Retouch
  * (the main edit screen): the whiten and smooth sliders lighten and even out the skin, the mask's
- * clean button brings the original back, and the result goes back to the session. Opened from the menu's
- * Beautify with a photo's path, the face plus list opens the resource manager on its first entry,
- * a downloaded pack puts its glasses on the eyes (a long press deletes it) and the result goes to
- * the save screen.
+ * clean button brings the original back, and the result goes back to the session. Opened from the
+ * menu's Beautify with a photo's path, the face plus list's first entry opens the resource
+ * manager, whose face plus screen downloads a pack from the stand-in server; picked there, the
+ * pack puts its glasses on the eyes (a long press deletes it) and the result goes to the save
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -179,46 +188,71 @@ public class FacePlusActivityTest {
     }
 
     @Test
-    public void aDownloadedPackPutsItsGlassesOnTheEyes() throws Exception {
-        File pack = new File(EffectStorage.getFacePlusDir(RuntimeEnvironment.getApplication()), "7");
-        assertTrue(pack.mkdirs() || pack.isDirectory());
+    public void aPackDownloadedFromMorePutsItsGlassesOnTheEyes() throws Exception {
+        // The stand-in server lists one face plus pack (pack 19): code 7, magenta glasses.
+        File server = folder.newFolder("server");
+        File pack = new File(server, "sticker/19/7");
+        assertTrue(pack.mkdirs());
         Bitmap glasses = Bitmap.createBitmap(100, 30, Bitmap.Config.ARGB_8888);
         glasses.eraseColor(Color.MAGENTA);
         try (FileOutputStream out = new FileOutputStream(new File(pack, "glasses.png"))) {
             glasses.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        // The menu's Beautify: the picker hands the photo's path over (PipSelectActivity).
-        Intent beautify = new Intent().setClassName(RuntimeEnvironment.getApplication(),
-                "com.torrorex.photo.editor.ui.FacePlusActivity");
-        beautify.putExtra(FacePlusActivity.MAIN_PATH_EXTRA, portrait().getPath());
-        FacePlusActivity polish = (FacePlusActivity) ToolTestSupport.start(beautify);
-        awaitResult();
-        // The face plus tab is open first: "more", then the pack.
-        ViewGroup list = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
-        assertEquals(2, list.getChildCount());
-        list.getChildAt(0).performClick();
-        Intent more = shadowOf(polish).getNextStartedActivity();
-        assertEquals("com.torrorex.photo.sticker.ui.ResMgrActivity", more.getComponent().getClassName());
-        assertEquals(19, more.getIntExtra("res_page_type", 0));
-        list.getChildAt(1).performClick();
-        awaitResult();
+        StandInServer standIn = new StandInServer(server).start();
+        standIn.pointAppHere();
+        try {
+            // The menu's Beautify: the picker hands the photo's path over (PipSelectActivity).
+            Intent beautify = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                    "com.torrorex.photo.editor.ui.FacePlusActivity");
+            beautify.putExtra(FacePlusActivity.MAIN_PATH_EXTRA, portrait().getPath());
+            ActivityController<FacePlusActivity> controller = Robolectric.buildActivity(FacePlusActivity.class, beautify).setup();
+            FacePlusActivity polish = controller.get();
+            awaitResult();
+            // The face plus tab is open first, with only "more": it opens the resource manager.
+            ViewGroup list = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
+            assertEquals(1, list.getChildCount());
+            list.getChildAt(0).performClick();
+            Intent toResMgr = shadowOf(polish).getNextStartedActivity();
+            assertEquals(19, toResMgr.getIntExtra("res_page_type", 0));
+            controller.pause();
+            Activity resMgr = Host.start(toResMgr);
+            Activity more = Host.start(Host.nextStarted(resMgr));
 
-        // A photo given by path is saved through the save screen.
-        drawCanvas(polish);
-        polish.findViewById(ResourceIds.Id.iv_right).performClick();
-        assertEquals("com.torrorex.photo.editor.module.edit.ui.activity.EditSaveActivity",
-                shadowOf(polish).getNextStartedActivity().getComponent().getClassName());
-        Bitmap after = ImageSaver.getInstance().getBitmap();
-        assertEquals(W, after.getWidth());
-        assertTrue(ToolTestSupport.sameColor(Color.MAGENTA, after.getPixel(W / 2, EYE_Y), 10));
-        assertFalse(ToolTestSupport.sameColor(Color.MAGENTA, after.getPixel(W / 2, H - 60), 10));
+            // The server's pack: a tap downloads it, a second tap picks it.
+            RecyclerView packs = (RecyclerView) more.findViewById(DecorateResources.ViewIds.recyclerView);
+            DecorateDriver.waitFor("the pack list", () -> packs.getAdapter() != null && packs.getAdapter().getItemCount() == 1);
+            DecorateDriver.item(packs, 0).findViewById(DecorateResources.ViewIds.photo_frame_thumb_iv).performClick();
+            File downloaded = new File(EffectStorage.getFacePlusDir(RuntimeEnvironment.getApplication()), "7");
+            DecorateDriver.waitFor("the pack downloaded", () -> new File(downloaded, "glasses.png").isFile());
+            DecorateDriver.waitFor("the row marked downloaded", () -> ((CircleImageView) DecorateDriver.item(packs, 0)
+                    .findViewById(DecorateResources.ViewIds.photo_frame_thumb_iv)).isChecked());
+            DecorateDriver.item(packs, 0).findViewById(DecorateResources.ViewIds.photo_frame_thumb_iv).performClick();
+            assertTrue(more.isFinishing());
 
-        // A long press on the pack, confirmed, deletes it.
-        list.getChildAt(1).performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(ResourceIds.Id.right_operation_tv).performClick();
-        awaitResult();
-        assertFalse(pack.exists());
-        assertEquals(1, list.getChildCount());
+            // Back on the polish screen the pack is listed, picked and on the face.
+            controller.resume();
+            awaitResult();
+            assertEquals(2, list.getChildCount());
+            drawCanvas(polish);
+            polish.findViewById(ResourceIds.Id.iv_right).performClick();
+            // A photo given by path is saved through the save screen.
+            assertEquals("com.torrorex.photo.editor.module.edit.ui.activity.EditSaveActivity",
+                    shadowOf(polish).getNextStartedActivity().getComponent().getClassName());
+            Bitmap after = ImageSaver.getInstance().getBitmap();
+            assertEquals(W, after.getWidth());
+            assertTrue(ToolTestSupport.sameColor(Color.MAGENTA, after.getPixel(W / 2, EYE_Y), 10));
+            assertFalse(ToolTestSupport.sameColor(Color.MAGENTA, after.getPixel(W / 2, H - 60), 10));
+
+            // A long press on the pack, confirmed, deletes it.
+            list.getChildAt(1).performLongClick();
+            ShadowDialog.getLatestDialog().findViewById(ResourceIds.Id.right_operation_tv).performClick();
+            awaitResult();
+            assertFalse(downloaded.exists());
+            assertEquals(1, list.getChildCount());
+        } finally {
+            standIn.stop();
+            System.clearProperty(StandInServer.URL_PROPERTY);
+        }
     }
 
     @Test

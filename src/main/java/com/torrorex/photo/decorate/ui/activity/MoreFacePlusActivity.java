@@ -1,6 +1,7 @@
 package com.torrorex.photo.decorate.ui.activity;
 
 import com.torrorex.photo.decorate.DecorateResources;
+import com.torrorex.photo.editor.ui.FacePlusActivity;
 import com.torrorex.photo.sticker.data.StickerItem;
 import com.torrorex.photo.sticker.data.FacePlusItem;
 import com.torrorex.photo.decorate.util.EffectStorage;
@@ -55,5 +56,14 @@ public class MoreFacePlusActivity extends MoreStickerResActivity {
     @Override
     protected StickerItem newItem(int code, String name, String iconPath) {
         return new FacePlusItem(code, name, iconPath);
+    }
+
+    /**
+     * A downloaded pack: the face plus screen selects it when it shows again.
+     */
+    @Override
+    protected void onDownloadedPicked(int position, StickerRecord record) {
+        FacePlusActivity.pendingPath = getPackDir(record).getAbsolutePath();
+        super.onDownloadedPicked(position, record);
     }
 }

@@ -1,6 +1,7 @@
 package com.torrorex.photo.decorate.ui.activity;
 
 import com.torrorex.photo.decorate.DecorateResources;
+import com.torrorex.photo.editor.visualedit.ui.HaloActivity;
 import com.torrorex.photo.sticker.data.StickerItem;
 import com.torrorex.photo.sticker.data.HaloItem;
 import com.torrorex.photo.decorate.util.EffectStorage;
@@ -55,5 +56,14 @@ public class MoreHaloActivity extends MoreStickerResActivity {
     @Override
     protected StickerItem newItem(int code, String name, String iconPath) {
         return new HaloItem(code, name, iconPath);
+    }
+
+    /**
+     * A downloaded pack: the halo screen selects it when it shows again.
+     */
+    @Override
+    protected void onDownloadedPicked(int position, StickerRecord record) {
+        HaloActivity.pendingSelection = getPackDir(record).getName();
+        super.onDownloadedPicked(position, record);
     }
 }

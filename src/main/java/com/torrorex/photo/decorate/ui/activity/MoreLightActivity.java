@@ -1,6 +1,7 @@
 package com.torrorex.photo.decorate.ui.activity;
 
 import com.torrorex.photo.decorate.DecorateResources;
+import com.torrorex.photo.editor.visualedit.ui.LightActivity;
 import com.torrorex.photo.sticker.data.StickerItem;
 import com.torrorex.photo.decorate.util.EffectStorage;
 import com.torrorex.photo.sticker.data.StickerRecord;
@@ -54,5 +55,14 @@ public class MoreLightActivity extends MoreStickerResActivity {
     @Override
     protected StickerItem newItem(int code, String name, String iconPath) {
         return new StickerItem(code, name, iconPath);
+    }
+
+    /**
+     * A downloaded pack: the light screen selects it when it shows again.
+     */
+    @Override
+    protected void onDownloadedPicked(int position, StickerRecord record) {
+        LightActivity.pendingAction = getPackDir(record).getName();
+        super.onDownloadedPicked(position, record);
     }
 }

@@ -1,6 +1,7 @@
 package com.torrorex.photo.decorate.ui.activity;
 
 import com.torrorex.photo.decorate.DecorateResources;
+import com.torrorex.photo.editor.visualedit.ui.TextureActivity;
 import com.torrorex.photo.sticker.data.StickerInfo;
 import com.torrorex.photo.decorate.util.EffectStorage;
 import com.torrorex.photo.sticker.data.StickerRecord;
@@ -49,5 +50,14 @@ public class MoreTextureActivity extends MoreOverlayResActivity {
     @Override
     protected File getPackDir(StickerRecord record) {
         return new File(EffectStorage.getTexturePath(this), String.valueOf(record.getCode()));
+    }
+
+    /**
+     * A downloaded pack: the texture screen selects it when it shows again.
+     */
+    @Override
+    protected void onDownloadedPicked(int position, StickerRecord record) {
+        TextureActivity.pendingTabKey = getPackDir(record).getName();
+        super.onDownloadedPicked(position, record);
     }
 }
