@@ -109,6 +109,14 @@ public class FacePlusActivityTest {
         }
     }
 
+    /** The polish screen on the photo, its whiten slider taken to the top. */
+    private FacePlusActivity whitened(File photo) throws Exception {
+        FacePlusActivity polish = open(photo);
+        tab(polish, 1);
+        slideToMax(polish);
+        return polish;
+    }
+
     /** A drag across the whole seek area, which takes the picked slider to its top. */
     private static void slideToMax(FacePlusActivity polish) throws Exception {
         View seek = polish.findViewById(ResourceIds.Id.layout_seek);
@@ -169,9 +177,7 @@ public class FacePlusActivityTest {
     public void whitenAndSmoothLightenAndEvenTheSkin() throws Exception {
         File photo = portrait();
         Bitmap before = BitmapFactory.decodeFile(photo.getPath());
-        FacePlusActivity polish = open(photo);
-        tab(polish, 1);
-        slideToMax(polish);
+        FacePlusActivity polish = whitened(photo);
         // The second slider, smoothing.
         ViewGroup sliders = (ViewGroup) ((ViewGroup) polish.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
         sliders.getChildAt(1).performClick();
@@ -259,9 +265,7 @@ public class FacePlusActivityTest {
     public void theMaskCleanButtonBringsTheOriginalBack() throws Exception {
         File photo = portrait();
         Bitmap before = BitmapFactory.decodeFile(photo.getPath());
-        FacePlusActivity polish = open(photo);
-        tab(polish, 1);
-        slideToMax(polish);
+        FacePlusActivity polish = whitened(photo);
         drawCanvas(polish);
         tab(polish, 2);
         polish.findViewById(ResourceIds.Id.btn_clean).performClick();
