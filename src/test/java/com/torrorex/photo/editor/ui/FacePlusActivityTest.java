@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,12 +86,7 @@ public class FacePlusActivityTest {
 
     /** Retouch on the photo, then the polish tool from the main edit screen's base category. */
     private FacePlusActivity open(File photo) throws Exception {
-        Intent edit = new Intent(Intent.ACTION_VIEW).setClassName(RuntimeEnvironment.getApplication(),
-                "com.torrorex.photo.editor.module.edit.ui.activity.MainEditActivity");
-        edit.putExtra("intent_uri_edit_image", Uri.parse("file://" + photo.getAbsolutePath()));
-        Activity main = ToolTestSupport.start(edit);
-        main.findViewById(ResourceIds.Id.vp_edit).findViewWithTag(TOOL_POLISH).performClick();
-        FacePlusActivity polish = (FacePlusActivity) ToolTestSupport.start(shadowOf(main).getNextStartedActivity());
+        FacePlusActivity polish = (FacePlusActivity) ToolTestSupport.openFromMainEdit(photo, TOOL_POLISH);
         assertFalse(polish.isFinishing());
         awaitResult();
         return polish;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,14 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Reshape (EditToolRegistry.TOOL_RESHAPE): a push drag moves the photo's pixels along the drag,
- * expand swells the spot tapped, and the warped photo goes back to EditorSession. The photo is
- * red on the left half and blue on the right half (ToolTestSupport.writePhoto), 200 x 150.
+ * Reshape (EditToolRegistry.TOOL_RESHAPE), opened from Retouch (the main edit screen): a push
+ * drag moves the photo's pixels along the drag, expand swells the spot tapped, and the warped
+ * photo goes back to EditorSession. The photo is red on the left half and blue on the right half
+ * (ToolTestSupport.writePhoto), 200 x 150.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiquifyActivityTest {
-    /** EditToolRegistry.TOOL_RESHAPE, the type openEditTool sends. */
+    /** EditToolRegistry.TOOL_RESHAPE, the tag of its item in the main edit screen. */
     private static final int TOOL_RESHAPE = 114;
     private static final int W = 200;
     private static final int H = 150;
@@ -38,9 +38,8 @@ public class LiquifyActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private LiquifyActivity open() throws Exception {
-        Uri uri = ToolTestSupport.load(ToolTestSupport.writePhoto(folder.getRoot(), W, H));
-        LiquifyActivity liquify = (LiquifyActivity) ToolTestSupport.start(ToolTestSupport.toolIntent(
-                "com.torrorex.photo.editor.ui.LiquifyActivity", uri, TOOL_RESHAPE, "Reshape"));
+        LiquifyActivity liquify = (LiquifyActivity) ToolTestSupport.openFromMainEdit(
+                ToolTestSupport.writePhoto(folder.getRoot(), W, H), TOOL_RESHAPE);
         assertFalse(liquify.isFinishing());
         draw(liquify.findViewById(ResourceIds.Id.liquifyView));
         return liquify;

@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.ralralia.photo.host.Host;
 import com.torrorex.photo.editor.EditorSession;
+import com.torrorex.photo.editor.ResourceIds;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -74,6 +75,19 @@ final class ToolTestSupport {
 
     static Activity start(Intent intent) {
         return Host.start(intent);
+    }
+
+    /**
+     * Retouch on the photo (the main edit screen, as the picker opens it), then the tool's item,
+     * tagged with its tool code, in the main edit screen's categories: the tool's screen.
+     */
+    static Activity openFromMainEdit(File photo, int toolCode) {
+        Intent edit = new Intent(Intent.ACTION_VIEW).setClassName(RuntimeEnvironment.getApplication(),
+                "com.torrorex.photo.editor.module.edit.ui.activity.MainEditActivity");
+        edit.putExtra("intent_uri_edit_image", Uri.parse("file://" + photo.getAbsolutePath()));
+        Activity main = start(edit);
+        main.findViewById(ResourceIds.Id.vp_edit).findViewWithTag(toolCode).performClick();
+        return start(shadowOf(main).getNextStartedActivity());
     }
 
     /** Lets a few frames pass, so views whose visibility changed are laid out again. */
