@@ -14,16 +14,17 @@ import com.torrorex.photo.face.ImageMath;
  * back unchanged. The result goes to callback.onFinish on the UI thread.
  */
 class OverlayImageFileBlendTask extends EffectRenderer.RenderTask {
-    private final Context context;
-    private final Bitmap bitmap;
-    private final String filePath;
-    private final int type;
-    private final boolean flipH;
-    private final boolean flipV;
-    private final int rotation;
-    private final int alpha;
-    private final int hue;
-    private final ImageMath.BlendMode blendMode;
+    final Context context;
+    final Bitmap bitmap;
+    final String filePath;
+    final int type;
+    final boolean flipH;
+    final boolean flipV;
+    final int rotation;
+    /** The overlay's strength: the blend's alpha (0..255), or the light mix's percent. */
+    final int alpha;
+    final int hue;
+    final ImageMath.BlendMode blendMode;
 
     OverlayImageFileBlendTask(Context context, Bitmap bitmap, String filePath, int type, boolean flipH, boolean flipV,
                               int rotation, int alpha, int hue, ImageMath.BlendMode blendMode, EffectCallback callback) {

@@ -11,35 +11,17 @@ import com.torrorex.photo.editor.module.senior.listener.EffectCallback;
  * cropped to the photo's shape and mixed in at transparency percent (0..100). Without an overlay
  * the photo comes back unchanged. The result goes to callback.onFinish on the UI thread.
  */
-class OverlayImageFileTask extends EffectRenderer.RenderTask {
-    private final Context context;
-    private final Bitmap bitmap;
-    private final String filePath;
-    private final int type;
-    private final boolean flipH;
-    private final boolean flipV;
-    private final int rotation;
-    private final int transparency;
-    private final int hue;
+class OverlayImageFileTask extends OverlayImageFileBlendTask {
 
     OverlayImageFileTask(Context context, Bitmap bitmap, String filePath, int type, boolean flipH, boolean flipV,
                          int rotation, int transparency, int hue, EffectCallback callback) {
-        super(callback);
-        this.context = context;
-        this.bitmap = bitmap;
-        this.filePath = filePath;
-        this.type = type;
-        this.flipH = flipH;
-        this.flipV = flipV;
-        this.rotation = rotation;
-        this.transparency = transparency;
-        this.hue = hue;
+        super(context, bitmap, filePath, type, flipH, flipV, rotation, transparency, hue, null, callback);
     }
 
     @Override
     Bitmap render() {
         Bitmap result = EffectRenderer.applyOverlayFile(context, bitmap, filePath, type, flipH, flipV, rotation,
-                transparency, hue);
+                alpha, hue);
         return result != null ? result : bitmap.copy(Bitmap.Config.ARGB_8888, true);
     }
 }
