@@ -47,14 +47,11 @@ public class ImageProcess {
         for (int i = 0; i < pix.length; i++) {
             float t = skin[i] / 255f;
             int a = pix[i], b = soft[i];
-            pix[i] = (a & 0xff000000) | lighten(PixelMath.mix((a >> 16) & 0xff, (b >> 16) & 0xff, t), lift * t) << 16
-                    | lighten(PixelMath.mix((a >> 8) & 0xff, (b >> 8) & 0xff, t), lift * t) << 8
-                    | lighten(PixelMath.mix(a & 0xff, b & 0xff, t), lift * t);
+            float white = lift * t;
+            pix[i] = (a & 0xff000000) | PixelMath.mix(PixelMath.mix((a >> 16) & 0xff, (b >> 16) & 0xff, t), 255, white) << 16
+                    | PixelMath.mix(PixelMath.mix((a >> 8) & 0xff, (b >> 8) & 0xff, t), 255, white) << 8
+                    | PixelMath.mix(PixelMath.mix(a & 0xff, b & 0xff, t), 255, white);
         }
-    }
-
-    private static int lighten(int v, float amount) {
-        return Math.round(v + (255 - v) * amount);
     }
 
     /**
