@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
@@ -21,6 +22,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The host's part of a run under Robolectric: it starts activities from intents as Android
@@ -71,6 +73,31 @@ public final class Host {
     /** Lets the main looper run for the given time, as the device's clock would pass. */
     public static void run(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Runs the main looper until a picture whose name ends with suffix, not in before, stands
+     * whole in dir, and returns it: it decodes and its size holds still between two looks (a
+     * picture still being written can already decode, partly).
+     */
+    public static File awaitNewPicture(String dir, Set<String> before, String suffix) throws InterruptedException {
+        long size = -1;
+        for (int i = 0; i < 300; i++) {
+            run(50);
+            String[] names = new File(dir).list();
+            for (String name : names == null ? new String[0] : names) {
+                File file = new File(dir, name);
+                if (!before.contains(name) && name.endsWith(suffix) && BitmapFactory.decodeFile(file.getPath()) != null) {
+                    if (file.length() == size) {
+                        return file;
+                    }
+                    size = file.length();
+                    break;
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no new picture in " + dir);
     }
 
     /** The next activity that the given one started, or null when it started none. */

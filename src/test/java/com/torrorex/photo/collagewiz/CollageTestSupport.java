@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 
+import com.ralralia.photo.host.Host;
 import com.torrorex.photo.editor.ImageSaver;
 import com.torrorex.photo.editor.module.edit.ui.activity.EditSaveActivity;
 import com.torrorex.photo.editor.util.StoragePaths;
@@ -114,22 +114,7 @@ final class CollageTestSupport {
             throw new AssertionError("the save screen was not started: " + toSave);
         }
         Robolectric.buildActivity(EditSaveActivity.class, toSave).setup();
-        final File[] found = new File[1];
-        final long[] size = {-1};
-        // A picture still being written can already decode, partly: its size must hold still.
-        waitFor("a new picture in " + StoragePaths.getOutputDir(), () -> {
-            for (String name : listOutput()) {
-                File file = new File(StoragePaths.getOutputDir(), name);
-                if (!before.contains(name) && BitmapFactory.decodeFile(file.getAbsolutePath()) != null) {
-                    boolean done = file.length() == size[0];
-                    size[0] = file.length();
-                    found[0] = file;
-                    return done;
-                }
-            }
-            return false;
-        });
-        return found[0];
+        return Host.awaitNewPicture(StoragePaths.getOutputDir(), before, "");
     }
 
     /** How many pixels are within 40 of the colour on each channel. */

@@ -85,23 +85,7 @@ public final class DecorateDriver {
         assertNotNull("the save screen is started", toSave);
         assertEquals(EditSaveActivity.class.getName(), toSave.getComponent().getClassName());
         Host.start(toSave);
-        File[] found = new File[1];
-        long[] size = {-1};
-        // A picture still being written can already decode, partly: its size must hold still.
-        waitFor("a new picture in " + StoragePaths.getOutputDir(), () -> {
-            for (String name : listOutput()) {
-                File file = new File(StoragePaths.getOutputDir(), name);
-                if (!before.contains(name) && name.endsWith(".jpg")
-                        && BitmapFactory.decodeFile(file.getAbsolutePath()) != null) {
-                    boolean done = file.length() == size[0];
-                    size[0] = file.length();
-                    found[0] = file;
-                    return done;
-                }
-            }
-            return false;
-        });
-        return BitmapFactory.decodeFile(found[0].getAbsolutePath());
+        return BitmapFactory.decodeFile(Host.awaitNewPicture(StoragePaths.getOutputDir(), before, ".jpg").getPath());
     }
 
     public static void assertColor(String where, int expected, int actual) {

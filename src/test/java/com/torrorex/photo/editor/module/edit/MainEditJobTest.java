@@ -110,7 +110,7 @@ public class MainEditJobTest {
         ActivityController<EditSaveActivity> saveController =
                 Robolectric.buildActivity(EditSaveActivity.class, toSave).setup();
         EditSaveActivity save = saveController.get();
-        File saved = waitForNewFile(before);
+        File saved = com.ralralia.photo.host.Host.awaitNewPicture(StoragePaths.getOutputDir(), before, "");
         Bitmap savedBitmap = BitmapFactory.decodeFile(saved.getAbsolutePath());
         assertNotNull("saved file is a picture", savedBitmap);
         assertTrue(saved.getName().endsWith(".jpg"));
@@ -188,27 +188,6 @@ public class MainEditJobTest {
     private static Set<String> listOutput() {
         String[] names = new File(StoragePaths.getOutputDir()).list();
         return new HashSet<String>(names == null ? Arrays.<String>asList() : Arrays.asList(names));
-    }
-
-    private static File waitForNewFile(Set<String> before) throws InterruptedException {
-        long size = -1;
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            for (String name : listOutput()) {
-                if (!before.contains(name)) {
-                    File file = new File(StoragePaths.getOutputDir(), name);
-                    // A picture still being written can already decode, partly: its size must hold still.
-                    if (BitmapFactory.decodeFile(file.getAbsolutePath()) != null) {
-                        if (file.length() == size) {
-                            return file;
-                        }
-                        size = file.length();
-                    }
-                }
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("no new picture in " + StoragePaths.getOutputDir());
     }
 
     private static Intent waitForStarted(Activity activity) throws InterruptedException {
