@@ -6,13 +6,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.torrorex.photo.privacylib.adapter.MyPagerAdapter;
-import com.torrorex.photo.privacylib.loader.ImageLoaderHelper;
+import com.torrorex.photo.cleaner.adapter.MyPagerAdapter;
+import com.torrorex.photo.cleaner.image.ImageLoaderHelper;
 import com.torrorex.photo.privacylib.loader.VideoThumbnailTask;
-import com.torrorex.photo.privacylib.media.LargeImageHelper;
+import com.torrorex.photo.cleaner.util.ImageUtils;
 import com.torrorex.photo.privacylib.media.MediaHelper;
 import com.torrorex.photo.privacylib.model.MediaItem;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ralralia.myphoto.R;
 
@@ -21,7 +23,7 @@ import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
-import pl.droidsonroids.gif.GifInfoHandle;
+import pl.droidsonroids.gif.LibraryLoader;
 
 import uk.co.senab.photoview.PhotoView;
 
@@ -59,7 +61,7 @@ public class SearchPagerAdapter extends MyPagerAdapter {
     LinearLayout usenessLayout;
 
     public View createPageView(ViewGroup container, int position) {
-        final View view = inflater.inflate(R.layout.item_pager_pic, null);
+        final View view = android.view.LayoutInflater.from(context).inflate(R.layout.item_pager_pic, null);
         view.setId(position);
         PhotoView iv = (PhotoView) view.findViewById(R.id.privacy_photoView);
         SubsamplingScaleImageView simageView = (SubsamplingScaleImageView) view.findViewById(R.id.scaleImageView);
@@ -115,7 +117,7 @@ public class SearchPagerAdapter extends MyPagerAdapter {
         // Any Exception or Error from GIF decoding falls back to showPhoto. showPhoto sends GIFs
         // to showNormal, so there is no loop back into showGif.
         try {
-            GifInfoHandle.a(context);
+            LibraryLoader.initialize(context);
             GifDrawable tmpDrawable = new GifDrawable(item.path);
             givImageView.setImageDrawable(tmpDrawable);
             tmpDrawable.start();
@@ -136,7 +138,7 @@ public class SearchPagerAdapter extends MyPagerAdapter {
             if (MediaHelper.isGif(item)) {
                 showNormal(iv, simageView, givImageView, ivPlay, item);
             } else {
-                if (LargeImageHelper.isLargeImage(context, item.path)) {
+                if (ImageUtils.isLargeImage(context, item.path)) {
                     showLargeImage(iv, simageView, givImageView, ivPlay, item);
                 } else {
                     showNormal(iv, simageView, givImageView, ivPlay, item);
@@ -153,7 +155,7 @@ public class SearchPagerAdapter extends MyPagerAdapter {
         simageView.setVisibility(View.VISIBLE);
         givImageView.setVisibility(View.GONE);
         ivPlay.setVisibility(View.GONE);
-        simageView.setImage(ImageSource.b(item.path));
+        simageView.setImage(ImageSource.uri(item.path));
         simageView.setOnClickListener(new SearchScaleImageClickListener(this));
     }
 
@@ -167,7 +169,7 @@ public class SearchPagerAdapter extends MyPagerAdapter {
         usenessLayout.setVisibility(View.INVISIBLE);
         iv.setVisibility(View.VISIBLE);
         // The path is wrapped as a file URI before loading.
-        ImageLoaderHelper.getImageLoader(context).a(com.d.a.b.d.b_2.a_2.FILE.b(item.path), iv);
+        ImageLoaderHelper.getLoader(context).displayImage(ImageDownloader.Scheme.FILE.wrap(item.path), iv);
         iv.setOnViewTapListener(new SearchPhotoTapListener(this));
     }
 

@@ -3,9 +3,13 @@ package com.ralralia.photo.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.d.a.b.c_2;
-import com.d.a.b.d_2;
-import com.d.a.b.e_2;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.ralralia.myphoto.R;
 
 import java.io.File;
@@ -22,41 +26,41 @@ public class ImageLoaderConfig {
     public static final int DISK_CACHE_SIZE = (40 * MEGABYTE);
     // Memory Cache 1/4 of the heap
     public static final int MEMORY_CACHE_SIZE = maxMemoryBytes / 4;
-    private static d_2 imageLoader;
+    private static ImageLoader imageLoader;
 
     /**
      * It is synchronized so that concurrent first calls build and configure only one loader. Later
      * calls return that instance and ignore their context.
      */
-    public static synchronized d_2 getImageLoader(Context context) {
+    public static synchronized ImageLoader getImageLoader(Context context) {
         if (imageLoader == null) {
             File cacheDir = CacheDirs.getCollagewizCacheDir(context);
             if (cacheDir == null) {
-                cacheDir = com.d.a.c.h.a(context);
+                cacheDir = StorageUtils.getCacheDirectory(context);
             }
-            c_2 displayOptions = new c_2.a_2()
-                    .b(R.drawable.ic_launcher)
-                    .d(R.drawable.ic_launcher)
-                    .b(true)
-                    .d(true)
-                    .a(Bitmap.Config.RGB_565)
-                    .a(com.d.a.b.a.d.IN_SAMPLE_POWER_OF_2)
-                    .e(true)
-                    .d();
+            DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
+                    .showImageOnLoading(R.drawable.ic_launcher)
+                    .showImageOnFail(R.drawable.ic_launcher)
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                    .considerExifParams(true)
+                    .build();
 
-            e_2.a_2 builder = new e_2.a_2(context)
-                    .a(4)
-                    .a(displayOptions)
-                    .a()
-                    .a(new com.d.a.a.b.a.f(5 * MEGABYTE))
-                    .c(MEMORY_CACHE_SIZE)
-                    .b(new com.d.a.a.a.a.c(cacheDir))
-                    .f(DISK_CACHE_SIZE)
-                    .h(100);
+            ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context)
+                    .threadPoolSize(4)
+                    .defaultDisplayImageOptions(displayOptions)
+                    .denyCacheImageMultipleSizesInMemory()
+                    .memoryCache(new UsingFreqLimitedMemoryCache(5 * MEGABYTE))
+                    .memoryCacheSize(MEMORY_CACHE_SIZE)
+                    .diskCache(new UnlimitedDiskCache(cacheDir))
+                    .diskCacheSize(DISK_CACHE_SIZE)
+                    .diskCacheFileCount(100);
 
-            imageLoader = d_2.a();
-            e_2 config = builder.c();
-            imageLoader.a(config);
+            imageLoader = ImageLoader.getInstance();
+            ImageLoaderConfiguration config = builder.build();
+            imageLoader.init(config);
         }
         return imageLoader;
     }

@@ -4,13 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.torrorex.photo.collagewiz.ResourceIds;
-import com.torrorex.musicalbum.util.AlbumFileUtils;
-import com.torrorex.photo.collage.util.PathUtils;
-import com.d.a.a.b.a.g;
-import com.d.a.b.c_2;
-import com.d.a.b.d_2;
-import com.d.a.b.e_2;
-import com.d.a.c.h;
+import com.ralralia.photo.util.CacheDirs;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 
@@ -32,58 +35,58 @@ public class CollageImageLoader {
     /**
      * synchronized, so concurrent first calls build only one instance.
      */
-    public static synchronized d_2 getImageLoader(Context context) {
+    public static synchronized ImageLoader getImageLoader(Context context) {
         if (imageLoader == null) {
-            // h.a(context) runs only when there is no storage directory.
-            if (PathUtils.getStorageDir(context) == null) {
-                h.a(context);
+            // StorageUtils.getCacheDirectory(context) runs only when there is no storage directory.
+            if (CacheDirs.getExternalStorageRoot() == null) {
+                StorageUtils.getCacheDirectory(context);
             }
-            c_2 displayOptions = new c_2.a_2()
-                    .b(ResourceIds.Drawable2.collage_image_loading)
-                    .d(ResourceIds.Drawable2.collage_image_loading)
-                    .b(true)
-                    .d(true)
-                    .a(Bitmap.Config.RGB_565)
-                    .a(com.d.a.b.a.d.IN_SAMPLE_POWER_OF_2)
-                    .e(true)
-                    .d();
-            File cachePath = AlbumFileUtils.getImageCacheDir(context);
-            e_2 config = new e_2.a_2(context)
-                    .a(4)
-                    .b(3)
-                    .a()
-                    .a(displayOptions)
-                    .f(52428800)
-                    .a(com.d.a.b.a.g.FIFO)
-                    .a(new g(2097152))
-                    .c(268435455)
-                    .h(1000)
-                    .b(new com.d.a.a.a.a.c(cachePath))
-                    .a(new com.d.a.b.d.a_2(context))
-                    .c();
-            imageLoader = d_2.a();
-            imageLoader.a(config);
+            DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
+                    .showImageOnLoading(ResourceIds.Drawable2.collage_image_loading)
+                    .showImageOnFail(ResourceIds.Drawable2.collage_image_loading)
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                    .considerExifParams(true)
+                    .build();
+            File cachePath = CacheDirs.getCollagewizCacheDir(context);
+            ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                    .threadPoolSize(4)
+                    .threadPriority(3)
+                    .denyCacheImageMultipleSizesInMemory()
+                    .defaultDisplayImageOptions(displayOptions)
+                    .diskCacheSize(52428800)
+                    .tasksProcessingOrder(QueueProcessingType.FIFO)
+                    .memoryCache(new LruMemoryCache(2097152))
+                    .memoryCacheSize(268435455)
+                    .diskCacheFileCount(1000)
+                    .diskCache(new UnlimitedDiskCache(cachePath))
+                    .imageDownloader(new BaseImageDownloader(context))
+                    .build();
+            imageLoader = ImageLoader.getInstance();
+            imageLoader.init(config);
         }
         return imageLoader;
     }
 
-    static c_2 displayOptions = null;
-    private static d_2 imageLoader;
+    static DisplayImageOptions displayOptions = null;
+    private static ImageLoader imageLoader;
 
     /**
      * Builds the same options as in getImageLoader(); any change must be made in both places.
      */
-    public static c_2 getDisplayOptions() {
+    public static DisplayImageOptions getDisplayOptions() {
         if (displayOptions == null) {
-            displayOptions = new c_2.a_2()
-                    .b(ResourceIds.Drawable2.collage_image_loading)
-                    .d(ResourceIds.Drawable2.collage_image_loading)
-                    .b(true)
-                    .d(true)
-                    .a(Bitmap.Config.RGB_565)
-                    .a(com.d.a.b.a.d.IN_SAMPLE_POWER_OF_2)
-                    .e(true)
-                    .d();
+            displayOptions = new DisplayImageOptions.Builder()
+                    .showImageOnLoading(ResourceIds.Drawable2.collage_image_loading)
+                    .showImageOnFail(ResourceIds.Drawable2.collage_image_loading)
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+                    .considerExifParams(true)
+                    .build();
         }
         return displayOptions;
     }
@@ -92,10 +95,10 @@ public class CollageImageLoader {
      * Calling this creates the loader if it does not exist yet.
      */
     public static void clearCache(Context context) {
-        d_2 imageLoader = getImageLoader(context);
+        ImageLoader imageLoader = getImageLoader(context);
         if (imageLoader != null) {
-            imageLoader.f().c();
-            imageLoader.c().b();
+            imageLoader.getDiskCache().clear();
+            imageLoader.getMemoryCache().clear();
         }
     }
 }

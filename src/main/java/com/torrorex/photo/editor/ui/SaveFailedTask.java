@@ -1,7 +1,7 @@
 package com.torrorex.photo.editor.ui;
 
 import com.torrorex.photo.editor.R;
-import com.torrorex.photo.editor.util.ToastUtils;
+import com.torrorex.photo.decorate.util.ToastUtil;
 
 /**
  * Save-failure path: closes the progress dialog, shows the failure message, then clears the saving
@@ -16,8 +16,8 @@ class SaveFailedTask implements Runnable {
 
     @Override
     public void run() {
-        activity.progressDialog.dismiss();
-        ToastUtils.showToast(activity.context, R.string.edit_picture_saved_failed);
+        activity.loadingDialog.dismiss();
+        ToastUtil.showToast(activity.context, R.string.edit_picture_saved_failed);
         activity.saving = false;
     }
 }

@@ -2,19 +2,21 @@ package com.torrorex.photo.editor.util;
 
 import android.graphics.Bitmap;
 
-import com.d.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 public final class DisplayOptions {
 
-	static c_2 circleOptions;
-	static c_2 cornerOptions;
-	static c_2 roundedOptions;
-	static c_2 plainOptions;
+	static DisplayImageOptions circleOptions;
+	static DisplayImageOptions cornerOptions;
+	static DisplayImageOptions roundedOptions;
+	static DisplayImageOptions plainOptions;
 
 	/**
 	 * 获取圆角设置
 	 */
-	public static c_2 getRoundedOptions() {
+	public static DisplayImageOptions getRoundedOptions() {
 		// Built on first call and cached in the static field, so later calls return the same
 		// instance.
 		if (roundedOptions == null) {
@@ -26,7 +28,7 @@ public final class DisplayOptions {
 	/**
 	 * 获取无设置
 	 */
-	public static c_2 getPlainOptions() {
+	public static DisplayImageOptions getPlainOptions() {
 		if (plainOptions == null) {
 			plainOptions = buildOptions(0);
 		}
@@ -36,10 +38,10 @@ public final class DisplayOptions {
 	/**
 	 * The cached variants differ only in the int passed here: 100 for rounded, 0 for plain.
 	 */
-	static c_2 buildOptions(int rounded) {
-		c_2 options = new c_2.a_2().b(false)
-				.a(new com.d.a.b.c.c(rounded)).a(Bitmap.Config.ARGB_8888)
-				.a(com.d.a.b.a.d.IN_SAMPLE_INT).e(true).d();
+	static DisplayImageOptions buildOptions(int rounded) {
+		DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(false)
+				.displayer(new RoundedBitmapDisplayer(rounded)).bitmapConfig(Bitmap.Config.ARGB_8888)
+				.imageScaleType(ImageScaleType.IN_SAMPLE_INT).considerExifParams(true).build();
 		return options;
 	}
 

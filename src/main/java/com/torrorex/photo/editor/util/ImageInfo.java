@@ -2,6 +2,8 @@ package com.torrorex.photo.editor.util;
 
 import android.net.Uri;
 
+import com.torrorex.photo.privacylib.util.DateUtils;
+
 import java.io.Serializable;
 import java.util.Date;
 

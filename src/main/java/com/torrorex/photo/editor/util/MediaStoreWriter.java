@@ -9,8 +9,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.torrorex.musicalbum.util.ExifDates;
-
 import java.util.Date;
 
 public class MediaStoreWriter {
@@ -68,7 +66,7 @@ public class MediaStoreWriter {
 		if(fileInfo.filePath != null) {
 			// DATE_TAKEN comes from EXIF, falling back to the current time. It is left out
 			// entirely when filePath is null.
-			Date dateTaken = ExifDates.getDate(fileInfo.filePath);
+			Date dateTaken = DateUtils.parse(fileInfo.filePath);
 			if(dateTaken != null) {
 				values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, dateTaken.getTime());
 			} else {

@@ -28,7 +28,7 @@ class ThumbLongClickListener implements View.OnLongClickListener {
             // only show a notice.
             if (!"faceCn".equalsIgnoreCase(parent) && !"faceEn".equalsIgnoreCase(parent)) {
                 adapter.removeIndex = position;
-                adapter.faceLoader.show();
+                adapter.confirmDialog.show();
             } else {
                 Toast.makeText(adapter.context, ResourceIds.Strings.swap_face_del_original_item_notify, Toast.LENGTH_SHORT).show();
             }

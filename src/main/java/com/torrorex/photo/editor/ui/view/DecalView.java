@@ -117,7 +117,7 @@ public class DecalView extends View {
     private float rotation;
     private float scaleFactor;
 
-    public DecalView(Context context, com.larvalabs.svgandroid.d svgPicture, int boxWidth, int boxHeight) {
+    public DecalView(Context context, com.larvalabs.svgandroid.SvgPicture svgPicture, int boxWidth, int boxHeight) {
         super(context);
         decalPaint.setAntiAlias(true);
 
@@ -218,7 +218,7 @@ public class DecalView extends View {
         }
         if (shadowShape != null) {
             Bitmap tempBitmap = shadowShape.loadSvg(DecalView.DEFAULT_DECAL_COLOR, shadowColor, true, getEclosion())
-                    .b(shadowBitmap.getWidth(), shadowBitmap.getHeight());
+                    .renderBitmap(shadowBitmap.getWidth(), shadowBitmap.getHeight());
             if (shadowBitmap != null && shadowBitmap != tempBitmap && !shadowBitmap.isRecycled()) {
                 shadowBitmap.recycle();
                 shadowBitmap = null;
@@ -232,14 +232,14 @@ public class DecalView extends View {
      * Initialize decal bitmap
      * @param svg A decal svg picture.
      */
-    private void initDecal(com.larvalabs.svgandroid.d svg) {
+    private void initDecal(com.larvalabs.svgandroid.SvgPicture svg) {
         // The close icon is loaded first because its half size feeds the matrix and layout offsets
         // in setRotationAndScale.
         closeIcon = loadScaledBitmap(ResourceIds.Drawable2.ic_close, closeIconSize);
         closeIconHalfWidth = closeIcon.getWidth() / 2;
         closeIconHalfHeight = closeIcon.getHeight() / 2;
 
-        Picture pic = svg.b();
+        Picture pic = svg.getPicture();
         float picWidth = pic.getWidth(), picHeight = pic.getHeight();
         float rate = 0;
         // Fits the longer side to three quarters of the matching box side, e.g. a 400x200 picture
@@ -250,7 +250,7 @@ public class DecalView extends View {
         } else {
             rate = viewBoxHeight * 3f / 4f / picHeight;
         }
-        decalBitmap = svg.b((int) (picWidth * rate), (int) (picHeight * rate));
+        decalBitmap = svg.renderBitmap((int) (picWidth * rate), (int) (picHeight * rate));
 
         baseRotation = 0.0f;
         baseScale = 1.0f;
@@ -266,7 +266,7 @@ public class DecalView extends View {
      * @param svg The decal svg picture.
      * @param scaled Whether to keep the current bitmap size.
      */
-    public void updateDecalBitmap(com.larvalabs.svgandroid.d svg, boolean scaled) {
+    public void updateDecalBitmap(com.larvalabs.svgandroid.SvgPicture svg, boolean scaled) {
         // With scaled set, the current bitmap size and transform are kept. Otherwise the fitted
         // size is multiplied by a factor from scaleFactor and the view scale is reset to 1, so the
         // new bitmap itself carries the size.
@@ -275,7 +275,7 @@ public class DecalView extends View {
             width = decalBitmap.getWidth();
             height = decalBitmap.getHeight();
         } else {
-            Picture pic = svg.b();
+            Picture pic = svg.getPicture();
             float picWidth = pic.getWidth(), picHeight = pic.getHeight();
             float rate = 0;
             if (picWidth > picHeight) {
@@ -297,7 +297,7 @@ public class DecalView extends View {
             width *= rate;
             height *= rate;
         }
-        Bitmap bitmap = svg.b(width, height);
+        Bitmap bitmap = svg.renderBitmap(width, height);
         // The new bitmap is rendered before the old one is recycled.
         if (decalBitmap != null && !decalBitmap.isRecycled()) {
             decalBitmap.recycle();
@@ -884,7 +884,7 @@ public class DecalView extends View {
         shadowShape = shape;
 
         Bitmap bitmap = shape.loadSvg(DEFAULT_DECAL_COLOR, shadowColor, true, getEclosion())
-                .b(decalBitmap.getWidth(), decalBitmap.getHeight());
+                .renderBitmap(decalBitmap.getWidth(), decalBitmap.getHeight());
         if (shadowBitmap != null && shadowBitmap != bitmap && !shadowBitmap.isRecycled()) {
             shadowBitmap.recycle();
             shadowBitmap = null;

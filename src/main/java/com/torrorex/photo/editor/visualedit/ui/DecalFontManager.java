@@ -12,7 +12,7 @@ import com.torrorex.photo.editor.util.FileComparator;
 import com.torrorex.photo.editor.util.ImageCache;
 import com.torrorex.photo.editor.util.SvgCache;
 import com.torrorex.photo.editor.util.TextGraphic;
-import com.larvalabs.svgandroid.SVG;
+import com.larvalabs.svgandroid.SvgPicture;
 import com.larvalabs.svgandroid.SVGParser;
 
 import java.io.File;
@@ -236,22 +236,22 @@ public class DecalFontManager {
             return bitmap;
         }
 
-        public SVG getSvg() {
+        public SvgPicture getSvg() {
             return loadSvg(false, 0);
         }
 
-        public SVG loadSvg(boolean recycle, float size) {
+        public SvgPicture loadSvg(boolean recycle, float size) {
             // Each recycle/size pair is cached separately, e.g. "decals/hello.svg_false_0.0". The
             // prefix is added to custom absolute paths too.
             String key = DECALS_DIR + svgPath + SEPARATOR + recycle + SEPARATOR + size;
-            SVG svg = svgCache.get(key);
+            SvgPicture svg = svgCache.get(key);
             if (svg != null) {
                 return svg;
             }
             try {
                 InputStream is = name.startsWith(DECAL_ID_PREFIX) ? assets.open(DECALS_DIR + svgPath) :
                         new FileInputStream(svgPath);
-                svg = SVGParser.a(is, recycle, size);
+                svg = SVGParser.getSVGFromInputStream(is);
                 svgCache.put(key, svg);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -260,22 +260,22 @@ public class DecalFontManager {
             return svg;
         }
 
-        public SVG loadSvg(int w, int h) {
+        public SvgPicture loadSvg(int w, int h) {
             return loadSvg(w, h, false, 0);
         }
 
-        public SVG loadSvg(int w, int h, boolean recycled, float size) {
+        public SvgPicture loadSvg(int w, int h, boolean recycled, float size) {
             // Width and height are part of the key, e.g. "decals/hello.svg_100_50_false_0.0", so
             // each target size is parsed once and then served from the cache.
             String key = DECALS_DIR + svgPath + SEPARATOR + w + SEPARATOR + h + SEPARATOR + recycled + SEPARATOR + size;
-            SVG svg = svgCache.get(key);
+            SvgPicture svg = svgCache.get(key);
             if (svg != null) {
                 return svg;
             }
             try {
                 InputStream is = name.startsWith(DECAL_ID_PREFIX) ? assets.open(DECALS_DIR + svgPath) :
                         new FileInputStream(svgPath);
-                svg = SVGParser.a(is, w, h, recycled, size);
+                svg = SVGParser.getSVGFromInputStream(is, w, h);
                 svgCache.put(key, svg);
             } catch (Exception e) {
                 return null;

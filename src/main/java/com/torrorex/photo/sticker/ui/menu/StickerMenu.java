@@ -167,7 +167,8 @@ public class StickerMenu extends RecyclerView.Adapter<StickerMenu.MenuHolder> {
             return;
         }
         try {
-            activity.startActivity(new Intent(activity, Class.forName(kind.getScreen())));
+            activity.startActivity(new Intent(activity, Class.forName(kind.getScreen()))
+                    .putExtra("DOWNLOADED_STICKER_NAME", activity.getString(kind.getNameId())));
         } catch (ClassNotFoundException e) {
             ToastUtil.show(activity, DecorateResources.Ids.decorate_network_frame_resource_destroyed);
         }

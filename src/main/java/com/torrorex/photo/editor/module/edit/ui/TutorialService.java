@@ -10,9 +10,10 @@ import android.os.AsyncTask;
 import android.os.Binder;
 import android.os.IBinder;
 import android.support.annotation.Nullable;
+import android.util.DisplayMetrics;
 
 import com.torrorex.photo.TagLogger;
-import com.torrorex.photo.decorate.util.DensityUtil;
+import com.torrorex.photo.editor.util.DensityUtil;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.module.edit.model.TutorialItem;
 import com.torrorex.photo.editor.net.tutorial.TutorialRequest;
@@ -109,7 +110,7 @@ public class TutorialService extends Service implements HttpManager.ResponseList
 		// Each item submits two downloads, so up to five images are fetched at once and the rest
 		// queue.
 		executor = Executors.newFixedThreadPool(5);
-		screenDensity = DensityUtil.getDensity(getBaseContext());
+		screenDensity = (int) (DensityUtil.getDensity(getBaseContext()) * DisplayMetrics.DENSITY_DEFAULT);
 		croppedBitmaps = new HashMap<>();
 		tutorialItems = new HashMap<>();
 		originalBitmaps = new HashMap<>();
@@ -324,7 +325,7 @@ public class TutorialService extends Service implements HttpManager.ResponseList
 	 */
 	private int getSavedPage() {
 		String page_file = "tutorial";
-		if (PhotoUtils.isChinese()) {
+		if (PhotoUtils.isChineseLocale()) {
 			page_file += "_cn";
 		}else{
 			page_file += "_en";
@@ -346,7 +347,7 @@ public class TutorialService extends Service implements HttpManager.ResponseList
 	 */
 	private void savePageState(TutorialResponse response) {
 		String page_file = "tutorial";
-		if (PhotoUtils.isChinese()) {
+		if (PhotoUtils.isChineseLocale()) {
 			page_file += "_cn";
 		}else{
 			page_file += "_en";
