@@ -42,7 +42,7 @@ public class StickerMenu extends RecyclerView.Adapter<StickerMenu.MenuHolder> {
     public static final String ACTION_STICKER_RES_CLICK = "action_sticker_res_click";
     public static final String CLICKED_DOWNLOADED_STICKER_RES = "clicked_downloaded_sticker_res";
     /**
-     * The fonts screen, by name: it needs the text tool (editor.ui.DecalsActivity).
+     * The fonts screen, by name; a picked font goes to the text tool (editor.ui.DecalsActivity).
      */
     public static final String FONT_SCREEN = "com.torrorex.photo.decorate.ui.activity.MoreTtfActivity";
 
