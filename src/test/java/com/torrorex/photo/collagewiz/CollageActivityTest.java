@@ -140,6 +140,29 @@ public class CollageActivityTest {
     }
 
     @Test
+    public void fourAndNinePhotosFillEveryCellAndSave() throws Exception {
+        int[] colors = {RED, GREEN, BLUE, Color.rgb(230, 230, 20), Color.rgb(20, 230, 230), Color.rgb(230, 20, 230),
+                Color.rgb(20, 20, 20), Color.rgb(240, 130, 20), Color.rgb(128, 128, 128)};
+        for (int n : new int[] {4, 9}) {
+            File[] photos = new File[n];
+            for (int i = 0; i < n; i++) {
+                photos[i] = writeJpeg(folder.newFile(n + "-" + i + ".jpg"), 120, 120, solid(colors[i]));
+            }
+            CollageActivity collage = (CollageActivity) Host.start(pickedIntent(CollageActivity.class, photos));
+            waitFor(n + " cells filled", () -> filledCells(collage) == n);
+            idle(200);
+
+            Set<String> before = listOutput();
+            collage.findViewById(ResourceIds.Id2.save_button).performClick();
+            Bitmap saved = BitmapFactory.decodeFile(saveScreenWrites(collage, before).getAbsolutePath());
+            for (int i = 0; i < n; i++) {
+                assertTrue(n + " photos: photo " + i + " in the picture", count(saved, colors[i]) > 800);
+            }
+            collage.finish();
+        }
+    }
+
+    @Test
     public void threePhotosInASimpleTemplateSaveAsOneJpeg() throws Exception {
         File red = writeJpeg(folder.newFile("r.jpg"), 120, 120, solid(RED));
         File blue = writeJpeg(folder.newFile("b.jpg"), 120, 120, solid(BLUE));

@@ -76,7 +76,7 @@ public class TemplateRulesTest {
         assertEquals(Arrays.asList(2002), ids(load(2, 3)));
         assertEquals(Arrays.asList(3001), ids(load(3, 0)));
         assertEquals(Arrays.asList(4001, 4002), ids(load(4, 2)));
-        assertNull("no template for five photos", load(1, 5));
+        assertEquals(Arrays.asList(1004), ids(load(1, 5)));
         Template bundled = load(1, 2).get(0);
         assertEquals(100, bundled.source);
         assertEquals("mirror/t1001_bg.png", bundled.bgPath);
