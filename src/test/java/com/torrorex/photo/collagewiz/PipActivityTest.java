@@ -9,8 +9,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
+import com.ralralia.photo.host.Host;
+import com.torrorex.musicalbum.ui.edit.FilterPlusAdapter;
 import com.torrorex.photo.collagewiz.ui.activity.PipActivity;
 import com.torrorex.photo.editor.EditorSession;
 
@@ -82,6 +85,10 @@ public class PipActivityTest {
         EditorSession.getInstance().loadImage(RuntimeEnvironment.getApplication(), Uri.fromFile(photo));
         PipActivity pip = (PipActivity) startLaidOut(pickedIntent(PipActivity.class, photo).putExtra("type", "edit"));
         waitForCanvas(pip);
+        // The Front tab opens the filter panel under the picture.
+        pip.findViewById(ResourceIds.Id2.tv_foreground).performClick();
+        RecyclerView strip = pip.findViewById(ResourceIds.Id2.recyclerView);
+        waitFor("the filter panel", () -> strip.getAdapter() instanceof FilterPlusAdapter && strip.getChildCount() > 0);
 
         pip.findViewById(ResourceIds.Id2.iv_right).performClick();
         waitFor("the result to reach the editor", pip::isFinishing);
@@ -90,5 +97,7 @@ public class PipActivityTest {
         assertEquals(root.getWidth(), result.getWidth());
         assertTrue(detail(result, 0.35, 0.35, 0.65, 0.65) > 60);
         assertTrue(detail(result, 0.03, 0.03, 0.2, 0.2) < 15);
+        // The sharp photo ends at the template's white frame (its cell is 200..600 of 800 high).
+        assertTrue("blurred under the frame", detail(result, 0.3, 0.78, 0.7, 0.85) < 15);
     }
 }
