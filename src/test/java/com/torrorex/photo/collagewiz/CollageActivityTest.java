@@ -11,8 +11,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
 
 import com.ralralia.photo.host.Host;
+import com.torrorex.musicalbum.ui.edit.AlbumFilterAdapter;
 import com.torrorex.photo.collage.CollageMaskView;
 import com.torrorex.photo.collage.CollageView;
 import com.torrorex.photo.collagewiz.ui.activity.CollageActivity;
@@ -160,6 +162,39 @@ public class CollageActivityTest {
             }
             collage.finish();
         }
+    }
+
+    @Test
+    public void aFilterPickedForACellShowsThereAndInTheSave() throws Exception {
+        File red = writeJpeg(folder.newFile("red.jpg"), 160, 160, solid(RED));
+        File blue = writeJpeg(folder.newFile("blue.jpg"), 160, 160, solid(BLUE));
+        CollageActivity collage = (CollageActivity) Host.start(pickedIntent(CollageActivity.class, red, blue));
+        waitFor("both cells filled", () -> filledCells(collage) == 2);
+        CollageView view = collage.findViewById(ResourceIds.Id2.collageView);
+        CollageMaskView cell = null;
+        for (CollageMaskView c : view.getMaskViewList()) {
+            cell = c.getParent() != null && close(centreColor(c), RED, 40) ? c : cell;
+        }
+        // Tap the red cell, then its toolbar's filter button: the strip shows the filters.
+        touch(cell, MotionEvent.ACTION_DOWN, cell.getWidth() / 2f, cell.getHeight() / 2f);
+        touch(cell, MotionEvent.ACTION_UP, cell.getWidth() / 2f, cell.getHeight() / 2f);
+        idle(100);
+        collage.findViewById(ResourceIds.Id2.btn_filter).performClick();
+        RecyclerView strip = collage.findViewById(ResourceIds.Id2.recyclerView);
+        waitFor("the filter strip", () -> strip.getAdapter() instanceof AlbumFilterAdapter && strip.getChildCount() > 3);
+        strip.scrollToPosition(7);
+        idle(100);
+        strip.findViewHolderForAdapterPosition(7).itemView.performClick();
+        CollageMaskView filtered = cell;
+        waitFor("the filtered photo in the cell", () -> !close(centreColor(filtered), RED, 60));
+        int shown = centreColor(cell);
+
+        Set<String> before = listOutput();
+        collage.findViewById(ResourceIds.Id2.save_button).performClick();
+        Bitmap saved = BitmapFactory.decodeFile(saveScreenWrites(collage, before).getAbsolutePath());
+        assertTrue("the filtered photo in the picture", count(saved, shown) > 2000);
+        assertTrue("not the plain one", count(saved, RED) < 200);
+        assertTrue(count(saved, BLUE) > 2000);
     }
 
     @Test
