@@ -430,6 +430,8 @@ public class CollageView extends RelativeLayout implements
             warnViewMove.setX(view.getLeft());
             warnViewMove.setY(view.getTop());
             warnViewMove.setLayoutParams(params);
+            // Sized at once: a drag handled before the next layout pass finds its drop cell by it.
+            warnViewMove.layout(0, 0, params.width, params.height);
             addView(warnViewMove);
         }
     }

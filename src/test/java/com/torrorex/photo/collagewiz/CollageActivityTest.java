@@ -107,38 +107,41 @@ public class CollageActivityTest {
     }
 
     @Test
-    public void aLongPressDragSwapsTwoCellsPhotos() throws Exception {
+    public void aLongPressDragSwapsTheSideBySideCells() throws Exception {
         File red = writeJpeg(folder.newFile("red.jpg"), 160, 160, solid(RED));
         File blue = writeJpeg(folder.newFile("blue.jpg"), 160, 160, solid(BLUE));
         CollageActivity collage = (CollageActivity) Host.start(pickedIntent(CollageActivity.class, red, blue));
         waitFor("both cells filled", () -> filledCells(collage) == 2);
+        collage.findViewById(ResourceIds.Id2.fragment_jijian).performClick();
         CollageView view = collage.findViewById(ResourceIds.Id2.collageView);
-        CollageMaskView top = null, bottom = null;
+        waitFor("two side by side", () -> view.getHelper().getCollageVO().forePath.endsWith("t1001_bg.png")
+                && filledCells(collage) == 2);
+        CollageMaskView left = null, right = null;
         for (CollageMaskView cell : view.getMaskViewList()) {
             if (cell.getParent() != null) {
-                if (top == null || cell.getTop() < top.getTop()) {
-                    bottom = top;
-                    top = cell;
+                if (left == null || cell.getLeft() < left.getLeft()) {
+                    right = left;
+                    left = cell;
                 } else {
-                    bottom = cell;
+                    right = cell;
                 }
             }
         }
-        assertTrue(close(centreColor(top), RED, 40));
-        assertTrue(close(centreColor(bottom), BLUE, 40));
+        assertTrue(close(centreColor(left), RED, 40));
+        assertTrue(close(centreColor(right), BLUE, 40));
 
-        // Hold the bottom (round) cell, then drag it up onto the top one and let go.
-        float x = bottom.getWidth() / 2f, y = bottom.getHeight() / 2f;
-        float dy = (top.getTop() + top.getHeight() / 2f) - (bottom.getTop() + y);
-        touch(bottom, MotionEvent.ACTION_DOWN, x, y);
+        // Hold the left cell, then drag it right onto the other one and let go.
+        float x = left.getWidth() / 2f, y = left.getHeight() / 2f;
+        float dx = right.getLeft() - left.getLeft();
+        touch(left, MotionEvent.ACTION_DOWN, x, y);
         idle(ViewConfiguration.getLongPressTimeout() + 100);
         for (int i = 1; i <= 10; i++) {
-            touch(bottom, MotionEvent.ACTION_MOVE, x, y + dy * i / 10);
+            touch(left, MotionEvent.ACTION_MOVE, x + dx * i / 10, y);
         }
-        touch(bottom, MotionEvent.ACTION_UP, x, y + dy);
+        touch(left, MotionEvent.ACTION_UP, x + dx, y);
         idle(100);
-        assertTrue("the top cell shows the blue photo", close(centreColor(top), BLUE, 40));
-        assertTrue("the bottom cell shows the red photo", close(centreColor(bottom), RED, 40));
+        assertTrue("the left cell shows the blue photo", close(centreColor(left), BLUE, 40));
+        assertTrue("the right cell shows the red photo", close(centreColor(right), RED, 40));
     }
 
     @Test
