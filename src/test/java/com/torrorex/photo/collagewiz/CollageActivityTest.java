@@ -11,8 +11,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.graphics.Color;
+import android.support.v7.widget.RecyclerView;
 
 import com.ralralia.photo.host.Host;
+import com.torrorex.musicalbum.ui.edit.AlbumFilterAdapter;
 import com.torrorex.photo.collage.CollageMaskView;
 import com.torrorex.photo.collage.CollageView;
 import com.torrorex.photo.collagewiz.ui.activity.CollageActivity;
@@ -105,38 +107,97 @@ public class CollageActivityTest {
     }
 
     @Test
-    public void aLongPressDragSwapsTwoCellsPhotos() throws Exception {
+    public void aLongPressDragSwapsTheSideBySideCells() throws Exception {
+        File red = writeJpeg(folder.newFile("red.jpg"), 160, 160, solid(RED));
+        File blue = writeJpeg(folder.newFile("blue.jpg"), 160, 160, solid(BLUE));
+        CollageActivity collage = (CollageActivity) Host.start(pickedIntent(CollageActivity.class, red, blue));
+        waitFor("both cells filled", () -> filledCells(collage) == 2);
+        collage.findViewById(ResourceIds.Id2.fragment_jijian).performClick();
+        CollageView view = collage.findViewById(ResourceIds.Id2.collageView);
+        waitFor("two side by side", () -> view.getHelper().getCollageVO().forePath.endsWith("t1001_bg.png")
+                && filledCells(collage) == 2);
+        CollageMaskView left = null, right = null;
+        for (CollageMaskView cell : view.getMaskViewList()) {
+            if (cell.getParent() != null) {
+                if (left == null || cell.getLeft() < left.getLeft()) {
+                    right = left;
+                    left = cell;
+                } else {
+                    right = cell;
+                }
+            }
+        }
+        assertTrue(close(centreColor(left), RED, 40));
+        assertTrue(close(centreColor(right), BLUE, 40));
+
+        // Hold the left cell, then drag it right onto the other one and let go.
+        float x = left.getWidth() / 2f, y = left.getHeight() / 2f;
+        float dx = right.getLeft() - left.getLeft();
+        touch(left, MotionEvent.ACTION_DOWN, x, y);
+        idle(ViewConfiguration.getLongPressTimeout() + 100);
+        for (int i = 1; i <= 10; i++) {
+            touch(left, MotionEvent.ACTION_MOVE, x + dx * i / 10, y);
+        }
+        touch(left, MotionEvent.ACTION_UP, x + dx, y);
+        idle(100);
+        assertTrue("the left cell shows the blue photo", close(centreColor(left), BLUE, 40));
+        assertTrue("the right cell shows the red photo", close(centreColor(right), RED, 40));
+    }
+
+    @Test
+    public void fourAndNinePhotosFillEveryCellAndSave() throws Exception {
+        int[] colors = {RED, GREEN, BLUE, Color.rgb(230, 230, 20), Color.rgb(20, 230, 230), Color.rgb(230, 20, 230),
+                Color.rgb(20, 20, 20), Color.rgb(240, 130, 20), Color.rgb(128, 128, 128)};
+        for (int n : new int[] {4, 9}) {
+            File[] photos = new File[n];
+            for (int i = 0; i < n; i++) {
+                photos[i] = writeJpeg(folder.newFile(n + "-" + i + ".jpg"), 120, 120, solid(colors[i]));
+            }
+            CollageActivity collage = (CollageActivity) Host.start(pickedIntent(CollageActivity.class, photos));
+            waitFor(n + " cells filled", () -> filledCells(collage) == n);
+            idle(200);
+
+            Set<String> before = listOutput();
+            collage.findViewById(ResourceIds.Id2.save_button).performClick();
+            Bitmap saved = BitmapFactory.decodeFile(saveScreenWrites(collage, before).getAbsolutePath());
+            for (int i = 0; i < n; i++) {
+                assertTrue(n + " photos: photo " + i + " in the picture", count(saved, colors[i]) > 800);
+            }
+            collage.finish();
+        }
+    }
+
+    @Test
+    public void aFilterPickedForACellShowsThereAndInTheSave() throws Exception {
         File red = writeJpeg(folder.newFile("red.jpg"), 160, 160, solid(RED));
         File blue = writeJpeg(folder.newFile("blue.jpg"), 160, 160, solid(BLUE));
         CollageActivity collage = (CollageActivity) Host.start(pickedIntent(CollageActivity.class, red, blue));
         waitFor("both cells filled", () -> filledCells(collage) == 2);
         CollageView view = collage.findViewById(ResourceIds.Id2.collageView);
-        CollageMaskView top = null, bottom = null;
-        for (CollageMaskView cell : view.getMaskViewList()) {
-            if (cell.getParent() != null) {
-                if (top == null || cell.getTop() < top.getTop()) {
-                    bottom = top;
-                    top = cell;
-                } else {
-                    bottom = cell;
-                }
-            }
+        CollageMaskView cell = null;
+        for (CollageMaskView c : view.getMaskViewList()) {
+            cell = c.getParent() != null && close(centreColor(c), RED, 40) ? c : cell;
         }
-        assertTrue(close(centreColor(top), RED, 40));
-        assertTrue(close(centreColor(bottom), BLUE, 40));
-
-        // Hold the bottom (round) cell, then drag it up onto the top one and let go.
-        float x = bottom.getWidth() / 2f, y = bottom.getHeight() / 2f;
-        float dy = (top.getTop() + top.getHeight() / 2f) - (bottom.getTop() + y);
-        touch(bottom, MotionEvent.ACTION_DOWN, x, y);
-        idle(ViewConfiguration.getLongPressTimeout() + 100);
-        for (int i = 1; i <= 10; i++) {
-            touch(bottom, MotionEvent.ACTION_MOVE, x, y + dy * i / 10);
-        }
-        touch(bottom, MotionEvent.ACTION_UP, x, y + dy);
+        // Tap the red cell, then its toolbar's filter button: the strip shows the filters.
+        touch(cell, MotionEvent.ACTION_DOWN, cell.getWidth() / 2f, cell.getHeight() / 2f);
+        touch(cell, MotionEvent.ACTION_UP, cell.getWidth() / 2f, cell.getHeight() / 2f);
         idle(100);
-        assertTrue("the top cell shows the blue photo", close(centreColor(top), BLUE, 40));
-        assertTrue("the bottom cell shows the red photo", close(centreColor(bottom), RED, 40));
+        collage.findViewById(ResourceIds.Id2.btn_filter).performClick();
+        RecyclerView strip = collage.findViewById(ResourceIds.Id2.recyclerView);
+        waitFor("the filter strip", () -> strip.getAdapter() instanceof AlbumFilterAdapter && strip.getChildCount() > 3);
+        strip.scrollToPosition(7);
+        idle(100);
+        strip.findViewHolderForAdapterPosition(7).itemView.performClick();
+        CollageMaskView filtered = cell;
+        waitFor("the filtered photo in the cell", () -> !close(centreColor(filtered), RED, 60));
+        int shown = centreColor(cell);
+
+        Set<String> before = listOutput();
+        collage.findViewById(ResourceIds.Id2.save_button).performClick();
+        Bitmap saved = BitmapFactory.decodeFile(saveScreenWrites(collage, before).getAbsolutePath());
+        assertTrue("the filtered photo in the picture", count(saved, shown) > 2000);
+        assertTrue("not the plain one", count(saved, RED) < 200);
+        assertTrue(count(saved, BLUE) > 2000);
     }
 
     @Test
