@@ -16,14 +16,19 @@ import java.io.IOException;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
-/** The cleaner tests' photo folder: two near-copies, one distinct, one tiny, one large, one blurred. */
+/**
+ * The cleaner tests' photo folder: two pairs of near-copies (one brighter and more compressed,
+ * one with other grain), one distinct, one tiny, one large, one blurred.
+ */
 public final class CleanerPhotos {
-    public File copyA, copyB, distinct, tiny, large, blurred;
+    public File copyA, copyB, noisyA, noisyB, distinct, tiny, large, blurred;
 
     public static CleanerPhotos write(File camera) throws IOException {
         CleanerPhotos p = new CleanerPhotos();
-        p.copyA = save(scene(800, 600, 1, 0, 11), new File(camera, "copy_a.jpg"), 95);
-        p.copyB = save(scene(800, 600, 1, 8, 12), new File(camera, "copy_b.jpg"), 85);
+        p.copyA = save(addNoise(drawing(800, 600, 1, 0), 10, 11), new File(camera, "copy_a.jpg"), 95);
+        p.copyB = save(addNoise(drawing(800, 600, 1, 6), 10, 12), new File(camera, "copy_b.jpg"), 80);
+        p.noisyA = save(addNoise(drawing(800, 600, 5, 0), 8, 17), new File(camera, "noisy_a.jpg"), 95);
+        p.noisyB = save(addNoise(drawing(800, 600, 5, 0), 9, 18), new File(camera, "noisy_b.jpg"), 95);
         p.distinct = save(scene(800, 600, 2, 0, 13), new File(camera, "distinct.jpg"), 95);
         p.tiny = save(scene(48, 48, 3, 0, 14), new File(camera, "tiny.jpg"), 90);
         p.large = save(noise(1200, 1000, 15), new File(camera, "large.jpg"), 100);
@@ -51,10 +56,25 @@ public final class CleanerPhotos {
         }
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         b.setPixels(px, 0, w, 0, 0, w, h);
+        shapes(b, r, 0);
+        return noiseSeed == 0 ? b : addNoise(b, 10, noiseSeed);
+    }
+
+    /** A flat background with a few hard-edged shapes, all brightened by brighten levels. */
+    public static Bitmap drawing(int w, int h, int seed, int brighten) {
+        Random r = new Random(seed);
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.rgb(clamp(r.nextInt(200) + brighten), clamp(r.nextInt(200) + brighten), clamp(r.nextInt(200) + brighten)));
+        shapes(b, r, brighten);
+        return b;
+    }
+
+    private static void shapes(Bitmap b, Random r, int brighten) {
+        int w = b.getWidth(), h = b.getHeight();
         Canvas c = new Canvas(b);
         Paint paint = new Paint();
         for (int i = 0; i < 6; i++) {
-            paint.setColor(Color.rgb(r.nextInt(256), r.nextInt(256), r.nextInt(256)));
+            paint.setColor(Color.rgb(clamp(r.nextInt(256) + brighten), clamp(r.nextInt(256) + brighten), clamp(r.nextInt(256) + brighten)));
             float x = r.nextFloat() * w, y = r.nextFloat() * h, s = (0.05f + 0.1f * r.nextFloat()) * w;
             if (i % 2 == 0) {
                 c.drawRect(x, y, x + s, y + s, paint);
@@ -62,7 +82,6 @@ public final class CleanerPhotos {
                 c.drawCircle(x, y, s / 2, paint);
             }
         }
-        return noiseSeed == 0 ? b : addNoise(b, 10, noiseSeed);
     }
 
     static Bitmap addNoise(Bitmap b, int amp, int seed) {

@@ -2,13 +2,15 @@ package com.torrorex.photo.cleaner.util;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 
 import com.torrorex.photo.MediaConstants;
 
 /**
  * The cleaner's image measures, all on a small thumbnail:
- * - a difference hash: the thumbnail scaled to (n+1) x n grey cells, one bit per cell telling
- *   whether it is brighter than its right neighbour, with n = 8 * MediaConstants.SCAN_LEVEL;
+ * - a difference hash: the thumbnail shrunk to (n+1) x n grey cells, each the average of the pixels
+ *   it covers, one bit per cell telling whether it is brighter than its right neighbour, with
+ *   n = 8 * MediaConstants.SCAN_LEVEL;
  * - a similarity score from 100 (same hash) down to 0 (a quarter of the bits or more differ; unrelated
  *   photos differ in about half); two photos are similar from MediaConstants.MIN_SCORE on, that is
  *   with at most an eighth of the bits different;
@@ -39,11 +41,27 @@ public class SimilarityUtils {
 
     public static boolean[] hash(Bitmap bitmap) {
         int n = 8 * MediaConstants.SCAN_LEVEL;
-        Bitmap small = Bitmap.createScaledBitmap(bitmap, n + 1, n, true);
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
+        int[] source = new int[w * h];
+        bitmap.getPixels(source, 0, w, 0, 0, w, h);
         int[] pixels = new int[(n + 1) * n];
-        small.getPixels(pixels, 0, n + 1, 0, 0, n + 1, n);
-        if (small != bitmap) {
-            small.recycle();
+        for (int i = 0; i < pixels.length; i++) {
+            // the cell's rectangle on the source; each pixel counts by the part of it inside
+            double x0 = i % (n + 1) * w / (n + 1.0), x1 = (i % (n + 1) + 1) * w / (n + 1.0);
+            double y0 = i / (n + 1) * h / (double) n, y1 = (i / (n + 1) + 1) * h / (double) n;
+            double[] sum = new double[3];
+            for (int y = (int) y0; y < y1; y++) {
+                for (int x = (int) x0; x < x1; x++) {
+                    double part = (Math.min(x + 1, x1) - Math.max(x, x0)) * (Math.min(y + 1, y1) - Math.max(y, y0));
+                    for (int k = 0; k < 3; k++) {
+                        sum[k] += part * ((source[y * w + x] >> (16 - 8 * k)) & 0xff);
+                    }
+                }
+            }
+            double area = (x1 - x0) * (y1 - y0);
+            pixels[i] = Color.rgb((int) Math.round(sum[0] / area), (int) Math.round(sum[1] / area),
+                    (int) Math.round(sum[2] / area));
         }
         boolean[] bits = new boolean[n * n];
         for (int y = 0; y < n; y++) {

@@ -1,8 +1,6 @@
 package com.torrorex.photo.cleaner.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,9 +25,15 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
-/** Similar: the two near-copies come out as one group, and deleting the chosen one removes it. */
+/** Similar: each pair of near-copies comes out as one group, and deleting the chosen ones removes them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CleanerSimilarPhotoTest {
@@ -37,7 +41,7 @@ public class CleanerSimilarPhotoTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void nearCopiesFormOneGroupAndTheChosenOneIsDeleted() throws Exception {
+    public void nearCopiesFormGroupsAndTheChosenOnesAreDeleted() throws Exception {
         CleanerPhotos photos = CleanerPhotos.write(folder.newFolder("DCIM", "Camera"));
         MediaStoreStandIn.register(folder.getRoot());
 
@@ -50,35 +54,34 @@ public class CleanerSimilarPhotoTest {
 
         Intent next = Host.nextStarted(scan);
         assertEquals(CleanerSimilarDetailActivity.class.getName(), next.getComponent().getClassName());
-        List<PhotoItem> group = CleanerDataStore.getInstance(scan).getList("TRANSFER_LIST");
-        assertEquals(2, group.size());
-        assertEquals(group.get(0).groupId, group.get(1).groupId);
-        assertTrue(paths(group).contains(photos.copyA.getPath()));
-        assertTrue(paths(group).contains(photos.copyB.getPath()));
-        assertNotEquals(group.get(0).best, group.get(1).best);
+        // the brighter, more compressed copy and the copy with other grain each join their original
+        // in a group; the distinct photo joins none
+        List<PhotoItem> groups = new ArrayList<>(CleanerDataStore.getInstance(scan).getList("TRANSFER_LIST"));
+        Map<Integer, Set<String>> byGroup = new HashMap<>();
+        for (PhotoItem p : groups) {
+            byGroup.computeIfAbsent(p.groupId, id -> new HashSet<>()).add(p.path);
+        }
+        assertEquals(new HashSet<>(Arrays.asList(paths(photos.copyA, photos.copyB), paths(photos.noisyA, photos.noisyB))),
+                new HashSet<>(byGroup.values()));
 
         final CleanerSimilarDetailActivity detail = (CleanerSimilarDetailActivity) Host.start(next);
-        // the best photo is kept; the other is selected for deletion
-        PhotoItem chosen = group.get(0).best ? group.get(1) : group.get(0);
-        PhotoItem kept = group.get(0).best ? group.get(0) : group.get(1);
-        assertTrue(chosen.selected);
-        assertFalse(kept.selected);
+        // in each group the best photo is kept; the other is selected for deletion
+        for (PhotoItem p : groups) {
+            assertEquals(!p.best, p.selected);
+        }
         detail.findViewById(AppResources.ViewId.btn_del_all).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(AppResources.ViewId.tv_ok).performClick();
-        final File chosenFile = new File(chosen.path);
-        CleanerPhotos.await(() -> !chosenFile.exists() && detail.mList.isEmpty());
+        CleanerPhotos.await(() -> detail.mList.isEmpty());
 
-        assertTrue(new File(kept.path).exists());
-        assertFalse(CleanerPhotos.inMediaStore(detail, chosen.path));
-        assertTrue(CleanerPhotos.inMediaStore(detail, kept.path));
+        for (PhotoItem p : groups) {
+            assertEquals(p.path, p.best, new File(p.path).exists());
+            assertEquals(p.path, p.best, CleanerPhotos.inMediaStore(detail, p.path));
+        }
+        assertTrue(photos.distinct.exists());
     }
 
-    private static String paths(List<PhotoItem> items) {
-        StringBuilder sb = new StringBuilder();
-        for (PhotoItem p : items) {
-            sb.append(p.path).append('\n');
-        }
-        return sb.toString();
+    private static Set<String> paths(File a, File b) {
+        return new HashSet<>(Arrays.asList(a.getPath(), b.getPath()));
     }
 }
