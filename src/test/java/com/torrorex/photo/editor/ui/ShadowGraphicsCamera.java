@@ -13,7 +13,7 @@ import java.util.Deque;
  * Host stand-in for android.graphics.Camera, whose native part Robolectric does not run (under it
  * getMatrix gives the identity). It turns the plane about the X and Y axes and projects it from the
  * platform's default camera position, 8 inches (576 px) in front of the plane, as the device does.
- * The perspective tool's test registers it.
+ * Registered for every run in robolectric.properties.
  */
 @Implements(Camera.class)
 public class ShadowGraphicsCamera {

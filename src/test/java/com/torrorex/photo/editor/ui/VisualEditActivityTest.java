@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -46,7 +47,11 @@ public class VisualEditActivityTest {
         Intent intent = Host.nextStarted(editor);
         assertNotNull("the registry opens a screen", intent);
         assertEquals(VisualEditActivity.class.getName(), intent.getComponent().getClassName());
-        final Activity activity = start(intent);
+        return pickAndConfirm(start(intent), position);
+    }
+
+    /** Picks option position from the tool's list, confirms; the session's result. */
+    private Bitmap pickAndConfirm(final Activity activity, int position) throws Exception {
         settle(200);
         RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
         assertTrue("the tool lists its options", list.getAdapter().getItemCount() > position);
@@ -106,6 +111,19 @@ public class VisualEditActivityTest {
         double topRed = mean(result, 16, 0, 0, 64, 8);
         assertTrue("flames at the bottom are red-orange: " + bottomRed + " vs blue " + bottomBlue, bottomRed > 150 && bottomRed > bottomBlue + 60);
         assertTrue("the top stays grey: " + topRed, Math.abs(topRed - 60) < 8);
+    }
+
+    @Test
+    public void blurGaussianSoftensTheEdgeWithinItsRadius() throws Exception {
+        File photo = writeJpeg(folder.newFile("edge.jpg"), 96, 64, (x, y) -> x < 48 ? Color.BLACK : Color.WHITE);
+        Bitmap source = BitmapFactory.decodeFile(photo.getPath());
+        // Gaussian is the third option after the list's placeholder; the radius slider starts at 25,
+        // a radius of 12
+        Bitmap result = pickAndConfirm(ToolTestSupport.openFromMainEdit(photo, EditToolRegistry.ENHANCE_BLUR), 3);
+        assertEquals(96, result.getWidth());
+        assertTrue("the edge softens", meanDiff(source, result, 47, 0, 49, 64) > 80);
+        assertTrue("half the radius away", meanDiff(source, result, 42, 0, 43, 64) > 15);
+        assertTrue("flat beyond the radius", meanDiff(source, result, 0, 0, 34, 64) < 1 && meanDiff(source, result, 62, 0, 96, 64) < 1);
     }
 
     @Test
