@@ -117,13 +117,16 @@ public class DecorateFrameTest {
 
     @Test
     public void frameDownloadedFromMoreIsInTheStrip() throws Exception {
-        // The server's frames (api sticker_pack, pkg 8): code 3, a 100x100 frame with a 10px red border.
+        // The server's frames (api sticker_pack, pkg 8): code 3, a 100x100 frame with a 10px red border, its picture.
         File serverDir = folder.newFolder("server");
         File pack = new File(serverDir, "sticker/8/3");
         pack.mkdirs();
         Bitmap frame = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         new Canvas(frame).drawRect(0, 0, 100, 100, stroke(0xffff0000, 20));
         try (FileOutputStream out = new FileOutputStream(new File(pack, "frame.png"))) {
+            frame.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(pack, "thumb.png"))) {
             frame.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         StandInServer server = new StandInServer(serverDir).start();

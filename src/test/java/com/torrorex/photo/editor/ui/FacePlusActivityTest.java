@@ -189,13 +189,16 @@ public class FacePlusActivityTest {
 
     @Test
     public void aPackDownloadedFromMorePutsItsGlassesOnTheEyes() throws Exception {
-        // The stand-in server lists one face plus pack (pack 19): code 7, magenta glasses.
+        // The stand-in server lists one face plus pack (pack 19): code 7, magenta glasses, its picture.
         File server = folder.newFolder("server");
         File pack = new File(server, "sticker/19/7");
         assertTrue(pack.mkdirs());
         Bitmap glasses = Bitmap.createBitmap(100, 30, Bitmap.Config.ARGB_8888);
         glasses.eraseColor(Color.MAGENTA);
         try (FileOutputStream out = new FileOutputStream(new File(pack, "glasses.png"))) {
+            glasses.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File(pack, "thumb.png"))) {
             glasses.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         StandInServer standIn = new StandInServer(server).start();
