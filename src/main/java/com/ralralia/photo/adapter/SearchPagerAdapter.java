@@ -14,7 +14,6 @@ import com.torrorex.photo.privacylib.media.MediaHelper;
 import com.torrorex.photo.privacylib.model.MediaItem;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.davemorrissey.labs.subscaleview.ImageSource;
-import com.nostra13.universalimageloader.core.download.ImageDownloader;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.ralralia.myphoto.R;
 
