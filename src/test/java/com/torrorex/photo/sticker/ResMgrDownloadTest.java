@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.ralralia.photo.host.Host;
 import com.torrorex.photo.decorate.DecorateDriver;
@@ -107,6 +110,10 @@ public class ResMgrDownloadTest {
         // The server's pack is listed, not yet downloaded.
         RecyclerView list = (RecyclerView) resMgr.findViewById(DecorateResources.ViewIds.recyclerView);
         DecorateDriver.waitFor("the pack list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        DecorateDriver.waitFor("the pack's picture (thumb.png) in place of the grey placeholder", () -> {
+            Drawable shown = ((ImageView) DecorateDriver.item(list, 0).findViewById(DecorateResources.ViewIds.photo_frame_thumb_iv)).getDrawable();
+            return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getPixel(1, 1) == 0xfffdd835;
+        });
         File stickerDir = new File(EffectStorage.getDiskDir(app), "sticker_5");
         assertFalse(stickerDir.exists());
 

@@ -12,9 +12,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.ralralia.photo.facelabel.FacePortraits;
 import com.ralralia.photo.host.Host;
@@ -224,6 +227,10 @@ public class FacePlusActivityTest {
             // The server's pack: a tap downloads it, a second tap picks it.
             RecyclerView packs = (RecyclerView) more.findViewById(DecorateResources.ViewIds.recyclerView);
             DecorateDriver.waitFor("the pack list", () -> packs.getAdapter() != null && packs.getAdapter().getItemCount() == 1);
+            DecorateDriver.waitFor("the pack's picture (thumb.png)", () -> {
+                Drawable shown = ((ImageView) DecorateDriver.item(packs, 0).findViewById(DecorateResources.ViewIds.photo_frame_thumb_iv)).getDrawable();
+                return shown instanceof BitmapDrawable && ((BitmapDrawable) shown).getBitmap().getPixel(1, 1) == Color.MAGENTA;
+            });
             DecorateDriver.item(packs, 0).findViewById(DecorateResources.ViewIds.photo_frame_thumb_iv).performClick();
             File downloaded = new File(EffectStorage.getFacePlusDir(RuntimeEnvironment.getApplication()), "7");
             DecorateDriver.waitFor("the pack downloaded", () -> new File(downloaded, "glasses.png").isFile());
