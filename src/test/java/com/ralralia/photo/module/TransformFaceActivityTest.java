@@ -177,9 +177,10 @@ public class TransformFaceActivityTest {
         final View packThumb = list.getChildAt(1).findViewById(R.id.photo_frame_thumb_iv);
         packThumb.performClick();
         final File unpacked = new File(RuntimeEnvironment.getApplication().getFilesDir(), "effect/face/face12/face12_full.jpg");
-        waitFor(() -> unpacked.isFile());
+        // the pack is marked downloaded (its progress hidden) once the whole zip is unpacked
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.<Boolean>getField(
+                list.getChildAt(1).findViewById(R.id.photo_frame_thumb_iv), "progressHidden"));
         assertTrue("downloaded and unpacked", unpacked.isFile());
-        Host.run(100);
         list.getChildAt(1).findViewById(R.id.photo_frame_thumb_iv).performClick();
         assertTrue(picker.isFinishing());
         assertEquals(600, shadowOf(picker).getResultCode());
