@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ralralia.photo.host.Host;
@@ -110,6 +111,9 @@ public class EditorToolsTest {
         settle(1500);
         activity.findViewById(ResourceIds.Id.iv_right).performClick();
         settle(300);
+        // The result step's header shows where to go back and where to hand the result on.
+        assertNotNull(((ImageView) activity.findViewById(ResourceIds.Id.iv_next_left)).getDrawable());
+        assertNotNull(((ImageView) activity.findViewById(ResourceIds.Id.iv_next_right)).getDrawable());
         activity.findViewById(ResourceIds.Id.iv_next_right).performClick();
         waitFor("the cut-out to reach the editor", () -> activity.isFinishing());
 
