@@ -151,18 +151,14 @@ class PathParser {
             sweepAngle -= 360;
         }
         // The arc is drawn on the unrotated ellipse round the centre, then turned by the angle.
-        Path arc = new Path();
         RectF oval = new RectF((float) (cx - rx), (float) (cy - ry), (float) (cx + rx), (float) (cy + ry));
         Matrix rotate = new Matrix();
         rotate.setRotate(angle, (float) cx, (float) cy);
         Matrix unrotate = new Matrix();
         rotate.invert(unrotate);
-        float[] from = {x1, y1};
-        unrotate.mapPoints(from);
-        arc.moveTo(from[0], from[1]);
-        arc.arcTo(oval, (float) start, (float) sweepAngle, false);
-        arc.transform(rotate);
-        path.addPath(arc);
+        path.transform(unrotate);
+        path.arcTo(oval, (float) start, (float) sweepAngle, false);
+        path.transform(rotate);
         path.lineTo(x2, y2);
     }
 
