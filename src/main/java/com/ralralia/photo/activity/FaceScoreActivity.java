@@ -291,7 +291,7 @@ public class FaceScoreActivity extends BaseActivity
 
             SceneDetail detail = FaceLabelManager.getInstance(mContext, dummyLayout).pickMatchingLabel(faceScores, selectedScene, !female);
             if (detail == null || detail.info == null) {
-                return;
+                continue;
             }
             TextView descText = new TextView(mContext);
             descText.setTextColor(-1);
