@@ -232,9 +232,12 @@ public class LikeActivity extends BaseActivity {
                     // updateSelectionTitle and the line above set the tag.
                     if ("none".equals(btnLeft.getTag())) {
                         photoGridAdapter.selectAll(true);
+                        selectedCount = photoList.size();
                     } else {
                         photoGridAdapter.selectAll(false);
+                        selectedCount = 0;
                     }
+                    updateSelectionTitle();
 
                     photoGridAdapter.notifyDataSetChanged();
                     gridView.invalidate();
