@@ -758,6 +758,8 @@ public class MenuActivity extends BaseActivity implements View.OnClickListener,
 	protected void onDestroy() {
 		super.onDestroy();
 
+		ThemeChangeManager.getInstance().unregister(this);
+
 		BitmapRecycler.recycle(background);
 	}
 
