@@ -57,9 +57,14 @@ public class PhotoMoveActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_move);
-        synchronized (PhotoMoveActivity.class) {
-            photos = pendingPhotos;
-            pendingPhotos = new ArrayList<String>();
+        if (savedInstanceState != null) {
+            photos = savedInstanceState.getStringArrayList("photos");
+            movedCount = savedInstanceState.getInt("movedCount");
+        } else {
+            synchronized (PhotoMoveActivity.class) {
+                photos = pendingPhotos;
+                pendingPhotos = new ArrayList<String>();
+            }
         }
         rootLayout = findViewById(R.id.layout_root);
         headerLayout = findViewById(R.id.layout_title);
@@ -79,7 +84,7 @@ public class PhotoMoveActivity extends BaseActivity implements View.OnClickListe
         Collections.sort(galleries, new GalleryScanner.GalleryItemComparator());
 
         applyTheme();
-        index = 0;
+        index = savedInstanceState != null ? savedInstanceState.getInt("index") : 0;
         showCurrent();
     }
 
@@ -155,6 +160,14 @@ public class PhotoMoveActivity extends BaseActivity implements View.OnClickListe
         }
         index++;
         showCurrent();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("photos", new ArrayList<String>(photos));
+        outState.putInt("index", index);
+        outState.putInt("movedCount", movedCount);
     }
 
     @Override
