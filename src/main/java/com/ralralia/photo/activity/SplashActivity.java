@@ -190,7 +190,7 @@ public class SplashActivity extends BaseActivity
 		margin = margin < 10 ? 10 : margin;
 		Rect l_gc_rect = new Rect(r.left - margin, r.top - margin, r.right + margin, r.bottom + margin);
 		
-		Bitmap output = Bitmap.createBitmap(input.getWidth(), input.getWidth(), Bitmap.Config.ARGB_8888);
+		Bitmap output = Bitmap.createBitmap(input.getWidth(), input.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas c = new Canvas(output);
 		// Opaque black fill before grabCutOnly writes into output.
 		c.drawColor(0xff000000);
