@@ -110,7 +110,7 @@ public class ThanksActivity extends BaseActivity implements View.OnClickListener
         webView.clearCache(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         // This named interface is removed before JavaScript is enabled below.
-        webView.removeJavascriptInterface("searchBoxJavaBredge_");
+        webView.removeJavascriptInterface("searchBoxJavaBridge_");
         WebSettings wbSettings = webView.getSettings();
         wbSettings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
