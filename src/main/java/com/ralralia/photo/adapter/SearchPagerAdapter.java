@@ -163,9 +163,6 @@ public class SearchPagerAdapter extends MyPagerAdapter {
         simageView.setVisibility(View.GONE);
         givImageView.setVisibility(View.GONE);
         ivPlay.setVisibility(View.GONE);
-        // Hides the marker again, so it stays visible only on pages that end in the GIF,
-        // large-image or video view.
-        usenessLayout.setVisibility(View.INVISIBLE);
         iv.setVisibility(View.VISIBLE);
         // The path is wrapped as a file URI before loading.
         ImageLoaderHelper.getLoader(context).displayImage(ImageDownloader.Scheme.FILE.wrap(item.path), iv);
