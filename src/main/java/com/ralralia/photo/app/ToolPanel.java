@@ -120,8 +120,8 @@ public class ToolPanel extends BaseActionBar
     @Override
     public void restoreBar() {
         // Re-shows the custom view for the current barMode. showPhotoBar and showSelectBar return
-        // at once when already in their mode, so for modes 3 and 4 only the existing view is made
-        // visible again.
+        // at once when already in their mode with a custom view set, so for modes 3 and 4 an
+        // existing view is only made visible again.
         super.restoreBar();
 
         if (currentMenu != null) {
@@ -163,7 +163,7 @@ public class ToolPanel extends BaseActionBar
     @Override
     public void showPhotoBar(int type, BaseActionBar.ActionListener listener) {
         // Returns early so a repeated call does not inflate the bar again and replace moreMenu.
-        if (barMode == 3) {
+        if (barMode == 3 && actionBar.getCustomView() != null) {
             return;
         }
 
@@ -439,7 +439,7 @@ public class ToolPanel extends BaseActionBar
     public void showSelectBar(BaseActionBar.ActionListener listener) {
         // Returns early so that repeated calls during selection keep the current bar and the
         // select-all state.
-        if (barMode == 4) {
+        if (barMode == 4 && actionBar.getCustomView() != null) {
             return;
         }
         barMode = 4;
