@@ -404,21 +404,21 @@ public class FaceLabelManager {
                 b = v.getBottom() + dy;
                 t = v.getTop() + dy;
                 // 下面判断移动是否超出屏幕
-                if (l < container.getLeft()) {
-                    l = container.getLeft();
-                    r = container.getLeft() + v.getWidth();
+                if (l < 0) {
+                    l = 0;
+                    r = v.getWidth();
                 }
-                if (r > container.getRight()) {
-                    l = container.getRight() - v.getWidth();
-                    r = container.getRight();
+                if (r > container.getWidth()) {
+                    l = container.getWidth() - v.getWidth();
+                    r = container.getWidth();
                 }
-                if (t < container.getTop()) {
-                    t = container.getTop();
-                    b = container.getTop() + v.getHeight();
+                if (t < 0) {
+                    t = 0;
+                    b = v.getHeight();
                 }
-                if (b > container.getBottom()) {
-                    t = container.getBottom() - v.getHeight();
-                    b = container.getBottom();
+                if (b > container.getHeight()) {
+                    t = container.getHeight() - v.getHeight();
+                    b = container.getHeight();
                 }
                 v.layout(l, t, r, b);
                 // The deltas are measured from the last event rather than from the down point, so
@@ -443,10 +443,11 @@ public class FaceLabelManager {
     }
 
     /**
-     * Clears only the static reference; the next getInstance builds a new manager with new
-     * arguments.
+     * Clears the static reference and shuts down this manager's pool after queued tasks finish;
+     * the next getInstance builds a new manager with new arguments.
      */
     public void releaseInstance() {
+        ((ThreadPoolExecutor) executor).shutdown();
         instance = null;
     }
 }
