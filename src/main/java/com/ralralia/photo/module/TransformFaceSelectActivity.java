@@ -69,26 +69,42 @@ public class TransformFaceSelectActivity extends FragmentActivity implements Vie
         Drawable drawable = getResources().getDrawable(R.drawable.black_btn_back);
         btnBack.setDrawableIcon(drawable);
 
-        fileFragment = new SelectFileFragment();
-        Bundle args = new Bundle();
-        args.putBoolean("hideTitle", true);
-        fileFragment.setArguments(args);
+        fileFragment = (SelectFileFragment) getSupportFragmentManager().findFragmentByTag("file");
+        if (fileFragment == null) {
+            fileFragment = new SelectFileFragment();
+            Bundle args = new Bundle();
+            args.putBoolean("hideTitle", true);
+            fileFragment.setArguments(args);
+        }
 
-        networkFragment = new NetworkFaceFragment();
+        networkFragment = (NetworkFaceFragment) getSupportFragmentManager().findFragmentByTag("network");
+        if (networkFragment == null) {
+            networkFragment = new NetworkFaceFragment();
+        }
 
         fragmentContainer = (FrameLayout) findViewById(R.id.layout_fragment);
-        localFragment = new SelectLocalFragment();
+        localFragment = (SelectLocalFragment) getSupportFragmentManager().findFragmentByTag("local");
+        if (localFragment == null) {
+            localFragment = new SelectLocalFragment();
+        }
         localFragment.setItemClickListener(this);
 
         // All three fragments are added once and later only hidden or shown, so each keeps its
         // state across tab switches. Only the network fragment is left visible, which matches the
         // initial MODE_NETWORK and the indicators below.
         FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
-        tran.add(R.id.layout_fragment, fileFragment);
+        if (!fileFragment.isAdded()) {
+            tran.add(R.id.layout_fragment, fileFragment, "file");
+        }
         tran.hide(fileFragment);
-        tran.add(R.id.layout_fragment, localFragment);
+        if (!localFragment.isAdded()) {
+            tran.add(R.id.layout_fragment, localFragment, "local");
+        }
         tran.hide(localFragment);
-        tran.add(R.id.layout_fragment, networkFragment);
+        if (!networkFragment.isAdded()) {
+            tran.add(R.id.layout_fragment, networkFragment, "network");
+        }
+        tran.show(networkFragment);
         tran.commit();
 
         indicatorNetwork.setVisibility(View.VISIBLE);
@@ -212,6 +228,7 @@ public class TransformFaceSelectActivity extends FragmentActivity implements Vie
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             handleBack();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
