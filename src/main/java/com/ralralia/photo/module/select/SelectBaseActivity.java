@@ -59,6 +59,12 @@ public abstract class SelectBaseActivity extends BaseFragmentActivity implements
         ThemeHelper.applyHeader(this, header);
         ThemeHelper.applyTitleTextColor(this, title);
 
+        baseFragment = (SelectBaseFragment) getSupportFragmentManager().findFragmentByTag("select_base");
+        if (baseFragment != null) {
+            fileFragment = (SelectFileFragment) getSupportFragmentManager().findFragmentByTag("select_file");
+            wallpaperFragment = (SelectCateDetailFragment) getSupportFragmentManager().findFragmentByTag("select_wallpaper");
+            return;
+        }
         baseFragment = new SelectBaseFragment();
         fileFragment = new SelectFileFragment();
         wallpaperFragment = new SelectCateDetailFragment();
@@ -66,11 +72,11 @@ public abstract class SelectBaseActivity extends BaseFragmentActivity implements
         // The pages are added once; an album or category tap hides the tabs and shows its photos
         // or wallpapers, and back returns to the tabs.
         FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
-        tran.add(R.id.layout_fragment, fileFragment);
+        tran.add(R.id.layout_fragment, fileFragment, "select_file");
         tran.hide(fileFragment);
-        tran.add(R.id.layout_fragment, wallpaperFragment);
+        tran.add(R.id.layout_fragment, wallpaperFragment, "select_wallpaper");
         tran.hide(wallpaperFragment);
-        tran.add(R.id.layout_fragment, baseFragment);
+        tran.add(R.id.layout_fragment, baseFragment, "select_base");
         tran.commit();
     }
 
@@ -85,6 +91,10 @@ public abstract class SelectBaseActivity extends BaseFragmentActivity implements
      * selected photos, where a tap deselects.
      */
     private void addToolbar() {
+        toolbarFragment = getFragmentManager().findFragmentById(R.id.layout_toolbar);
+        if (toolbarFragment != null) {
+            return;
+        }
         if (SelectionManager.getInstance().getMode() == 1) {
             toolbarFragment = new SelectToolbarSimpleFragment();
         } else {
