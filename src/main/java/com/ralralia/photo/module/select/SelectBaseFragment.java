@@ -39,6 +39,8 @@ public class SelectBaseFragment extends BaseFragment implements View.OnClickList
 
     private SelectLocalFragment localFragment;
     private SelectWallpaperCateFragment wallpaperFragment;
+    private CategoryAdapter.OnItemClickListener localListener;
+    private WallpaperCateAdapter.OnItemClickListener wallpaperListener;
 
     private TextView mTabTitle1;
     private TextView mTabTitle2;
@@ -241,18 +243,35 @@ public class SelectBaseFragment extends BaseFragment implements View.OnClickList
         public Fragment getItem(int num) {
             return fragments.get(num);
         }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment f = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, f);
+            if (position == 0) {
+                localFragment = (SelectLocalFragment) f;
+                localFragment.setItemClickListener(localListener);
+            } else {
+                wallpaperFragment = (SelectWallpaperCateFragment) f;
+                wallpaperFragment.setItemClickListener(wallpaperListener);
+            }
+            return f;
+        }
     }
 
     /**
-     * A listener set before onCreateView is dropped, because the page does not exist yet.
+     * The listener is kept and also handed to the page that the pager shows later, such as one
+     * restored after the activity was recreated.
      */
     public void setWallpaperListener(WallpaperCateAdapter.OnItemClickListener listener) {
+        wallpaperListener = listener;
         if (wallpaperFragment != null) {
             wallpaperFragment.setItemClickListener(listener);
         }
     }
 
     public void setLocalListener(CategoryAdapter.OnItemClickListener listener) {
+        localListener = listener;
         if (localFragment != null) {
             localFragment.setItemClickListener(listener);
         }
