@@ -419,7 +419,7 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
             } else {
                 // replace swaps every occurrence of the folder name in the entry path, not only
                 // the leading one.
-                String validEntryName = fullEntryName.replace(folder, outputFolder);
+                String validEntryName = folder.isEmpty() ? outputFolder + File.separator + fullEntryName : fullEntryName.replace(folder, outputFolder);
                 File file = new File(outputFolderPath + File.separator + validEntryName);
                 // An entry that resolves outside outputFolderPath stops the whole extraction.
                 // Files already written stay.
@@ -429,6 +429,10 @@ public class TransformFaceMoreSelectActivity extends BaseActivity implements Htt
                 }
                 if (file.exists() && (file.isDirectory() ? !EffectStorage.deleteDir(file) : !file.delete())) {
                     return "";
+                }
+                File parentDir = file.getParentFile();
+                if (parentDir != null && !parentDir.exists()) {
+                    parentDir.mkdirs();
                 }
                 if (!file.createNewFile()) {
                     return "";
