@@ -81,6 +81,7 @@ public class SelectFileFragment extends BaseFragment implements LocalPhotoLoader
     public void showFolder( Album category, boolean loadNeeded )
     {
         // Drops the old adapter first, so the next load builds a fresh one for the new album.
+        SelectionManager.getInstance().removeListener( adapter );
         recyclerView.setAdapter( null );
         adapter = null;
 
