@@ -19,11 +19,12 @@ public class FeedbackHelper {
         Intent intent = new Intent(Intent.ACTION_SENDTO,
                 Uri.parse("mailto:" + context.getString(R.string.feedback_email)));
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        Intent chooser = Intent.createChooser(intent, context.getString(R.string.menu_feedback_btn));
         if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         try {
-            context.startActivity(Intent.createChooser(intent, context.getString(R.string.menu_feedback_btn)));
+            context.startActivity(chooser);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
