@@ -3,7 +3,9 @@ package com.ralralia.photo.util;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.UsingFreqLimitedMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -13,6 +15,7 @@ import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.ralralia.myphoto.R;
 
 import java.io.File;
+import java.io.IOException;
 
 public class ImageLoaderConfig {
     /**
@@ -35,7 +38,7 @@ public class ImageLoaderConfig {
     public static synchronized ImageLoader getImageLoader(Context context) {
         if (imageLoader == null) {
             File cacheDir = CacheDirs.getCollagewizCacheDir(context);
-            if (cacheDir == null) {
+            if (cacheDir == null || !(cacheDir.isDirectory() || cacheDir.mkdirs())) {
                 cacheDir = StorageUtils.getCacheDirectory(context);
             }
             DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
@@ -48,13 +51,20 @@ public class ImageLoaderConfig {
                     .considerExifParams(true)
                     .build();
 
+            DiskCache diskCache;
+            try {
+                diskCache = new LruDiskCache(cacheDir, null, new HashCodeFileNameGenerator(), DISK_CACHE_SIZE, 100);
+            } catch (IOException e) {
+                diskCache = null;
+            }
+
             ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context)
                     .threadPoolSize(4)
                     .defaultDisplayImageOptions(displayOptions)
                     .denyCacheImageMultipleSizesInMemory()
                     .memoryCache(new UsingFreqLimitedMemoryCache(5 * MEGABYTE))
                     .memoryCacheSize(MEMORY_CACHE_SIZE)
-                    .diskCache(new UnlimitedDiskCache(cacheDir))
+                    .diskCache(diskCache)
                     .diskCacheSize(DISK_CACHE_SIZE)
                     .diskCacheFileCount(100);
 
