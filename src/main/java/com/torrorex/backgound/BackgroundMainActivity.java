@@ -361,6 +361,7 @@ public class BackgroundMainActivity extends BaseActivity implements View.OnClick
 				newHeight = screenWidth;
 			}
 
+			Bitmap source = origin;
 			try {
 				origin = Bitmap.createScaledBitmap(origin, newWidth, newHeight, true);
 			} catch (Exception e) {
@@ -372,7 +373,9 @@ public class BackgroundMainActivity extends BaseActivity implements View.OnClick
 			int marginTop = (origin.getHeight() - screenWidth) / 2;
 			try {
 				doneBitmap = Bitmap.createBitmap(origin, marginLeft, marginTop, screenWidth, screenWidth);
-				origin.recycle();
+				if (origin != source && origin != doneBitmap) {
+					origin.recycle();
+				}
 			} catch (Exception e) {
 				return null;
 			}
@@ -382,7 +385,9 @@ public class BackgroundMainActivity extends BaseActivity implements View.OnClick
 			try {
 				origin = doneBitmap;
 				doneBitmap = Bitmap.createScaledBitmap(doneBitmap, reqWidth, reqWidth, true);
-				origin.recycle();
+				if (origin != source && origin != doneBitmap) {
+					origin.recycle();
+				}
 			} catch (Exception e) {
 				doneBitmap = null;
 			}
