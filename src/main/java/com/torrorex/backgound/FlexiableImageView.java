@@ -214,6 +214,8 @@ public class FlexiableImageView extends ImageView {
 			}
 			savedTranslateX = bitmapRect.left + bitmap.getWidth() / 2;
 			savedTranslateY = bitmapRect.top + bitmap.getHeight() / 2;
+			translateX = savedTranslateX;
+			translateY = savedTranslateY;
 			width = bitmap.getWidth();
 			height = bitmap.getHeight();
 		}
