@@ -85,6 +85,7 @@ public class BlurHelper {
             try {
                 blurEngine = new RenderScriptBlur(context);
             } catch (RSRuntimeException e) {
+                NativeBlurProcess.init(context.getApplicationContext());
                 blurEngine = new NativeBlurProcess();
                 useRenderScript = false; // we got an exception so don't use it again
             }
