@@ -136,11 +136,14 @@ public class AlbumLoader {
             List<MirrorSpec.CollageGrid> g = albumItem.itemsByType != null ? albumItem.itemsByType.get(i) : null;
             JSONObject root_model = templets.getJSONObject(i);
             TemplateInfo model = parseTemplate(i, parentFolder, root_model, g);
-            albumItem.templates.add(model);
 
             if (i == 0) {
-                albumItem.musicUrl = model.type;
+                albumItem.musicUrl = findMusicFile(rootDir + "/" + albumName);
             }
+            if (model == null) {
+                continue;
+            }
+            albumItem.templates.add(model);
         }
         return albumItem;
     }
