@@ -116,7 +116,8 @@ public class AlbumStorage {
         File file = resolveFile(context, MY_DIR + "/" + albumName);
         boolean result = false;
         if (file.exists()) {
-            result = file.delete();
+            AlbumFileUtils.deleteDir(file);
+            result = !file.exists();
         }
         return result;
     }
