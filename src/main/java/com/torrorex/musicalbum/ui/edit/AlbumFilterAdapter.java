@@ -176,6 +176,10 @@ public class AlbumFilterAdapter extends RecyclerView.Adapter<AlbumFilterAdapter.
     }
 
     public void setItems(List<MusicCategory> ls) {
+        if (ls != null && ls == this.items) {
+            notifyDataSetChanged();
+            return;
+        }
         if (this.items == null) {
             this.items = new ArrayList<>();
         } else {
