@@ -46,7 +46,7 @@ public class CollageForeImageView extends ImageView {
     }
 
     public CollageForeImageView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     /**
