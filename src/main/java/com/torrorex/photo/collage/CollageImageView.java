@@ -286,6 +286,7 @@ public class CollageImageView extends BaseView {
                 // dragging.
                 case MotionEvent.ACTION_POINTER_UP:
                 case MotionEvent.ACTION_OUTSIDE:
+                case MotionEvent.ACTION_CANCEL:
                     touchState = STATE_IDLE;
                     onTouchUp2(Math.round(event.getX()), Math.round(event.getY()));
                     break;
