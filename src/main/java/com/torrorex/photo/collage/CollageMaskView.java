@@ -190,6 +190,7 @@ public class CollageMaskView extends CollageImageView {
                     source = source.copy(source.getConfig(), true);
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    source = null;
                 }
             }
             if (source == null) {
@@ -275,7 +276,6 @@ public class CollageMaskView extends CollageImageView {
     public void loadImage(String path, boolean fromChangeBgDialog) {
         // path must not be null. The "edit" source reloads even when the path is unchanged.
         if (settings != null && (!path.equals(settings.imagePath) || "edit".equals(settings.sourceType))) {
-            recycleCachedBitmap();
             super.rotation = 0;
             settings.imagePath = path;
 
@@ -285,6 +285,7 @@ public class CollageMaskView extends CollageImageView {
             // Only the dialog reloads the bitmap; otherwise setBitmap below reuses the current
             // one.
             if (fromChangeBgDialog) {
+                recycleCachedBitmap();
                 bitmap = loadCachedBitmap(settings, this.settings.imagePath);
                 if (bitmap != null && !bitmap.isRecycled() && filterListener != null && fillNum > 0) {
                     Bitmap filtered = filterListener.process(bitmap, fillNum);
