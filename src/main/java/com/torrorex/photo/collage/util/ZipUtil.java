@@ -41,6 +41,11 @@ public class ZipUtil {
                     name = folder + "/" + name;
                 }
                 File out = new File(destDir, name);
+                String base = new File(destDir).getCanonicalPath();
+                String target = out.getCanonicalPath();
+                if (!target.equals(base) && !target.startsWith(base + File.separator)) {
+                    throw new IOException("Entry outside destination: " + name);
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
