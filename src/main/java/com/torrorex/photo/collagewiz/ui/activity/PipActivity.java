@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
@@ -531,9 +532,10 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
                     Bitmap.Config.ARGB_8888);
         }
 
-        // The old blurred bitmap is recycled only after its replacement exists. Any slot still
-        // showing it must get the new one through applyTemplateBitmaps.
-        if (blurredBitmap != null && !blurredBitmap.isRecycled()) {
+        // The old blurred bitmap is recycled only after its replacement exists, and only on the
+        // main thread. Off the main thread the caller recycles it once the slots are rebuilt.
+        if (Looper.myLooper() == Looper.getMainLooper()
+                && blurredBitmap != null && !blurredBitmap.isRecycled()) {
             blurredBitmap.recycle();
         }
         blurredBitmap = out;
@@ -1443,8 +1445,8 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
     }
 
     /**
-     * Runs after a blur change. Slots must be refilled after applyBlur because it recycles the
-     * bitmap they show.
+     * Runs after a blur change. Slots are refilled after applyBlur, and the bitmap they showed is
+     * recycled on the main thread after the rebuild.
      */
     private class BlurApplyTask implements Runnable {
 
@@ -1459,6 +1461,7 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
             if (activity == null) {
                 return;
             }
+            final Bitmap oldBlurred = blurredBitmap;
             applyBlur(workingBitmap);
             applyTemplateBitmaps(currentTemplate);
             messageHandler.post(new Runnable() {
@@ -1466,6 +1469,9 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
                 @Override
                 public void run() {
                     rebuildCanvas();
+                    if (oldBlurred != null && oldBlurred != blurredBitmap && !oldBlurred.isRecycled()) {
+                        oldBlurred.recycle();
+                    }
                 }
             });
         }
