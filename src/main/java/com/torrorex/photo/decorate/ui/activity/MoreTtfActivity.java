@@ -455,6 +455,8 @@ public class MoreTtfActivity extends BaseActivity
             downloadTask.cancel();
             downloadTask = null;
         }
+        uiHandler.removeCallbacksAndMessages(null);
+        uiHandler.activityRef.clear();
         super.onDestroy();
     }
 
