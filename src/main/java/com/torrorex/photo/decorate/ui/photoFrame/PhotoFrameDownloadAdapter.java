@@ -47,7 +47,7 @@ public class PhotoFrameDownloadAdapter extends RecyclerView.Adapter {
         // Null or empty input is ignored. A held list is cleared and refilled in place, which also
         // alters the caller's original list.
         if (items == null || items.isEmpty()) return;
-        if (this.items != null) {
+        if (this.items != null && this.items != items) {
             this.items.clear();
             this.items.addAll(items);
         } else {
