@@ -46,10 +46,10 @@ public class PhotoFrameStickerAdapter extends RecyclerView.Adapter {
 
     public void setItems(List<StickerItem> items) {
         // A null or empty list is ignored, so this method can never empty the adapter. When a list
-        // is already held, it is cleared and refilled in place, which also changes the list given
-        // to the constructor.
+        // other than the one passed is already held, it is cleared and refilled in place, which also
+        // changes the list given to the constructor.
         if (items == null || items.isEmpty()) return;
-        if (this.items != null) {
+        if (this.items != null && this.items != items) {
             this.items.clear();
             this.items.addAll(items);
         } else {
