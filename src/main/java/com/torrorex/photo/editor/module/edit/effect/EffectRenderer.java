@@ -1002,14 +1002,15 @@ public class EffectRenderer {
             bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             return bitmap;
         }
-        Allocation input = Allocation.createFromBitmap(rs, bitmap);
+        Allocation input = Allocation.createFromBitmap(rs, bitmap.copy(bitmap.getConfig(), false));
+        Allocation output = Allocation.createFromBitmap(rs, bitmap);
         ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(rs, input.getElement());
         blur.setInput(input);
         blur.setRadius(radius);
-        // The same allocation serves as input and output, and copyTo writes the blurred pixels
-        // back into bitmap, which therefore has to be mutable.
-        blur.forEach(input);
-        input.copyTo(bitmap);
+        // A copy is the input, so no row is read again once blurred; the output shares bitmap, and
+        // copyTo writes the blurred pixels back into bitmap, which therefore has to be mutable.
+        blur.forEach(output);
+        output.copyTo(bitmap);
         rs.destroy();
         Log.d("demo3", "cost " + (System.currentTimeMillis() - startTime) + "ms");
         return bitmap;
