@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 /**
@@ -68,6 +69,7 @@ public class TutorialService extends Service implements HttpManager.ResponseList
 	public void onDestroy() {
 		super.onDestroy();
 		PhotoActions.logPageAction(this, getClass().getSimpleName());
+		executor.shutdownNow();
 		logger.setSecondaryLabel("onDestroy").logBlank();
 	}
 
@@ -111,9 +113,9 @@ public class TutorialService extends Service implements HttpManager.ResponseList
 		// queue.
 		executor = Executors.newFixedThreadPool(5);
 		screenDensity = (int) (DensityUtil.getDensity(getBaseContext()) * DisplayMetrics.DENSITY_DEFAULT);
-		croppedBitmaps = new HashMap<>();
-		tutorialItems = new HashMap<>();
-		originalBitmaps = new HashMap<>();
+		croppedBitmaps = new ConcurrentHashMap<>();
+		tutorialItems = new ConcurrentHashMap<>();
+		originalBitmaps = new ConcurrentHashMap<>();
 
 		logger = new TagLogger().setPrimaryLabel("TutorialService").setSecondaryLabel("onCreate");
 		logger.logBlank();
