@@ -127,7 +127,8 @@ public class ColorOutputView extends RelativeLayout {
                     child.layout(background.getRight() - thumbSize / 2, height / 2 - thumbSize / 2, background.getRight() + thumbSize / 2, height / 2 + thumbSize / 2);
                 }
             }
-
+            layoutLeftThumb();
+            layoutRightThumb();
         }
     }
 
@@ -230,7 +231,6 @@ public class ColorOutputView extends RelativeLayout {
         boolean b = hasMovedBeyondSlop(x, y);
         if (b && activeIndex >= 0 && activeIndex < thumbs.size()) {
             View child = thumbs.get(activeIndex);
-            dismissPopup();
             if (touchListener != null) {
                 float value = 0;
                 if (LEFT_TAG.equals(child.getTag())) {
@@ -241,6 +241,7 @@ public class ColorOutputView extends RelativeLayout {
                 touchListener.onUp(child, value);
             }
         }
+        dismissPopup();
         activeIndex = -1;
     }
 
