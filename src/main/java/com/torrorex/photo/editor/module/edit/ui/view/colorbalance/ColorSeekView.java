@@ -180,12 +180,12 @@ public class ColorSeekView extends RelativeLayout {
     }
 
     private void handleUp(float x, float y) {
-        // onUp fires only when the release point is beyond slop. activeIndex is cleared either
-        // way.
-        boolean b = hasMovedBeyondSlop(x, y);
+        // onUp fires only once the pointer has left the slop during the gesture. activeIndex is
+        // cleared either way.
+        boolean b = hasMovedBeyondSlop(x, y) || dragging;
+        dismissPopup();
         if (b && activeIndex >= 0) {
             View child = thumb;
-            dismissPopup();
             if (touchListener != null) {
                 float value = 0;
                 if (LEFT_TAG.equals(child.getTag())) {
