@@ -243,7 +243,9 @@ public class SeniorActivity extends BaseActivity implements View.OnClickListener
             }
             // Shows the last result again so the old preview does not stay on screen while the
             // list is rebuilt.
-            this.imageView.setImageBitmap(this.resultBitmap);
+            if (this.resultBitmap != null) {
+                this.imageView.setImageBitmap(this.resultBitmap);
+            }
             // Since flag is always true here, this flips the mode: true becomes false, and false
             // becomes true.
             EffectParams.colorPencilMode = EffectParams.colorPencilMode ? false : flag;
