@@ -45,7 +45,7 @@ public class ArrowShape extends ShapeTool {
     private void drawArrow(Canvas canvas) {
         // Each barb reaches 2*strokeWidth back along the shaft and strokeWidth to the side. With
         // strokeWidth 5: l=10, w=5, alpha=atan(0.5)≈0.464 rad, side=√125≈11.18.
-        double l = strokeWidth * 2, w = strokeWidth;
+        double l = paint.getStrokeWidth() * 2, w = paint.getStrokeWidth();
         double alpha = Math.atan(w / l);
         double side = Math.sqrt(l * l + w * w);
         // Rotates the shaft vector by ±alpha and scales it to length side. Subtracting it from the
