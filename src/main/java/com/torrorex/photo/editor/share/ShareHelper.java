@@ -72,8 +72,9 @@ public class ShareHelper {
 		chooser.putExtra(Intent.EXTRA_TEXT, text);
 		// Required when context is not an Activity, since starting an activity from another
 		// context needs a new task.
-		chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		context.startActivity(Intent.createChooser(chooser, title));
+		Intent chooserIntent = Intent.createChooser(chooser, title);
+		chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		context.startActivity(chooserIntent);
 	}
 	
 	/**
