@@ -135,7 +135,9 @@ public class WeChatShare {
         // Decodes at a quarter of each side, which is a sixteenth of the pixels.
         opt.inSampleSize = 4;
         Bitmap bitmap = BitmapFactory.decodeFile(emojiFileThumbPath,opt);
-        msg.thumbData = Util.bmpToByteArray(bitmap, true);
+        if (bitmap != null) {
+            msg.thumbData = Util.bmpToByteArray(bitmap, true);
+        }
         
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransactionId("emoji");
