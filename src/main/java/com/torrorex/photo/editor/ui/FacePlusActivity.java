@@ -147,6 +147,9 @@ public class FacePlusActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initData();
+        if (sourceBitmap == null) {
+            return;
+        }
         initViews();
         startDetection();
     }
@@ -182,7 +185,9 @@ public class FacePlusActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         BaseProcess.release();
-        editView.recycle();
+        if (editView != null) {
+            editView.recycle();
+        }
         if (sourceBitmap != null) {
             sourceBitmap.recycle();
         }
