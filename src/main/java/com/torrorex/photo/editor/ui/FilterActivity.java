@@ -202,6 +202,7 @@ public class FilterActivity extends BaseActivity
             applyFilter(filterInfo2.filter);
         }
         selectedIndex = pos;
+        hasEdits = true;
     }
 
     @Override
@@ -254,7 +255,7 @@ public class FilterActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        // hasEdits is set only by FilterItemClickListener. Until then, back leaves without asking.
+        // hasEdits is set when a filter is selected. Until then, back leaves without asking.
         if (hasEdits) {
             exitDialog = new SaveCueDialog(FilterActivity.this);
             exitDialog.show();
