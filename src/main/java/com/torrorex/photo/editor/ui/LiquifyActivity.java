@@ -112,8 +112,8 @@ public class LiquifyActivity
             setContentView(ResourceIds.LayoutId.activity_liquify);
 
             // Must run before initViews, because initTypeItems activates extrusion and that calls
-            // ImageAdjust.update. Density and pressure reach ImageAdjust only here and when the
-            // tool type changes.
+            // ImageAdjust.update. Density and pressure reach ImageAdjust here, when the tool type
+            // changes and when a config drag ends.
             ImageAdjust.init(bitmap.getWidth(), bitmap.getHeight(), densityValue, pressureValue, adjustMode);
             initViews();
 
@@ -481,6 +481,9 @@ public class LiquifyActivity
                     break;
                 case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
+                    if (currentMode != MODE_SIZE) {
+                        ImageAdjust.update(bitmap.getWidth(), bitmap.getHeight(), densityValue, pressureValue, adjustMode);
+                    }
                     break;
                 case MotionEvent.ACTION_MOVE:
                     lastX = (int) event.getX();
