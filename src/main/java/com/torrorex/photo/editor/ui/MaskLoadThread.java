@@ -20,6 +20,10 @@ class MaskLoadThread extends Thread {
     @Override
     public void run() {
         Bitmap bitmap = BitmapFactory.decodeFile(activity.picturePath);
+        if (bitmap == null) {
+            activity.finish();
+            return;
+        }
         ImageFilter.init(activity.context);
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
