@@ -151,6 +151,7 @@ public class ShareActivity extends BaseActivity implements View.OnClickListener 
 
         // The format follows the extension of the passed path. An image given by id always gets a
         // JPEG name.
+        imagePath = url;
         if (url != null && url.toLowerCase().endsWith(".png")) {
             savePath = StorageDirectory.getPath() + File.separator + StoragePaths.getPngName();
         } else {
