@@ -162,7 +162,7 @@ public class VisualEditActivity extends BaseActivity implements SeniorFilterList
         if (sourceBitmap == null || sourceBitmap.isRecycled()) {
             sourceBitmap = EditorSession.getInstance().getEditBitmap();
         }
-        if (sourceBitmap == null) {
+        if (sourceBitmap == null || visualConfig == null) {
             finish();
         } else {
             showImage(sourceBitmap, sourceBitmap);
