@@ -92,18 +92,18 @@ public class FaceSetAdapter extends RecyclerView.Adapter implements ConfirmDialo
 
         @Override
         protected Void doInBackground(Void... params) {
-            String cluDir = EffectStorage.getStorageDir(context);
-            File file = new File(cluDir);
-            if (file.isDirectory()) {
-                scanFolder(file);
-            }
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // Runs after the background scan so the list redraws with the paths it added.
+            // Scans on the UI thread, which owns the list, then redraws with the paths it added.
+            String cluDir = EffectStorage.getStorageDir(context);
+            File file = new File(cluDir);
+            if (file.isDirectory()) {
+                scanFolder(file);
+            }
             notifyDataSetChanged();
         }
     }
@@ -137,6 +137,13 @@ public class FaceSetAdapter extends RecyclerView.Adapter implements ConfirmDialo
             String path = paths.get(removeIndex);
             File file = new File(path);
             String full = paths.remove(removeIndex);
+            // The whole folder is deleted below, so other entries from the same folder go too.
+            String folder = file.getParent();
+            for (int i = paths.size() - 1; i > 0; i--) {
+                if (folder != null && folder.equals(new File(paths.get(i)).getParent())) {
+                    paths.remove(i);
+                }
+            }
             // Removing an entry shifts every later index, so the selection is cleared rather than
             // left pointing at a different face.
             selectedIndex = -1;
