@@ -484,7 +484,7 @@ public class DoubleExposureView extends View {
                 py = (h - scale * bmh) / 2f;
                 px = (w - scale * bmw) / 2f;
                 matrix.postTranslate(px, py);
-            } else if (bmw - w > bmh - h) {
+            } else if (bmw / (w * 1f) > bmh / (h * 1f)) {
                 // 像素尺寸不一致，宽度超出比例大，以宽度为基准缩放
                 //按宽度缩放，垂直居中显示
                 scale = w / (bmw * 1f);
@@ -521,6 +521,10 @@ public class DoubleExposureView extends View {
             // Taken before any subclass adjustment, so the zoom limits stay relative to the full
             // fit.
             this.baseScale = fitScale;
+            this.scale = fitScale;
+            this.rotation = savedRotation;
+            offsetX = pivotX;
+            offsetY = pivotY;
         }
 
         /**
