@@ -667,12 +667,12 @@ public class MaskBrushView extends View {
         h = previewBitmap.getHeight();
         int visibleWidth = viewWidth;
         int visibleHeight = viewHeight;
-        // Example: a 2000x1000 bitmap in a 1000x1000 view overflows more in width, so fit is 0.5
+        // Example: a 2000x1000 bitmap in a 1000x1000 view has the smaller ratio in width, so fit is 0.5
         // and translateY is (1000-500)/2 = 250. Only the offset on the centred axis is set in this
         // branch.
         if (w > visibleWidth || h > visibleHeight) {// case 1: mask is bigger than our bounding rectangle
             // check if we are landscape or portrait
-            if (w - visibleWidth > h - visibleHeight) {
+            if (visibleWidth / (w * 1.0f) < visibleHeight / (h * 1.0f)) {
                 // case 1.1, landscape
                 fit = visibleWidth / (w * 1.0f);
                 drawMatrix.postScale(fit, fit);
