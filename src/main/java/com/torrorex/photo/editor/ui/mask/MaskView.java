@@ -178,6 +178,9 @@ public class MaskView extends View {
 
         sourceBitmap = baseBitmap;
         maskSourceBitmap = backBitmap;
+        if (maskState != null) {
+            updateShader();
+        }
 
 
         //显示图Canvas
@@ -749,9 +752,9 @@ public class MaskView extends View {
         } else {
             /* Scale bitmap to fit canvas. */
             float scale;
-            // Picks the axis whose size exceeds the view by more pixels. For example, 2000×1000 in
+            // Picks the axis whose size exceeds the view by the larger ratio. For example, 2000×1000 in
             // a 1000×1500 view gives a scale of 0.5 and a top of (1500 - 500) / 2 = 500.
-            if (bitmapwidth - viewWidth > bitmapheight - viewHeight) {
+            if (bitmapwidth / (viewWidth * 1.0f) > bitmapheight / (viewHeight * 1.0f)) {
                 scale = viewWidth / (bitmapwidth * 1.0f);
                 drawMatrix.postScale(scale, scale);
                 top = (float) ((viewHeight - bitmapheight * scale) / 2);
