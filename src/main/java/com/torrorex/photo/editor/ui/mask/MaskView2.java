@@ -812,6 +812,9 @@ public class MaskView2 extends View {
         }
 
         renderShape();
+        if (this.currentShape.shapeDrawable == null) {
+            return;
+        }
         canvas.drawBitmap(this.currentShape.shapeBitmap, 0, 0, this.shapePaint);
     }
 
@@ -852,6 +855,7 @@ public class MaskView2 extends View {
                 this.currentShape.shapeCanvas = new Canvas(this.currentShape.shapeBitmap);
                 this.currentShape.shapeMatrix = new Matrix();
             } catch (Exception e) {
+                this.currentShape.shapeDrawable = null;
                 return;
             }
         }
@@ -979,6 +983,7 @@ public class MaskView2 extends View {
 
         // Puts the focus point at the lens centre.
         canvas.translate(lensSize - (handleX * 1.f), lensSize - (handleY * 1f));
+        canvas.drawBitmap(this.resultBitmap, this.drawMatrix, null);
         canvas.drawBitmap(this.paintBitmap, this.drawMatrix, null);
 
         //画一个普通圆
@@ -1109,14 +1114,15 @@ public class MaskView2 extends View {
                 this.scaledHeight = (mapHeight * this.baseScale);
             } else {
 
-                // The image exceeds the view, so it is fitted along the axis that overflows more.
-                // For example, 4000x3000 in 1080x1920 overflows 2920 against 1080, which gives
+                // The image exceeds the view, so it is fitted along the axis with the larger size ratio.
+                // For example, 4000x3000 in 1080x1920 has the ratio 3.7 against 1.56, which gives
                 // scale 0.27 and a vertical offset of (1920 - 810) / 2 = 555.
-                if ((mapWidth - this.viewWidth) > (mapHeight - this.viewHeight)) {
+                if ((mapWidth / (1.0f * this.viewWidth)) > (mapHeight / (1.0f * this.viewHeight))) {
                     float scalef = viewWidth / (1.0f * mapWidth);
                     this.drawMatrix.postScale(scalef, scalef);
                     float offY = (this.viewHeight - (mapHeight * scalef)) / 2;
                     this.drawMatrix.postTranslate(0, offY);
+                    this.offsetX = 0;
                     this.offsetY = offY;
                     this.baseScale = scale = scalef;
                 } else {
@@ -1125,6 +1131,7 @@ public class MaskView2 extends View {
                     float offX = (this.viewWidth - (mapWidth * scalef)) / 2;
                     this.drawMatrix.postTranslate(offX, 0);
                     this.offsetX = offX;
+                    this.offsetY = 0;
                     this.baseScale = scale = scalef;
                 }
 
