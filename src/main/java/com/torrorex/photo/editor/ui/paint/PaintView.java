@@ -74,6 +74,8 @@ public class PaintView extends View implements Runnable {
 	private GestureDetector gestureDetector = null;
 	private BrushGestureListener strokeListener = null;
 
+	private Thread redrawThread = null;
+
 	public PaintView(Context ctx, Bitmap base, int markerSize) {
 		super(ctx, null);
 
@@ -110,7 +112,8 @@ public class PaintView extends View implements Runnable {
 		gestureDetector = new GestureDetector(strokeListener);
 
 		// This redraw thread runs until it is interrupted.
-		new Thread(this).start();
+		redrawThread = new Thread(this);
+		redrawThread.start();
 	}
 
 	public void setOnMyTouchListener(ActionListener listener) {
@@ -270,6 +273,12 @@ public class PaintView extends View implements Runnable {
 			}
 			postInvalidate();
 		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		redrawThread.interrupt();
 	}
 
 	public void clear() {
@@ -536,7 +545,7 @@ public class PaintView extends View implements Runnable {
 
 	public Bitmap getBitmap() {
 		Canvas c = new Canvas(outputBitmap);
-		c.drawColor(Color.TRANSPARENT);
+		c.drawColor(Color.TRANSPARENT, Mode.CLEAR);
 		// 底层
 		c.drawBitmap(baseBitmap, offset.x, offset.y, null);
 
@@ -555,6 +564,7 @@ public class PaintView extends View implements Runnable {
 	 * afterwards.
 	 */
 	public void release() {
+		redrawThread.interrupt();
 		baseBitmap.recycle();
 		paintBitmap.recycle();
 		stickerLayer.release();
@@ -676,7 +686,7 @@ public class PaintView extends View implements Runnable {
 
 		public void setBrush(Bitmap brush, int stepSize, Paint paint) {
 			this.brush = brush;
-			this.stepSize = stepSize;
+			this.stepSize = Math.max(1, stepSize);
 			// halfSize is shared with stamps. Whichever of setBrush or setStamps ran last sets the
 			// centring offset.
 			this.halfSize = brush.getWidth() / 2;
