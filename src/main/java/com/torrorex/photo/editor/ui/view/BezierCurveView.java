@@ -191,6 +191,12 @@ public class BezierCurveView extends View {
             case MotionEvent.ACTION_UP:
                 handleUp(x, y);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                lastSelectedIndex = selectedIndex;
+                selectedIndex = -1;
+                released = true;
+                invalidate();
+                break;
             default:
                 break;
         }
