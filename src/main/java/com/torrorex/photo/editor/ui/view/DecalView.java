@@ -157,7 +157,7 @@ public class DecalView extends View {
     private Bitmap loadScaledBitmap(int resId, int maxLine) {
         Bitmap srcBitmap = BitmapFactory.decodeResource(getResources(), resId);
         Bitmap bitmap = Bitmap.createScaledBitmap(srcBitmap, maxLine, maxLine, true);
-        if (!srcBitmap.isRecycled()) {
+        if (srcBitmap != bitmap && !srcBitmap.isRecycled()) {
             srcBitmap.recycle();
         }
         return bitmap;
@@ -618,7 +618,7 @@ public class DecalView extends View {
                             // The shadow is rendered at the new decal size so both bitmaps share
                             // one matrix.
                             Bitmap s = listener.createShadowBitmap(false, this, this.shapeKey, decalBitmap.getWidth(), decalBitmap.getHeight());
-                            if (shadowBitmap != s && !shadowBitmap.isRecycled()) {
+                            if (shadowBitmap != null && shadowBitmap != s && !shadowBitmap.isRecycled()) {
                                 shadowBitmap.recycle();
                                 shadowBitmap = s;
                             }
