@@ -185,11 +185,13 @@ public class LiquifyView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 state = STATE_DOWN;
-                touchDown((event.getX() - offsetX) / scale, (event.getY() - offsetY) / scale);
+                touchX = event.getX();
+                touchY = event.getY();
+                touchDown((touchX - offsetX) / scale, (touchY - offsetY) / scale);
                 break;
             case MotionEvent.ACTION_UP:
                 state = STATE_UP;
-                // Uses the last ACTION_MOVE position, not the up event's own coordinates.
+                // Uses the last ACTION_DOWN or ACTION_MOVE position, not the up event's own coordinates.
                 touchUp((touchX - offsetX) / scale, (touchY - offsetY) / scale);
                 invalidate();
                 break;
@@ -384,7 +386,7 @@ public class LiquifyView extends View {
                 // view and a 540x600 bitmap give ratios 2 and 3.2, so the scale is 2 and tY =
                 // (1920 - 1200) / 2 = 360.
                 float rScale = scaleWidth > scaleHeight ? scaleHeight : scaleWidth;
-                matrix.postScale(scale, scale);
+                matrix.postScale(rScale, rScale);
                 float tY = (viewHeight - bitmapHeight * rScale) / 2;
                 float tX = (viewWidth - bitmapWidth * rScale) / 2;
                 matrix.postTranslate(tX, tY);
@@ -394,17 +396,19 @@ public class LiquifyView extends View {
             } else {
                 float deltaWidth = bitmapWidth - viewWidth;
                 float deltaHeight = bitmapHeight - viewHeight;
-                // The axis is chosen by the larger overflow in pixels. For example, a 1080x1920
+                // The axis is chosen by the larger overflow relative to the view. For example, a 1080x1920
                 // view and a 3000x2000 bitmap give a scale of 0.36, a height of 720 and offsetY
                 // 600.
-                if (deltaWidth > deltaHeight) {
+                if (deltaWidth / viewWidth > deltaHeight / viewHeight) {
                     scale = viewWidth / (bitmapWidth * 1.0f);
                     matrix.postScale(scale, scale);
+                    offsetX = 0;
                     offsetY = (viewHeight - bitmapHeight * scale) / 2;
                     matrix.postTranslate(0, offsetY);
                 } else {
                     scale = viewHeight / (bitmapHeight * 1.0f);
                     matrix.postScale(scale, scale);
+                    offsetY = 0;
                     offsetX = (viewWidth - bitmapWidth * scale) / 2;
                     matrix.postTranslate(offsetX, 0);
                 }
