@@ -120,7 +120,7 @@ public class LiquifyViewEx extends View {
         mosaicCanvas.drawBitmap(bitmap, 0, 0, null);
         try {
             originBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        } catch (Exception e) {
+        } catch (Throwable e) {
             return false;
         }
         Canvas temp = new Canvas(originBitmap);
@@ -311,12 +311,14 @@ public class LiquifyViewEx extends View {
                 if (deltaWidth > deltaHeight) {
                     baseScale = scale = viewWidth / (bitmapWidth * 1.0f);
                     matrix.postScale(scale, scale);
+                    offsetX = 0;
                     offsetY = (viewHeight - bitmapHeight * scale) / 2;
                     matrix.postTranslate(0, offsetY);
                 } else {
                     baseScale = scale = viewHeight / (bitmapHeight * 1.0f);
                     matrix.postScale(scale, scale);
                     offsetX = (viewWidth - bitmapWidth * scale) / 2;
+                    offsetY = 0;
                     matrix.postTranslate(offsetX, 0);
                 }
             }
