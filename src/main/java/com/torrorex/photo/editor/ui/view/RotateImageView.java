@@ -59,7 +59,7 @@ public class RotateImageView extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (drawMatrix != null) {
+        if (drawMatrix != null && bitmap != null) {
             canvas.save();
             canvas.drawBitmap(bitmap, drawMatrix, null);
             canvas.restore();
@@ -162,8 +162,8 @@ public class RotateImageView extends ImageView {
         } else {
             int y = (temp.getHeight() - rotatedWidth) / 2;
             int x = (temp.getWidth() - rotatedHeight) / 2;
-            if (rotatedHeight + y <= temp.getWidth() && rotatedWidth + x <= temp.getHeight()) {
-                result = Bitmap.createBitmap(temp, y, x, rotatedHeight, rotatedWidth);
+            if (rotatedHeight + x <= temp.getWidth() && rotatedWidth + y <= temp.getHeight()) {
+                result = Bitmap.createBitmap(temp, x, y, rotatedHeight, rotatedWidth);
             }
         }
         // createBitmap can return its source, so temp is recycled only when it differs from
