@@ -182,7 +182,7 @@ public class RotateImageView2 extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (displayMatrix != null) {
+        if (displayMatrix != null && sourceBitmap != null) {
             canvas.save();
             canvas.drawBitmap(sourceBitmap, displayMatrix, null);
             canvas.restore();
@@ -197,10 +197,11 @@ public class RotateImageView2 extends ImageView {
             Log.e("123", "srcScale:" + fitScale + "  rotateScale:" + rotateScale + "  angleScale:" + angleScale);
             // Dividing by all three scales returns to source pixel size. createBitmap sizes its
             // result to the transformed bounds, so the screen offset does not shift the output.
-            displayMatrix.postScale((float)1 / fitScale / rotateScale / angleScale,
+            workMatrix.set(displayMatrix);
+            workMatrix.postScale((float)1 / fitScale / rotateScale / angleScale,
                     (float)1 / fitScale / rotateScale / angleScale);
             try {
-                bitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceWidth, sourceHeight, displayMatrix, false);
+                bitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceWidth, sourceHeight, workMatrix, false);
             }
             catch(Exception | Error e){
                 e.printStackTrace();
