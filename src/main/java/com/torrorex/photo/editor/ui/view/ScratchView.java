@@ -238,8 +238,8 @@ public class ScratchView extends View {
         if (drawLayer != null) {
             int w = drawLayer.getWidth();
             int h = drawLayer.getHeight();
-            // Example: view 1080x1500 and image 2000x1200. The width excess 920 is larger than the
-            // height excess -300, so s = 0.54 and offsetY = (1500 - 648) / 2 = 426.
+            // Example: view 1080x1500 and image 2000x1200. The width ratio 2000/1080 is larger than
+            // the height ratio 1200/1500, so s = 0.54 and offsetY = (1500 - 648) / 2 = 426.
             if (w <= viewWidth && h <= viewHeight) { // input image smaller than view
                 float s = 1;
                 if ((viewWidth * 1f / (w * 1f)) > (viewHeight * 1f / (h * 1f)) ) {
@@ -252,7 +252,7 @@ public class ScratchView extends View {
                 scale = s;
                 offsetX = x;
                 offsetY = y;
-            } else if (w - viewWidth > h - viewHeight) { // image width exceed view
+            } else if (w * 1f * viewHeight > h * 1f * viewWidth) { // image width exceed view
                 float s = viewWidth * 1f / (w * 1f);
                 float y = (viewHeight - (float)h * s) / (float)2;
                 offsetX = 0;
