@@ -180,7 +180,7 @@ public class TextOverlayView extends ImageView {
     private String pickLongestLine(String text) {
       String str = null;
       final String[] strs = !TextUtils.isEmpty(text) ? text.split("\n") : null;
-      if (null != strs) {
+      if (null != strs && strs.length > 0) {
         int l = strs.length, n = l > 3 ? 3 : l;
         str = strs[0];
         for (int i = 1; i < n; i ++) {
