@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
@@ -122,9 +123,11 @@ public final class BitmapHelper {
 		int capacity = ois.readInt();
 		byte[] byteArray = new byte[capacity];
 		int offset = 0;
-		while (ois.available() > 0) {
-			int available = ois.available();
-			int count = ois.read(byteArray, offset, available);
+		while (offset < capacity) {
+			int count = ois.read(byteArray, offset, capacity - offset);
+			if (count < 0) {
+				throw new EOFException();
+			}
 			offset += count;
 		}
 		ByteBuffer byteBuffer = ByteBuffer.allocate(capacity);
