@@ -78,7 +78,9 @@ public class CutoutActivity extends BaseActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initData();
-        initViews();
+        if (sourceBitmap != null) {
+            initViews();
+        }
     }
 
     @Override
