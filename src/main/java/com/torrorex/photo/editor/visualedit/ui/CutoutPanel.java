@@ -255,9 +255,9 @@ public class CutoutPanel {
                         float offsetX = (moveX - downX) * 100 /view.getWidth();
                         // Resetting the anchor makes each move event add only its own step. On a
                         // 500 px wide panel a 50 px drag adds 50 * 100 / 500 = 10, so 30 becomes
-                        // 40. The int cast truncates each event on its own, so a step under 1% of
-                        // the width adds nothing.
-                        downX = moveX;
+                        // 40. The int cast truncates each event, and the part of a step under 1% of
+                        // the width is kept in the anchor and carried into the next event.
+                        downX = moveX - (offsetX - (int) offsetX) * view.getWidth() / 100;
 
                         int value = (int) offsetX + progressBar.getProgress();
                         if (value < 0) value = 0;
