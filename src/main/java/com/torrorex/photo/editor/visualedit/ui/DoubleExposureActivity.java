@@ -354,6 +354,9 @@ public class DoubleExposureActivity extends BaseActivity {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
+            if (currentState == null) {
+                return true;
+            }
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     downX = (int) event.getX();
