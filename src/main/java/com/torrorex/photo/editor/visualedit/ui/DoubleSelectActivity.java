@@ -47,7 +47,7 @@ public class DoubleSelectActivity extends BaseActivity {
 
     /**
      * Set by the picker through setPendingPath and read in onResume. It is static so the value
-     * outlives the picker hand-off. Only recycleBitmaps clears it.
+     * outlives the picker hand-off. It is cleared once loaded and by recycleBitmaps.
      */
     private static String pendingPath;// 等待处理的图片
     private static String firstPath;
@@ -143,8 +143,8 @@ public class DoubleSelectActivity extends BaseActivity {
     }
 
     /**
-     * pendingPath is not cleared here, so a later resume decodes the same file again into the
-     * current slot.
+     * pendingPath is cleared once loaded, so a later resume does not decode the same file again
+     * into the current slot.
      */
     private void loadPickedImage() {
         Bitmap oldBmp = null;
@@ -158,6 +158,7 @@ public class DoubleSelectActivity extends BaseActivity {
             secondBitmap = BitmapUtil.decodeFile(pendingPath, size, size);
             secondPath = pendingPath;
         }
+        pendingPath = null;
         // The old bitmap is recycled only after the views have switched to the new one, so no
         // ImageView is left drawing a recycled bitmap.
         updateViews();
