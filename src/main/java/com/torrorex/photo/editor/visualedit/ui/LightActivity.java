@@ -97,6 +97,7 @@ public class LightActivity extends BaseActivity implements EditorListener {
                 // shows it.
                 SeekEditNode node = panelManager.getSeekParam("SEEK_VISUAL_MAIN");
                 node.current = node.value;
+                visualView.setTransparent(node.current);
                 applySeekConfig(node);
             }
             visualView.setAngle(0);
@@ -177,6 +178,12 @@ public class LightActivity extends BaseActivity implements EditorListener {
                             // selected becomes 2.
                             if (position < selectedIndex && selectedIndex > 1) {
                                 selectedIndex--;
+                            }
+                            if (selectedIndex >= effectItems.size()) {
+                                selectedIndex = effectItems.size() - 1;
+                            }
+                            if (effectItem == selectedItem) {
+                                selectedItem = null;
                             }
                             panelManager.setModeItemsAt(selectedIndex, effectItems);
                             panelManager.clearEffects();
