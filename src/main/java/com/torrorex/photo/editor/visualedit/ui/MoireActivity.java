@@ -242,7 +242,7 @@ public class MoireActivity extends BaseActivity implements SliderCallback {
         animateView(layoutOperationPlus, false, false);
         layoutSeek.setVisibility(View.INVISIBLE);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-        if ("TAB_PARAM".equals(tab)) {
+        if ("TAB_PARAM".equals(tab) && editView != null) {
             tabName = tab;
             layoutCanvas.removeAllViews();
             layoutCanvas.addView(editView, params);
