@@ -63,6 +63,9 @@ public class PatchActivity extends BaseActivity implements MendEditListener {
         // initModules must run first. It creates callback and toolManager and loads bitmap, and
         // setupCanvas and showToolPanel read all three.
         initModules();
+        if (null == bitmap || bitmap.isRecycled()) {
+            return;
+        }
         initViews();
     }
 
@@ -543,7 +546,9 @@ public class PatchActivity extends BaseActivity implements MendEditListener {
     @Override
     protected void onDestroy() {
         // mendModel is released before the activity's own teardown.
-        mendModel.release();
+        if (null != mendModel) {
+            mendModel.release();
+        }
         super.onDestroy();
     }
 
