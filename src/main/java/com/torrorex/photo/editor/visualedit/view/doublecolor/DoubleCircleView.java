@@ -68,6 +68,23 @@ public class DoubleCircleView extends View{
 
     public DoubleCircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
+
+        fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
+        fillPaint.setColor(context.getResources().getColor(ResourceIds.Color2.gridColor));
+        fillPaint.setStyle(Paint.Style.FILL);
+        fillPaint.setStrokeWidth(strokeWidth);
+        fillPaint.setStrokeJoin(Paint.Join.ROUND);
+        fillPaint.setStrokeCap(Paint.Cap.ROUND);
+
+        ringPaint = new Paint(fillPaint);
+        ringPaint.setColor(Color.WHITE);
+        ringPaint.setStyle(Paint.Style.STROKE);
+        ringPaint.setStrokeWidth(0);
+
+        dashPaint = new Paint(fillPaint);
+        dashPaint.setPathEffect(new DashPathEffect(new float[]{5,5,5,5},5));
+        dashPaint.setColor(context.getResources().getColor(ResourceIds.Color2.edit_white_60));
+        dashPaint.setStyle(Paint.Style.STROKE);
     }
 
     public float getFocus() {
