@@ -430,7 +430,7 @@ public class DoubleColorEditView extends RelativeLayout {
 
         float currentSpan = (float) (zspan / startSpan);
 
-        if (model.mode != 0) {
+        if (model.mode != 0 && model.state == 1) {
             secondaryRadius = baseRadius * currentSpan;
             if (secondaryRadius < 1) {
                 secondaryRadius = 1;
@@ -472,6 +472,7 @@ public class DoubleColorEditView extends RelativeLayout {
     private void finishRotation() {
         activeTarget = -1;
         accumulatedAngle += deltaAngle;
+        deltaAngle = 0;
         render();
     }
 
