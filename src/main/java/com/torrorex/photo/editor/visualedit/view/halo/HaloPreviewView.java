@@ -205,8 +205,8 @@ public class HaloPreviewView extends RelativeLayout {
      * 绘制光晕，并且合成到原图
      */
     private void redraw() {
-        // Nothing is drawn until updateHalo has stored both points.
-        if (endPoint == null || startPoint == null) return;
+        // Nothing is drawn until updateHalo has stored both points, or while there is no element list.
+        if (endPoint == null || startPoint == null || template.elements == null) return;
         float dx = endPoint.x - startPoint.x;
         float dy = endPoint.y - startPoint.y;
         float angle = computeAngle(dx, dy);
@@ -249,10 +249,10 @@ public class HaloPreviewView extends RelativeLayout {
     /**
      * Angle in degrees from the line direction, in screen axes where y points down. Equal dx and
      * dy give -45 when both are positive, and 45 when dx < 0 < dy, as in the initial handle
-     * layout. If either delta is 0 the result is 0.
+     * layout. If both deltas are 0 the result is -90.
      */
     private float computeAngle(float dx, float dy) {
-        double angle = 0;
+        double angle = Math.toDegrees(Math.atan2(dy, dx)) - 90;
         if (dx > 0 && dy > 0) {
             angle = Math.toDegrees(Math.atan(Math.abs(dy) / Math.abs(dx))) - 90;
         } else if (dx > 0 && dy < 0) {
