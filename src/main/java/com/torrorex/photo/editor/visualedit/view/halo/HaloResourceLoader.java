@@ -134,9 +134,14 @@ public class HaloResourceLoader {
                     File configFile = new File(texture.configPath);
                     inputStream = new FileInputStream(configFile);
                 }
-                int len = inputStream.available();
-                byte[] buffer = new byte[len];
-                inputStream.read(buffer);
+                byte[] buffer;
+                try {
+                    int len = inputStream.available();
+                    buffer = new byte[len];
+                    inputStream.read(buffer);
+                } finally {
+                    inputStream.close();
+                }
                 String json = new String(buffer, "UTF-8");
                 JSONObject jsonObject = new JSONObject(json);
                 // Each key overwrites its field only when present, so missing keys keep the
