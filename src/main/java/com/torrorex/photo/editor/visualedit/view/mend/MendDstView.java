@@ -138,7 +138,7 @@ public class MendDstView extends View {
             if (history.mode == MendHistory.MODE_EDIT && flipped) {
                 // Mirrors horizontally; the translate moves the mirrored pixels back into [0,
                 // width]. For example, with width 200, x = 0 maps to -0 + 200 = 200.
-                matrix.setScale(-1, 1);
+                matrix.postScale(-1, 1);
                 matrix.postTranslate(bitmap.getWidth(), 0);
             }
             Canvas canvas = new Canvas(result);
@@ -217,7 +217,7 @@ public class MendDstView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         // The result is stretched to fill the whole view, whatever its pixel size.
-        if (resultBitmap != null && dirty) {
+        if (resultBitmap != null) {
             Rect in = new Rect(0, 0, resultBitmap.getWidth(), resultBitmap.getHeight());
             RectF out = new RectF(0, 0, getWidth(), getHeight());
             canvas.drawBitmap(resultBitmap, in, out, null);
