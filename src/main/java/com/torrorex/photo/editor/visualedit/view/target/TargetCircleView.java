@@ -28,6 +28,11 @@ public class TargetCircleView extends View {
         // and top edges; focus 50 and shade 30 give center (80, 80).
         centerX=focus+shade;
         centerY=focus+shade;
+        initPaints(context);
+        invalidate();
+    }
+
+    private void initPaints(Context context) {
         fillPaint = new Paint();
         fillPaint.setColor(context.getResources().getColor(ResourceIds.Color2.gridColor));
         fillPaint.setStyle(Paint.Style.FILL);
@@ -60,12 +65,11 @@ public class TargetCircleView extends View {
         dashPaint.setStrokeJoin(Paint.Join.ROUND);//结合处为弧形
         dashPaint.setStrokeCap(Paint.Cap.ROUND);//线条样式为圆形
 
-        invalidate();
     }
 
     public TargetCircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-
+        initPaints(context);
     }
 
     public float getFocus() {
