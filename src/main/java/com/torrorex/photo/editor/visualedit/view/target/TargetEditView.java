@@ -398,11 +398,11 @@ public class TargetEditView extends RelativeLayout {
         // Current finger spacing over the spacing at pinch start.
         float scale = (float) (Math.sqrt(Math.abs(dx) * Math.abs(dx) + Math.abs(dy) * Math.abs(dy)) / startDistance);
         int w;
-        // For non-linear shapes the pinch changes the feather, and for linear it changes the
-        // radius. Each has a floor of 1, and radius+feather is capped at half the shorter
+        // For non-linear shapes with touch type 1 the pinch changes the feather, and otherwise it
+        // changes the radius. Each has a floor of 1, and radius+feather is capped at half the shorter
         // displayed image side. For a 1080x810 image that cap is 405, so with radius 135 the
         // feather can reach at most 270.
-        if(state.shape!=1){
+        if(state.shape!=1&&state.mode==1){
             circleFeather = scale * startRadius;
             if (circleFeather < 1) {
                 circleFeather = 1;
@@ -458,6 +458,7 @@ public class TargetEditView extends RelativeLayout {
     private void endDrag() {
         activeTarget = -1;
         totalRotation += angleDelta;
+        angleDelta = 0;
         startRender();
     }
 
