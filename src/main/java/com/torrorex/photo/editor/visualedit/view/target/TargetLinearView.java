@@ -32,6 +32,17 @@ public class TargetLinearView extends View {
         cx=mCx;
         cy=mCy;
         degrees=mDegrees;
+        init(context);
+
+        invalidate();
+    }
+
+    public TargetLinearView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
         path = new Path();
         linePaint = new Paint();
         linePaint.setColor(Color.WHITE);
@@ -53,12 +64,6 @@ public class TargetLinearView extends View {
         dashPaint.setDither(true);
         dashPaint.setStrokeJoin(Paint.Join.ROUND);//结合处为弧形
         dashPaint.setStrokeCap(Paint.Cap.ROUND);//线条样式为圆形
-
-        invalidate();
-    }
-
-    public TargetLinearView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
 
