@@ -81,6 +81,46 @@ public class TargetMirrorView extends View {
 
     public TargetMirrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        path = new Path();
+        gridPaint = new Paint();
+        gridPaint.setColor(context.getResources().getColor(ResourceIds.Color2.gridColor));
+        gridPaint.setStyle(Paint.Style.FILL);
+        gridPaint.setStrokeWidth(strokeWidth);
+        gridPaint.setAntiAlias(true);
+        gridPaint.setFilterBitmap(true);
+        gridPaint.setDither(true);
+        gridPaint.setStrokeJoin(Paint.Join.ROUND);//结合处为弧形
+        gridPaint.setStrokeCap(Paint.Cap.ROUND);//线条样式为圆形
+
+        ringPaint = new Paint();
+        ringPaint.setColor(Color.WHITE);
+        ringPaint.setStyle(Paint.Style.STROKE);
+        ringPaint.setAntiAlias(true);
+        ringPaint.setFilterBitmap(true);
+        ringPaint.setDither(true);
+        ringPaint.setStrokeJoin(Paint.Join.ROUND);//结合处为弧形
+        ringPaint.setStrokeCap(Paint.Cap.ROUND);//线条样式为圆形
+
+        dotPaint = new Paint();
+        dotPaint.setColor(Color.WHITE);
+        dotPaint.setStyle(Paint.Style.FILL);
+        dotPaint.setStrokeWidth(strokeWidth);
+        dotPaint.setAntiAlias(true);
+        dotPaint.setFilterBitmap(true);
+        dotPaint.setDither(true);
+        dotPaint.setStrokeJoin(Paint.Join.ROUND);//结合处为弧形
+        dotPaint.setStrokeCap(Paint.Cap.ROUND);//线条样式为圆形
+
+        dashPaint = new Paint();
+        dashPaint.setPathEffect(new DashPathEffect(new float[]{1,2,4,8}, 1));
+        dashPaint.setColor(context.getResources().getColor(ResourceIds.Color2.edit_white_60));
+        dashPaint.setStyle(Paint.Style.STROKE);
+        dashPaint.setStrokeWidth(strokeWidth);
+        dashPaint.setAntiAlias(true);
+        dashPaint.setFilterBitmap(true);
+        dashPaint.setDither(true);
+        dashPaint.setStrokeJoin(Paint.Join.ROUND);//结合处为弧形
+        dashPaint.setStrokeCap(Paint.Cap.ROUND);//线条样式为圆形
     }
 
 
