@@ -534,8 +534,6 @@ public class FaceDetectHelper2 {
 		Paint paint = new Paint();
 		paint.setColor(Color.RED) ;
 		paint.setStyle(Paint.Style.STROKE);
-		// debug
-		canvas.drawCircle(x+Math.abs(ox) , y+Math.abs(oy) , 5f, paint);
 		
 		return dest;
 	}
