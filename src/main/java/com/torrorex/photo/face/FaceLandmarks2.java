@@ -107,15 +107,15 @@ public class FaceLandmarks2 {
         int diffLeftY = yCenter - yLeft;
         int diffRightY = yRight - yCenter;
         this.alignedRect = new Rect(this.scaledRect);
-        // Width changes by diffLeftX - diffRightX. With center 100, left 60 and right 120, the
+        // Width grows by the gap between diffLeftX and diffRightX. With center 100, left 60 and right 120, the
         // rect gets 20 wider and shiftX is 0.
-        this.alignedRect.right += diffLeftX - diffRightX;
+        this.alignedRect.right += Math.abs(diffLeftX - diffRightX);
         if (diffLeftX > diffRightX) {
             this.shiftX = 0;
         } else {
             this.shiftX = diffRightX - diffLeftX;
         }
-        this.alignedRect.bottom += diffLeftY - diffRightY;
+        this.alignedRect.bottom += Math.abs(diffLeftY - diffRightY);
         if (diffLeftY > diffRightY) {
             this.shiftY = 0;
         } else {
@@ -129,7 +129,7 @@ public class FaceLandmarks2 {
      */
     public Bitmap applyPatch(String patchName, Bitmap bitmap, int[] attr) {
         Bitmap patch = BitmapFactory.decodeFile(patchName);
-        if (this.scale != 1.0) {
+        if (patch != null && this.scale != 1.0) {
             int width = (int) ((float) patch.getWidth() * this.scale);
             int height = (int) ((float) patch.getHeight() * this.scale);
             Bitmap output = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
