@@ -78,6 +78,9 @@ public class FileUtils {
                     } else {
                         File file = new File(outPathString + File.separator + szName);
                         if (!file.exists()) {
+                            File parent = file.getParentFile();
+                            if (parent != null && !parent.exists())
+                                parent.mkdirs();
                             if (file.createNewFile()) {
                                 FileOutputStream out = new FileOutputStream(file);
                                 int len;
