@@ -322,8 +322,8 @@ public class ImageMath {
     public static boolean buildHistogramCurve(int[] pix1, int w, int h, int[] pix2Array, int imageWidth, int imageHeight,
                                               int channel, int forecolor) {
         int[] histogram = new int[256];
-        // The largest bin becomes the chart height, so the tallest bar just reaches the top. A
-        // histogram with no counts gives height 0, which Bitmap.createBitmap rejects.
+        // Bins are scaled so the largest becomes the chart height, so the tallest bar just reaches
+        // the top. A histogram with no counts gives an empty chart.
         int maxValue = 0;
         GetHist(pix1, w, h, histogram, channel, 0);
         for (int i = 0; i < 256; i++) {
@@ -331,10 +331,16 @@ public class ImageMath {
                 maxValue = histogram[i];
             }
         }
-        Bitmap bitmap = histogramChart(histogram, 256, maxValue, forecolor);
-        Bitmap bmp = Bitmap.createBitmap(pix2Array, imageWidth, imageHeight, Bitmap.Config.ARGB_8888);
+        int[] scaled = new int[256];
+        for (int i = 0; i < 256; i++) {
+            scaled[i] = (int) ((long) histogram[i] * imageHeight / Math.max(1, maxValue));
+        }
+        Bitmap bitmap = histogramChart(scaled, 256, imageHeight, forecolor);
+        Bitmap bmp = Bitmap.createBitmap(pix2Array, imageWidth, imageHeight, Bitmap.Config.ARGB_8888)
+                .copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(bmp);
         canvas.drawBitmap(bitmap, null, new Rect(0, 0, imageWidth - 1, imageHeight - 1), null);
+        bmp.getPixels(pix2Array, 0, imageWidth, 0, 0, imageWidth, imageHeight);
         return true;
     }
 
