@@ -1066,7 +1066,7 @@ public class ImageProcessex {
      * @return Return true if successful
      */
     public static  boolean applyBlendMask(int[] pixel,int width, int height,int[] maskPixels,int[] thumbPixels) {
-        BlendImageWithMask(pixel,width, height,maskPixels,thumbPixels,0);
+        BlendImageWithMask(pixel,width, height,thumbPixels,maskPixels,0);
         return true;
     }
 
