@@ -51,7 +51,7 @@ public class DesCrypto {
             byte[] results = cipher.doFinal(strs);
             result = new String(results, "UTF-8");
         } catch (Exception e) {
-            new Exception(e != null ? e.getMessage() : "DES->decode->base64 error");
+            throw new Exception(e != null ? e.getMessage() : "DES->decode->base64 error");
         }
         return result;
     }
