@@ -62,7 +62,7 @@ public class HttpManager {
             if (body != null) {
                 request = requestBuilder.url(baseRequest.getUrl()).post(body).build();
             } else {
-                request = requestBuilder.url(baseRequest.getUrl()).build();
+                request = requestBuilder.url(baseRequest.getUrl()).get().build();
             }
             client.newCall(request).enqueue(new ResponseCallback(this, baseRequest));
         } catch (Exception e) {
@@ -88,7 +88,7 @@ public class HttpManager {
             if (body != null) {
                 request = requestBuilder.url(baseRequest.getUrl()).post(body).build();
             } else {
-                request = requestBuilder.url(baseRequest.getUrl()).build();
+                request = requestBuilder.url(baseRequest.getUrl()).get().build();
             }
             client.newCall(request).enqueue(new LoggingResponseCallback(this, baseRequest));
         } catch (Exception e) {
