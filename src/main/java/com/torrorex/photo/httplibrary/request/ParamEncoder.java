@@ -30,7 +30,7 @@ public class ParamEncoder {
         try {
             return DesCrypto.encrypt(json.toString(), key);
         } catch (Exception e) {
-            return json.toString();
+            throw new IllegalStateException("Could not encrypt request params", e);
         }
     }
 
