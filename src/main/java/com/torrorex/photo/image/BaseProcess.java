@@ -104,10 +104,10 @@ public class BaseProcess {
 
     // Uses RenderScript where supported, else the native blend with the mode's ordinal.
     public static int blendWithOpacity(Bitmap target, Bitmap blend, int model, BlendMode opacity) {
-        if (isRenderScriptSupported()) {
+        if (isRenderScriptSupported() && model >= 255) {
             return blendWithRenderScript(target, blend, opacity, model);
         } else {
-            return blendImage(target, blend, 255, opacity.ordinal());
+            return blendImage(target, blend, model, opacity.ordinal());
         }
     }
 
@@ -161,7 +161,7 @@ public class BaseProcess {
                 blendXferScript.forEach_colorA(mInPixelsAllocation, mInValuesAllocation);
                 break;
             default:
-                break;
+                return blendImage(target, blend, opacity, model.ordinal());
         }
 
         mInValuesAllocation.copyTo(target);
@@ -288,7 +288,7 @@ public class BaseProcess {
                     blendScript.forEach_exColorBlend_Subtract(sourceAllocation, sourceAllocation);
                     break;
                 default:
-                    break;
+                    return blendImage(target, blend, 255, model.ordinal());
             }
             if (colored) {
                 blendScript.forEach_cutmaskalpha(sourceAllocation, sourceAllocation);
