@@ -258,15 +258,16 @@ public class PixelMath {
     public static void surfaceBlur(int[] px, int w, int h, int r, int threshold) {
         int[] src = px.clone();
         int step = Math.max(1, r / 4);
+        int lim = r - r % step;
         float t = Math.max(1, threshold) * 2.5f;
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
                 int c = src[y * w + x];
                 int cr = (c >> 16) & 0xff, cg = (c >> 8) & 0xff, cb = c & 0xff;
                 float sw = 0, sr = 0, sg = 0, sb = 0;
-                for (int dy = -r; dy <= r; dy += step) {
+                for (int dy = -lim; dy <= lim; dy += step) {
                     int yy = Math.max(0, Math.min(h - 1, y + dy));
-                    for (int dx = -r; dx <= r; dx += step) {
+                    for (int dx = -lim; dx <= lim; dx += step) {
                         int xx = Math.max(0, Math.min(w - 1, x + dx));
                         int n = src[yy * w + xx];
                         int nr = (n >> 16) & 0xff, ng = (n >> 8) & 0xff, nb = n & 0xff;
