@@ -35,4 +35,9 @@ public class PhotoKey {
 
         return res;
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * (int) (id ^ (id >>> 32)) + slot;
+    }
 }
