@@ -63,6 +63,7 @@ public class ImageUtils {
             options.inInputShareable = true;
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(new BufferedInputStream(is), null, options);
+            is.close();
             size = new int[]{options.outWidth, options.outHeight};
         } catch (IOException e) {
             e.printStackTrace();
