@@ -32,6 +32,7 @@ final class TemplateLoadThread extends Thread {
             if (TemplateLoader.callback != null) {
                 TemplateLoader.callback.onTemplateLoadFailed(requestId, TemplateLoader.NONE);
             }
+            return;
         }
         if (useCache) {
             TemplateLoader.TemplateCategory category = TemplateLoader.getCategory(type, count);
