@@ -208,6 +208,8 @@ public class MirrorMoreTemplateActivity extends BaseCollageActivity implements D
 
         if (v.getId() == ResourceIds.Id2.iv_left) {
             onBackPressed();
+        } else if (v.getId() == ResourceIds.Id2.empty_hint_tv) {
+            loadTemplates();
         }
     }
 
