@@ -48,7 +48,7 @@ public class TemplateAdapter extends RecyclerView.Adapter<TemplateAdapter.Templa
         if (templetes == null || templetes.isEmpty())
             return;
 
-        if (templates != null) {
+        if (templates != null && templates != templetes) {
             templates.clear();
             templates.addAll(templetes);
         } else {
