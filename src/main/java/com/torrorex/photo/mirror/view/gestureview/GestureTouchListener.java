@@ -100,6 +100,8 @@ public class GestureTouchListener implements View.OnTouchListener {
                         }
                     }
                 }
+            } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                handleUp("MotionEvent.ACTION_CANCEL");
             } else if (event.getAction() == MotionEvent.ACTION_UP) {
                 handleUp("MotionEvent.ACTION_UP");
                 // Only a one-pointer release with no scale or drag change counts as a tap.
