@@ -129,6 +129,11 @@ public class PwdResetActivity extends BaseActivity implements View.OnClickListen
                 checkedFolders.add(folders.get(i));
             }
         }
+        if(isLockedToday()) {
+            ToastUtil.show(context, getString(R.string.txt_reset_sure_error));
+            finish();
+            return;
+        }
         if(checkedFolders.size() == requiredCount) {
             boolean result = true;
             for(int i = 0; i < checkedFolders.size(); i++) {
@@ -182,6 +187,21 @@ public class PwdResetActivity extends BaseActivity implements View.OnClickListen
         } else {
             ToastUtil.show(context, getString(R.string.txt_reset_num, requiredCount));
         }
+    }
+
+    private boolean isLockedToday() {
+        if (SettingUtils.getResetErrorCount(context) < 10) {
+            return false;
+        }
+        Date lastDate = DateUtils.parse("yyyy.M.d", SettingUtils.getResetDate(context));
+        Date currentDate = DateUtils.parse("yyyy.M.d", DateUtils.format(new Date()));
+        long time1 = 0;
+        long time2 = 0;
+        if (null != lastDate && null != currentDate) {
+            time1 = lastDate.getTime();
+            time2 = currentDate.getTime();
+        }
+        return time2 <= time1;
     }
 
     @Override
