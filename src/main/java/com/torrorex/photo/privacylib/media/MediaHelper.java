@@ -24,7 +24,7 @@ public class MediaHelper {
         List<MediaItem> mis = null;
         // For a non-null array this condition is false, so the method goes straight on to the
         // queries.
-        if (paths == null && paths.length > 0 && paths.length < 1000) {
+        if (paths == null) {
             return null;
         }
         ContentResolver cr = context.getContentResolver();
@@ -242,6 +242,9 @@ public class MediaHelper {
                         columnData = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
                     }
                     String uri = cursor.getString(columnData);
+                    if (TextUtils.isEmpty(uri)) {
+                        continue;
+                    }
                     File file = new File(uri);
                     if (!file.exists()) {
                         continue;
@@ -344,10 +347,10 @@ public class MediaHelper {
                         }
                     }
                     if (al != null) {
-                        if (TextUtils.isEmpty(al.bucketId)) {
+                        if (TextUtils.isEmpty(al.bucketId) && TextUtils.isEmpty(bucket)) {
                             continue;
                         }
-                        if (al.bucketId.equals(bucket)) {
+                        if (TextUtils.equals(al.bucketId, bucket)) {
                             al.count++;
                             // The album's date stays the one from its first row. A later row of
                             // the same bucket takes over as cover whenever its date is equal or
@@ -563,14 +566,12 @@ public class MediaHelper {
                 if (newPath != null && x86external != null && !x86external.isEmpty() && newPath.startsWith(x86external)) {
                     newPath = sdcardDir + newPath.substring(x86external.length(), newPath.length());
                     File vFile = new File(newPath);
-                    mi.hiddenPath = newPath;
                     if (FileUtils.isWritable(vFile)) {
                         newFile = vFile;
                     }
                 } else if (newPath != null && sdcardDir != null && !sdcardDir.isEmpty() && newPath.startsWith(sdcardDir)) {
                     newPath = x86external + newPath.substring(sdcardDir.length(), newPath.length());
                     File vFile = new File(newPath);
-                    mi.hiddenPath = newPath;
                     if (FileUtils.isWritable(vFile)) {
                         newFile = vFile;
                     }
@@ -582,6 +583,7 @@ public class MediaHelper {
         if (FileUtils.renameFile(context, file, newFile, true)) {
             // mi.time is taken from the restored file before insertMedia, so the new media store
             // entry carries that time.
+            mi.path = newFile.getAbsolutePath();
             mi.time = newFile.lastModified();
             MediaStoreHelper.insertMedia(context, mi);
             mi.updateState();
