@@ -77,6 +77,10 @@ public class GridViewWithHeaderAndFooter extends GridView {
                     if (!sliding && Math.abs(ev.getX() - downX) > 2 * Math.abs(ev.getY() - downY)
                             && Math.abs(ev.getX() - downX) > getWidth() / 20f) {
                         sliding = true;
+                        MotionEvent cancel = MotionEvent.obtain(ev);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.onTouchEvent(cancel);
+                        cancel.recycle();
                         if (lastPosition != INVALID_POSITION) {
                             changeListener.onChange(lastPosition);
                         }
