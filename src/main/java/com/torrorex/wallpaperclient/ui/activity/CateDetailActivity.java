@@ -249,6 +249,7 @@ public class CateDetailActivity extends BaseActivity implements ViewPager.OnPage
     private void loadMoreLatest() {
         if (!NetworkUtil.isNetworkAvailable(this)) {
             ToastUtil.show(this, R.string.empty_type_no_network);
+            categoryLoader.latestBusy = false;
             return;
         }
         // With no further latest pages, scrolling to the end does nothing and no dialog appears.
@@ -516,7 +517,9 @@ public class CateDetailActivity extends BaseActivity implements ViewPager.OnPage
     protected void onResume() {
         super.onResume();
         // Runs on every resume so theme changes made on other screens show up when returning here.
-        applyTheme();
+        if (wallpaperCate != null) {
+            applyTheme();
+        }
     }
 
     private void applyTheme() {
