@@ -75,6 +75,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
         themeCate = (ThemeCate) getIntent().getSerializableExtra("cur_cate_theme");
         if (null == themeCate) {
             Log.e("jdoe", tag + "传统类型错误...");
+            finish();
             return;
         }
         setContentView(R.layout.activity_wallpaper_cate_layout2);
@@ -130,6 +131,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
     private void loadMore() {
         if (!NetworkUtil.isNetworkAvailable(this)) {
             ToastUtil.show(this, R.string.empty_type_no_network);
+            presenter.themeDetailBusy = false;
             return;
         }
         if(!presenter.hasMoreThemeDetail()) {
@@ -240,7 +242,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         // The current detail is cached under a key built from the label, so label 7 gives
         // "wallpaper_theme_detail_id7". Nothing is stored when no detail has loaded.
-        ThemeDetailResponse response = presenter.getThemeDetail();
+        ThemeDetailResponse response = presenter != null ? presenter.getThemeDetail() : null;
         if(response != null) {
             CacheManager.getInstance().put("wallpaper_theme_detail_id" + themeCate.label, response);
         }
