@@ -87,6 +87,7 @@ public class LoadingDialog extends BaseDialog {
      * Cancels any pending timeout before scheduling, so only one is ever queued.
      */
     public void restartTimeout(int timeoutMillis){
+        this.timeoutMillis = timeoutMillis;
         if (this.timeoutMillis == 0 ){
             this.timeoutMillis = DEFAULT_TIMEOUT;
         }
