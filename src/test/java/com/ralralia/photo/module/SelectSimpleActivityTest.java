@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.ralralia.myphoto.R;
 
 import com.ralralia.photo.host.Host;
 import com.ralralia.photo.host.MediaStoreStandIn;
@@ -16,6 +19,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -90,5 +94,23 @@ public class SelectSimpleActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertEquals(Arrays.asList(photos[0].getAbsolutePath(), photos[1].getAbsolutePath(), photos[2].getAbsolutePath()),
                 shadowOf(picker).getResultIntent().getStringArrayListExtra("paths"));
+    }
+
+    @Test
+    public void aRecreatedPickerShowsOneBarAndStillOpensTheAlbum() throws Exception {
+        Intent intent = new Intent();
+        intent.putExtra("module", 1);
+        intent.putExtra("maxCount", 1);
+        Class<? extends Activity> type = Class.forName("com.ralralia.photo.module.select.SelectSimpleActivity")
+                .asSubclass(Activity.class);
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        // the device turns: the picker is built again from its saved state
+        Activity picker = Robolectric.buildActivity(type, intent).setup().recreate().get();
+
+        assertEquals(1, ((ViewGroup) picker.findViewById(R.id.layout_toolbar)).getChildCount());
+        PickerDriver.openAlbum(picker, "Shots");
+        PickerDriver.tapPhoto(picker, photos[1]);
+        PickerDriver.confirm(picker);
+        assertEquals(photos[1].getAbsolutePath(), shadowOf(picker).getResultIntent().getStringExtra("path"));
     }
 }
