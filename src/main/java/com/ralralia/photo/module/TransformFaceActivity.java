@@ -695,7 +695,7 @@ public class TransformFaceActivity extends BaseActivity implements FaceSetAdapte
                 // With szName "abc" and nameReplacer "face12", "abc/x_full.png" becomes
                 // "face12/x_full.png". String.replace swaps every occurrence, not just the leading
                 // one.
-                String fileName = entryName.replace(szName, nameReplacer);
+                String fileName = szName.isEmpty() ? nameReplacer + File.separator + entryName : entryName.replace(szName, nameReplacer);
                 File file = new File(destinationPath + File.separator + fileName);
                 // An entry whose resolved path falls outside destinationPath stops the whole
                 // unpack and returns "". Files written before it are kept.
@@ -716,6 +716,7 @@ public class TransformFaceActivity extends BaseActivity implements FaceSetAdapte
                 }
                 // The existing file is deleted before this, so createNewFile returning false means
                 // the file could not be made, and the unpack stops.
+                file.getParentFile().mkdirs();
                 success = file.createNewFile();
                 if (!success) {
                     szName = "";
