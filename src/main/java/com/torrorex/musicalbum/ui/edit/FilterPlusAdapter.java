@@ -201,6 +201,10 @@ public class FilterPlusAdapter extends RecyclerView.Adapter<FilterPlusAdapter.Fi
     }
 
     public void setItems(List<MusicCategory> ls) {
+        if (ls != null && ls == this.items) {
+            notifyDataSetChanged();
+            return;
+        }
         if (this.items == null) {
             this.items = new ArrayList<>();
         } else {
