@@ -49,7 +49,7 @@ public class PhotoFrameOverlayAdapter extends RecyclerView.Adapter {
         // refilled in place rather than replaced, so the list passed to the constructor changes
         // too.
         if (items == null || items.isEmpty()) return;
-        if (this.items != null) {
+        if (this.items != null && this.items != items) {
             this.items.clear();
             this.items.addAll(items);
         } else {
