@@ -124,6 +124,29 @@ public class BackgroundReplaceTest {
     }
 
     @Test
+    public void squarePhotoKeepsItsForegroundWhenSaved() throws Exception {
+        Bitmap square = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);
+        square.eraseColor(Color.GREEN);
+        File file = tmp.newFile("square.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            square.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent();
+        intent.setClassName(RuntimeEnvironment.getApplication(), BackgroundMainActivity.class.getName());
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(file.getAbsolutePath());
+        intent.putStringArrayListExtra(BackgroundMainActivity.EXTRA_PICTURE_PATH, paths);
+        BackgroundMainActivity activity = (BackgroundMainActivity) Host.start(intent);
+        Host.draw(activity);
+        activity.findViewById(ResourceIds.Id.bottom_color_ll).performClick();
+
+        assertNotNull("save hands the picture on", save(activity));
+        Bitmap composed = ImageSaver.getInstance().getBitmap();
+        int middle = composed.getPixel(composed.getWidth() / 2, composed.getHeight() / 2);
+        assertTrue(Integer.toHexString(middle), near(Color.GREEN, middle));
+    }
+
+    @Test
     public void blurSliderAndTextureChangeTheBackground() throws Exception {
         BackgroundMainActivity activity = fromPicker();
         Bitmap before = activity.backgroundImageView.getBgBitmap().copy(Bitmap.Config.ARGB_8888, false);
