@@ -61,6 +61,24 @@ public class AlbumEditPlayActivityTest {
     }
 
     @Test
+    public void aCoverPageWithoutGridsStillOpensTheAlbum() throws Exception {
+        TemplateMainActivityTest.writeTemplate(templet, "103", "Autumn", 0xffef6c00);
+        File config = new File(templet, "103/template/config.json");
+        String cover = "{\"template_name\":\"cover\",\"template_type\":\"music0\",\"bg_name\":\"bg.png\",\"default_bg_name\":\"bg.png\"},";
+        String json = new String(Files.readAllBytes(config.toPath()), "UTF-8").replace("\"templates\":[", "\"templates\":[" + cover);
+        Files.write(config.toPath(), json.getBytes("UTF-8"));
+
+        AlbumConfig album = AlbumLoader.loadShareAlbum(RuntimeEnvironment.getApplication(), "103");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumEditPlayActivity.class);
+        intent.putExtra("album", album);
+        intent.putExtra("id", "103");
+        intent.putExtra("title", "Autumn");
+        AlbumEditPlayActivity screen = (AlbumEditPlayActivity) Host.start(intent);
+        Host.run(100);
+        assertEquals(2, ((LinearLayout) screen.findViewById(R.id.album_edit_grids)).getChildCount());
+    }
+
+    @Test
     public void photosAndMusicReachThePageAndThePlayer() throws Exception {
         AlbumConfig album = AlbumLoader.loadShareAlbum(RuntimeEnvironment.getApplication(), "101");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbumEditPlayActivity.class);
