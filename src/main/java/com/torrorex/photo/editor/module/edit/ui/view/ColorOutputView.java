@@ -226,9 +226,9 @@ public class ColorOutputView extends RelativeLayout {
     }
 
     private void handleUp(float x, float y) {
-        // onUp fires only when the release point is beyond slop from the down point. activeIndex
-        // is cleared either way.
-        boolean b = hasMovedBeyondSlop(x, y);
+        // onUp fires only once the pointer has left the slop during the gesture. activeIndex is
+        // cleared either way.
+        boolean b = hasMovedBeyondSlop(x, y) || dragging;
         if (b && activeIndex >= 0 && activeIndex < thumbs.size()) {
             View child = thumbs.get(activeIndex);
             if (touchListener != null) {
