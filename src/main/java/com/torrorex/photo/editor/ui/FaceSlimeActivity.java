@@ -48,6 +48,10 @@ public class FaceSlimeActivity extends BaseActivity implements View.OnClickListe
 			EditorSession.getInstance().loadImage(getApplication(), imageUri);
 		}
 		sourceBitmap = EditorSession.getInstance().getBitmap();
+		if (sourceBitmap == null) {
+			finish();
+			return;
+		}
 		slimeView = (SlimeImageView) findViewById(R.id.iv_edit);
 		slimeView.setImageBitmap(sourceBitmap);
 
