@@ -2,6 +2,7 @@ package com.torrorex.photo.editor.ui;
 
 import static com.torrorex.photo.editor.visualedit.VisualEditDriver.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import android.widget.SeekBar;
 
 import com.ralralia.photo.host.Host;
 import com.torrorex.photo.editor.ImageSaver;
+import com.torrorex.photo.editor.dialog.SaveCueDialog;
 import com.torrorex.photo.editor.ResourceIds;
 import com.torrorex.photo.editor.module.edit.ui.activity.ColorLevelActivity;
 import com.torrorex.photo.editor.module.edit.ui.view.ColorLevelView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
@@ -81,6 +84,21 @@ public class EffectScreensTest {
                 assertTrue("Inkwell is grey", Math.abs(Color.red(c) - Color.green(c)) <= 2 && Math.abs(Color.green(c) - Color.blue(c)) <= 2);
             }
         }
+    }
+
+    @Test
+    public void fastFilterScreenAsksBeforeBackDropsTheChosenLook() throws Exception {
+        loadSession(colourPhoto());
+        final Activity activity = start(screen(FilterActivity.class));
+        RecyclerView list = (RecyclerView) activity.findViewById(ResourceIds.Id.filters_rv);
+        list.scrollToPosition(7);
+        settle(200);
+        list.findViewHolderForAdapterPosition(7).itemView.performClick();
+        settle(200);
+        activity.onBackPressed();
+        assertFalse("back stays to ask", activity.isFinishing());
+        assertTrue("the save prompt shows", ShadowDialog.getLatestDialog() instanceof SaveCueDialog
+                && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
