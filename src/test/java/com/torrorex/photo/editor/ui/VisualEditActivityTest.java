@@ -24,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -124,6 +125,13 @@ public class VisualEditActivityTest {
         assertTrue("the edge softens", meanDiff(source, result, 47, 0, 49, 64) > 80);
         assertTrue("half the radius away", meanDiff(source, result, 42, 0, 43, 64) > 15);
         assertTrue("flat beyond the radius", meanDiff(source, result, 0, 0, 34, 64) < 1 && meanDiff(source, result, 62, 0, 96, 64) < 1);
+    }
+
+    @Test
+    public void openedWithoutItsToolWhileTheSessionHoldsAPhotoCloses() throws Exception {
+        loadSession(writeJpeg(folder.newFile("photo.jpg"), 32, 32, (x, y) -> Color.rgb(90, 120, 150)));
+        Activity activity = start(new Intent(RuntimeEnvironment.getApplication(), VisualEditActivity.class));
+        assertTrue("the screen closes", activity.isFinishing());
     }
 
     @Test
