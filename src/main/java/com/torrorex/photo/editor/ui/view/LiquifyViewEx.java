@@ -308,7 +308,7 @@ public class LiquifyViewEx extends View {
             } else {
                 float deltaWidth = bitmapWidth - viewWidth;
                 float deltaHeight = bitmapHeight - viewHeight;
-                if (deltaWidth > deltaHeight) {
+                if (deltaWidth / viewWidth > deltaHeight / viewHeight) {
                     baseScale = scale = viewWidth / (bitmapWidth * 1.0f);
                     matrix.postScale(scale, scale);
                     offsetX = 0;
