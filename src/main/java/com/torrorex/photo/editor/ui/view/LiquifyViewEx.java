@@ -298,7 +298,7 @@ public class LiquifyViewEx extends View {
                 float scaleWidth = viewWidth / (bitmapWidth * 1.0f);
                 float scaleHeight = viewHeight / (bitmapHeight * 1.0f);
                 float rScale = scaleWidth > scaleHeight ? scaleHeight : scaleWidth;
-                matrix.postScale(scale, scale);
+                matrix.postScale(rScale, rScale);
                 float tY = (viewHeight - bitmapHeight * rScale) / 2;
                 float tX = (viewWidth - bitmapWidth * rScale) / 2;
                 matrix.postTranslate(tX, tY);
