@@ -709,9 +709,9 @@ public class PaintView extends View {
             } else {
                 float posX = 0f;
                 float posY = 0f;
-                // A larger image is fitted on the side with the bigger pixel excess. For example,
+                // A larger image is fitted on the side with the bigger size ratio. For example,
                 // 2000x1000 in a 1000x1500 view fits the width at 0.5 and sits 500px down.
-                if (bmpWidth - viewWidth > bmpHeight - viewHeight) {
+                if (bmpWidth / (viewWidth * 1f) > bmpHeight / (viewHeight * 1f)) {
                     scale = (float) viewWidth / (bmpWidth * 1f);
                     scaleX = scale;
                     scaleY = scale;
