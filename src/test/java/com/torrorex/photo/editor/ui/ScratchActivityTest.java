@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -94,6 +96,34 @@ public class ScratchActivityTest {
         // Inside the polygon: the photo's green corner.
         assertSame(Color.GREEN, result.getPixel(20, 20));
         assertSame(Color.YELLOW, result.getPixel(55, 45));
+    }
+
+    /**
+     * A photo wider than the surface in proportion, though its height runs further past the
+     * surface's: it is fitted by width, whole, with empty bands above and below it.
+     */
+    @Test
+    @Config(qualifiers = "w320dp-h640dp")
+    public void photoWiderInProportionIsFittedByWidth() throws Exception {
+        View surface = openScratch(W, H).findViewById(ResourceIds.Id.scratchView);
+        int vw = surface.getWidth();
+        int vh = surface.getHeight();
+        assertTrue(vh > vw);
+        // Twice the surface's height and (3 + vh / vw) / 2 times its width: wider in proportion,
+        // though its width runs only (vw + vh) / 2 past the surface's and its height vh.
+        surface = openScratch(Math.round(vw * (3 + vh / (float) vw) / 2), 2 * vh).findViewById(ResourceIds.Id.scratchView);
+        Bitmap shown = Bitmap.createBitmap(vw, vh, Bitmap.Config.ARGB_8888);
+        surface.draw(new Canvas(shown));
+        assertEquals("band above the photo", 0, Color.alpha(shown.getPixel(vw / 4, 1)));
+        assertSame(Color.RED, shown.getPixel(1, vh / 2));
+    }
+
+    private ScratchActivity openScratch(int w, int h) throws Exception {
+        Uri uri = ToolTestSupport.load(ToolTestSupport.writePhoto(folder.getRoot(), w, h));
+        ScratchActivity scratch = (ScratchActivity) ToolTestSupport.start(
+                ToolTestSupport.toolIntent("com.torrorex.photo.editor.ui.ScratchActivity", uri, -1, null));
+        Host.draw(scratch);
+        return scratch;
     }
 
     private static float[][] line(float ox, float oy, float s, int x0, int y0, int x1, int y1) {
