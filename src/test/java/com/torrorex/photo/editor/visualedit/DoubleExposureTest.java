@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -87,6 +88,32 @@ public class DoubleExposureTest {
         Bitmap result = ImageSaver.getInstance().getBitmap();
         int middle = result.getPixel(result.getWidth() / 2, result.getHeight() / 2);
         assertTrue("both photos in the middle: " + Integer.toHexString(middle),
+                Color.red(middle) > 60 && Color.blue(middle) > 60);
+    }
+
+    @Test
+    public void tapThenShortDragMovesTheTopPhotoOnlyThatFar() throws Exception {
+        File red = writeJpeg(folder.newFile("red.jpg"), 100, 100, (x, y) -> Color.rgb(200, 40, 40));
+        File blue = writeJpeg(folder.newFile("blue.jpg"), 100, 100, (x, y) -> Color.rgb(40, 40, 200));
+        ActivityController<DoubleSelectActivity> controller =
+                Robolectric.buildActivity(DoubleSelectActivity.class, select("FROM_MAIN", "TO_DOUBLE_EXPOSURE")).setup();
+        pick(controller, ResourceIds.Id.btn_add0, red);
+        pick(controller, ResourceIds.Id.btn_add1, blue);
+
+        Activity screen = blendScreen(controller);
+        // The zoom tab, then a tap on the picture and a drag of 5 pixels.
+        LinearLayout tabs = (LinearLayout) ((ViewGroup) screen.findViewById(ResourceIds.Id.layout_tabs)).getChildAt(0);
+        tabs.getChildAt(0).performClick();
+        View picture = ((ViewGroup) screen.findViewById(ResourceIds.Id.layout_canvas)).getChildAt(0);
+        float x = picture.getWidth() / 2f;
+        float y = picture.getHeight() / 2f;
+        drag(picture, x, y);
+        drag(picture, x, y, x + 5, y + 5);
+        screen.findViewById(ResourceIds.Id.iv_right).performClick();
+        assertNotNull(Host.nextStarted(screen));
+        Bitmap result = ImageSaver.getInstance().getBitmap();
+        int middle = result.getPixel(result.getWidth() / 2, result.getHeight() / 2);
+        assertTrue("both photos still in the middle: " + Integer.toHexString(middle),
                 Color.red(middle) > 60 && Color.blue(middle) > 60);
     }
 
