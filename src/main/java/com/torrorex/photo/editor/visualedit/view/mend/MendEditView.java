@@ -375,6 +375,7 @@ public class MendEditView extends RelativeLayout {
         selTarget = -1;
         //累加此次的角度
         accumulatedAngle += angleDelta;
+        angleDelta = 0;
     }
 
     /**
