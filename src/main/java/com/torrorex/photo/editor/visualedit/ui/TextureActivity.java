@@ -198,6 +198,7 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 						int size = is.available();
 						byte[] buffer = new byte[size];
 						is.read(buffer);
+						is.close();
 						String json = new String(buffer, "UTF-8");
 						JSONObject jsonObject = new JSONObject(json);
 						if (jsonObject.has("model")) {
@@ -249,6 +250,7 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 							int size = is.available();
 							byte[] buffer = new byte[size];
 							is.read(buffer);
+							is.close();
 							String json = new String(buffer, "UTF-8");
 							JSONObject jsonObject = new JSONObject(json);
 							if (jsonObject.has("model")) {
