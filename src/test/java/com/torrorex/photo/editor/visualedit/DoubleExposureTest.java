@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ralralia.photo.host.Host;
@@ -115,6 +117,26 @@ public class DoubleExposureTest {
         int middle = result.getPixel(result.getWidth() / 2, result.getHeight() / 2);
         assertTrue("both photos still in the middle: " + Integer.toHexString(middle),
                 Color.red(middle) > 60 && Color.blue(middle) > 60);
+    }
+
+    @Test
+    public void swappedPhotosStayInTheirSlotsWhenTheScreenShowsAgain() throws Exception {
+        File red = writeJpeg(folder.newFile("red.jpg"), 100, 100, (x, y) -> Color.rgb(200, 40, 40));
+        File blue = writeJpeg(folder.newFile("blue.jpg"), 100, 100, (x, y) -> Color.rgb(40, 40, 200));
+        ActivityController<DoubleSelectActivity> controller =
+                Robolectric.buildActivity(DoubleSelectActivity.class, select("FROM_MAIN", "TO_DOUBLE_EXPOSURE")).setup();
+        pick(controller, ResourceIds.Id.btn_add0, red);
+        pick(controller, ResourceIds.Id.btn_add1, blue);
+        controller.get().findViewById(ResourceIds.Id.iv_right).performClick();
+        // The user leaves the app and comes back.
+        controller.pause().resume();
+        idle();
+
+        ImageView second = controller.get().findViewById(ResourceIds.Id.iv_photo1);
+        Bitmap shown = ((BitmapDrawable) second.getDrawable()).getBitmap();
+        int middle = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue("the red photo stays in the second slot: " + Integer.toHexString(middle),
+                Color.red(middle) > 150 && Color.blue(middle) < 100);
     }
 
     @Test
