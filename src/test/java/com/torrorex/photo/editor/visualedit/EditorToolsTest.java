@@ -212,6 +212,16 @@ public class EditorToolsTest {
         assertTrue("stripes smoothed: " + stripe(result), stripe(result) < 20);
     }
 
+    @Test
+    public void toolsOpenedWithNoPictureInTheSessionCloseWithoutCrashing() throws Exception {
+        // A session with nothing loaded, as after the process was recreated.
+        loadSession(new File(folder.getRoot(), "missing.jpg"));
+        for (String screen : new String[]{"CutoutActivity", "PatchActivity", "MoireActivity"}) {
+            Activity activity = start(editorIntent(UI + screen, new File(folder.getRoot(), "missing.jpg"), 7, screen));
+            assertTrue(screen + " closes", activity.isFinishing());
+        }
+    }
+
     /** How far the red-green balance of the pixels strays from its mean (colour stripes). */
     private static double stripe(Bitmap b) {
         double mean = 0;
