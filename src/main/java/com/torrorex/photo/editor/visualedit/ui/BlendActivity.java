@@ -70,6 +70,9 @@ public class BlendActivity extends BaseActivity {
         // The order matters: setupBlendView in initViews needs sourceBitmap and toolController,
         // and both are created by loadPicture.
         loadPicture();
+        if (sourceBitmap == null || sourceBitmap.isRecycled()) {
+            return;
+        }
         initViews();
     }
 
@@ -163,8 +166,8 @@ public class BlendActivity extends BaseActivity {
             // Decoding is bounded by the screen width in both dimensions.
             int w = DensityUtil.getScreenWidth(context);
             sourceBitmap = BitmapUtil.decodeBitmap(picturePath, w, w);
-            // finish() does not stop this method or onCreate, so setupBlendView checks the bitmap
-            // again and returns early.
+            // finish() does not stop this method, so onCreate checks the bitmap again and returns
+            // early.
             if (sourceBitmap == null || sourceBitmap.isRecycled()) finish();
         } else {
             fromSelectedPicture = false;

@@ -59,6 +59,9 @@ public class DoubleActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initData();
+        if (sourceBitmap == null || sourceBitmap.isRecycled()) {
+            return;
+        }
         initViews();
     }
 
@@ -157,8 +160,8 @@ public class DoubleActivity extends BaseActivity {
             sourceBitmap = EditorSession.getInstance().getBitmap();
         }
         if (sourceBitmap == null || sourceBitmap.isRecycled()) {
-            // finish() does not stop onCreate, so initViews still runs afterwards. initDoubleView
-            // checks the bitmap again for this reason.
+            // finish() does not stop onCreate, so onCreate checks the bitmap again before
+            // initViews.
             finish();
         }
     }

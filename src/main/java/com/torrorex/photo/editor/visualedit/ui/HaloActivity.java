@@ -71,6 +71,9 @@ public class HaloActivity extends BaseActivity {
         // initData runs before initViews because the views need toolPanel and sourceBitmap.
         BaseProcess.init(this);
         initData();
+        if (sourceBitmap == null || sourceBitmap.isRecycled()) {
+            return;
+        }
         initViews();
     }
 

@@ -52,6 +52,9 @@ public class TargetActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must run first, because initViews uses panelController and sourceBitmap.
         initData();
+        if (sourceBitmap == null || sourceBitmap.isRecycled()) {
+            return;
+        }
         initViews();
     }
 
@@ -130,8 +133,8 @@ public class TargetActivity extends BaseActivity {
         toolState = new ToolCallback();
         panelController = new VisualEditPanel4(context, toolState);
         sourceBitmap = EditorSession.getInstance().getSourceBitmap();
-        // finish() does not return from onCreate, so initViews still runs. initCanvas repeats this
-        // check before touching the bitmap.
+        // finish() does not return from onCreate, so onCreate repeats this check before
+        // initViews.
         if (sourceBitmap == null || sourceBitmap.isRecycled()) {
             finish();
         }
