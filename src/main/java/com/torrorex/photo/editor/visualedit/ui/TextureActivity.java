@@ -572,6 +572,7 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 				selectedIndex = pos;
 				EditTemplate.SeekEditNode seek = toolPanel.getSeekParam("SEEK_VISUAL_MAIN");
 				seek.current = seek.value;
+				visualView.setTransparent(seek.current);
 				applySeekConfig(seek);
 			}
 			visualView.setAngle(0);
@@ -648,6 +649,12 @@ public class TextureActivity extends BaseActivity implements EditorListener {
 						// at least 1 prevents the download entry from becoming selected.
 						if (index < selectedIndex && selectedIndex > 1) {
 							selectedIndex--;
+						}
+						if (selectedIndex >= effectItems.size()) {
+							selectedIndex = effectItems.size() - 1;
+						}
+						if (pendingItem == currentItem) {
+							currentItem = null;
 						}
 						toolPanel.setModeItemsAt(selectedIndex, effectItems);
 						toolPanel.clearEffects();
