@@ -10,6 +10,9 @@ import android.widget.RelativeLayout;
 
 import com.torrorex.photo.face.ImageMath;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * Hosts the photo and one gradient handle view (circle, linear or mirror). Touches move, resize or
  * rotate that handle, and every change is re-rendered off the UI thread.
@@ -26,6 +29,7 @@ public class DoubleColorEditView extends RelativeLayout {
      * Pixels either axis must move from the down point before a move counts as a drag.
      */
     private static final int DRAG_SLOP = 10;
+    private final ExecutorService renderExecutor = Executors.newSingleThreadExecutor();
 
     /**
      * MODE_NONE drags move the handle center; MODE_MAX drags resize the shade radius.
@@ -701,9 +705,9 @@ public class DoubleColorEditView extends RelativeLayout {
     }
 
     private void render() {
-        // Each call starts a new RenderTask; nothing here cancels an earlier one.
+        // Renders run one at a time in call order, so an older one cannot finish last.
         RenderTask task = new RenderTask(this);
-        task.start();
+        renderExecutor.execute(task);
     }
 
     /**

@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * Editing surface that shows the original image fitted inside the view with one target overlay
  * (circle, linear or mirror). Every parameter or overlay change starts a background render, and
@@ -20,6 +23,7 @@ public class TargetEditView extends RelativeLayout {
     public static final int MODE_MIRROR = 2;
     public static final int HIDE_DELAY_MS = 1000;
     private static final int TOUCH_SLOP = 10;
+    private final ExecutorService renderExecutor = Executors.newSingleThreadExecutor();
 
     float downX;
     float downY;
@@ -693,10 +697,9 @@ public class TargetEditView extends RelativeLayout {
     }
 
     private void startRender() {
-        // Each call starts a new thread with no cancellation. Renders can finish out of order, and
-        // whichever finishes last is displayed.
+        // Renders run one at a time in call order, so the last call's result is displayed last.
         FilterRenderThread render = new FilterRenderThread(this);
-        render.start();
+        renderExecutor.execute(render);
     }
 
     /**
