@@ -160,7 +160,7 @@ public class FaceDetectHelper {
         }
         for (int i = 0; i < nFace; i++) {
             int start = i * attrLength;
-            FaceLandmarks2 fl = faces.get(i);
+            FaceLandmarks2 fl = faces.get(faces.size() - nFace + i);
             for (int j = 0; j < attrLength; j++) {
                 fl.addScaledAttribute(attr[start + j]);
             }
