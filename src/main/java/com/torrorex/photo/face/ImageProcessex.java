@@ -1334,6 +1334,7 @@ public class ImageProcessex {
         int r = Math.max(1, strenght);
         int levels = Math.max(4, Math.min(64, type / 2));
         int step = Math.max(1, r / 3);
+        int lim = r - r % step;
         int[] src = pixels.clone();
         int[] level = new int[src.length];
         for (int i = 0; i < src.length; i++) level[i] = PixelMath.lum(src[i]) * (levels - 1) / 255;
@@ -1344,9 +1345,9 @@ public class ImageProcessex {
                 java.util.Arrays.fill(sr, 0);
                 java.util.Arrays.fill(sg, 0);
                 java.util.Arrays.fill(sb, 0);
-                for (int dy = -r; dy <= r; dy += step) {
+                for (int dy = -lim; dy <= lim; dy += step) {
                     int yy = Math.max(0, Math.min(ih - 1, y + dy));
-                    for (int dx = -r; dx <= r; dx += step) {
+                    for (int dx = -lim; dx <= lim; dx += step) {
                         int j = yy * iw + Math.max(0, Math.min(iw - 1, x + dx));
                         int l = level[j], c = src[j];
                         count[l]++;
