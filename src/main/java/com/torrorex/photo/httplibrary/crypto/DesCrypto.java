@@ -28,6 +28,7 @@ public class DesCrypto {
             result = removeLineBreaks(resultstr);
         } catch (Exception e) {
             Log.e("---the error is :", e != null ? e.getMessage() : "DES encode error");
+            throw e;
         }
 
         return result;
