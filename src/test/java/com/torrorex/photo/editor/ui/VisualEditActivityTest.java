@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralralia.photo.host.Host;
@@ -142,6 +143,38 @@ public class VisualEditActivityTest {
             for (int x = 0; x < 48; x += 3) {
                 int c = result.getPixel(x, y);
                 assertTrue("grey at " + x + "," + y, Math.abs(Color.red(c) - Color.green(c)) <= 2 && Math.abs(Color.green(c) - Color.blue(c)) <= 2);
+            }
+        }
+    }
+
+    @Test
+    public void abstractionRaisedKeepsSmallBrightSpots() throws Exception {
+        // Stars on a night sky. The abstraction slider dragged from 25 to 46 smooths over radius
+        // 9; an edge-keeping blur keeps each star as bright as it is.
+        File photo = writeJpeg(folder.newFile("stars.jpg"), 64, 48,
+                (x, y) -> x % 8 == 4 && y % 8 == 4 ? Color.WHITE : Color.rgb(20, 25, 45));
+        loadSession(photo);
+        Activity editor = Robolectric.buildActivity(Activity.class).setup().get();
+        EditToolRegistry.openEditTool(editor, EditToolRegistry.EFFECT_ABSTRACT, Uri.fromFile(photo), ResourceIds.Strings.edit_txt_senior_abstract);
+        Activity activity = start(Host.nextStarted(editor));
+        settle(200);
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(ResourceIds.Id.layout_operation_basic)).getChildAt(0);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        settle(1500);
+        ((ViewGroup) activity.findViewById(ResourceIds.Id.layout_tabs)).getChildAt(1).performClick();
+        settle(100);
+        Host.draw(activity);
+        View seek = activity.findViewById(ResourceIds.Id.sb_touch);
+        drag(seek, 10, 5, 10 + 22 * 0.9f * seek.getWidth() / 51, 5);
+        settle(1500);
+        Host.draw(activity);
+        activity.findViewById(ResourceIds.Id.iv_right).performClick();
+        waitFor("the result to reach the editor", () -> activity.isFinishing());
+        Bitmap result = sessionBitmap();
+        for (int y = 4; y < 48; y += 8) {
+            for (int x = 4; x < 64; x += 8) {
+                assertTrue("star at " + x + "," + y + ": " + Integer.toHexString(result.getPixel(x, y)),
+                        lum(result.getPixel(x, y)) > 150);
             }
         }
     }
