@@ -16,7 +16,7 @@ public class DesCrypto {
             deskey = new SecretKeySpec(key.getBytes(), "DESede");
             cipher = Cipher.getInstance("DESede" + "/ECB/PKCS5Padding");
         } catch (Exception e) {
-            new Exception(e != null ? e.getMessage() : "encode key  error");
+            throw new Exception(e != null ? e.getMessage() : "encode key  error");
         }
 
         String result = "";
@@ -42,7 +42,7 @@ public class DesCrypto {
             deskey = new SecretKeySpec(key.getBytes(), "DESede");
             cipher = Cipher.getInstance("DESede" + "/ECB/PKCS5Padding");
         } catch (Exception e) {
-            new Exception(e != null ? e.getMessage() : "DES decode error");
+            throw new Exception(e != null ? e.getMessage() : "DES decode error");
         }
 
         String result = "";
