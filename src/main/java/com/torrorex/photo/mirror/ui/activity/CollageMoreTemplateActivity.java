@@ -210,6 +210,8 @@ public class CollageMoreTemplateActivity extends BaseCollageActivity implements 
         int id = v.getId();
         if (id == ResourceIds.Id2.iv_left) {
             onBackPressed();
+        } else if (id == ResourceIds.Id2.empty_hint_tv) {
+            loadTemplates();
         }
     }
 
