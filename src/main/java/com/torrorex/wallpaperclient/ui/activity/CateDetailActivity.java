@@ -277,6 +277,7 @@ public class CateDetailActivity extends BaseActivity implements ViewPager.OnPage
     private void loadMoreTheme() {
         if (!NetworkUtil.isNetworkAvailable(this)) {
             ToastUtil.show(this, R.string.empty_type_no_network);
+            categoryLoader.themeBusy = false;
             return;
 
         }
