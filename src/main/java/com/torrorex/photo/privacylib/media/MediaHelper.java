@@ -413,6 +413,9 @@ public class MediaHelper {
                             columnData = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
                         }
                         String uri = cursor.getString(columnData);
+                        if (TextUtils.isEmpty(uri)) {
+                            continue;
+                        }
                         File ufile = new File(uri);
                         if (!ufile.exists()) {
                             continue;
