@@ -3,7 +3,9 @@ package com.torrorex.photo.privacylib;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.widget.GridView;
 
 import com.ralralia.photo.host.Host;
@@ -33,12 +35,13 @@ public class MediaActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private File[] photos;
+    private MediaStoreStandIn mediaStore;
 
     @Before
     public void setUp() throws Exception {
         VaultDriver.reset();
         photos = VaultDriver.writeJpegs(folder.newFolder("Screenshots"), 2);
-        MediaStoreStandIn.register(folder.getRoot());
+        mediaStore = MediaStoreStandIn.register(folder.getRoot());
     }
 
     @Test
@@ -57,5 +60,21 @@ public class MediaActivityTest {
         Intent next = Host.nextStarted(media);
         assertEquals("com.torrorex.photo.decorate.ui.activity.DecorateActivity", next.getComponent().getClassName());
         assertEquals(Collections.singletonList(tapped), next.getStringArrayListExtra("select_picture_path"));
+    }
+
+    @Test
+    public void aPhotoWithoutBucketHidesNoOtherAlbum() throws Exception {
+        File loose = VaultDriver.writeJpegs(folder.newFolder("Loose"), 1)[0];
+        mediaStore.add(VaultDriver.writeJpegs(folder.newFolder("Holiday"), 1)[0]);
+        mediaStore.add(loose);
+        ContentValues noBucket = new ContentValues();
+        noBucket.putNull(MediaStore.Images.ImageColumns.BUCKET_ID);
+        mediaStore.update(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, noBucket, "_data=?", new String[]{loose.getAbsolutePath()});
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaActivity.class);
+        intent.putExtra("privacy_type", 5);
+        Activity media = Host.start(intent);
+        GridView albums = (GridView) media.findViewById(R.id.gv_folder);
+        VaultDriver.waitFor("all three albums", () -> albums.getAdapter().getCount() == 3);
     }
 }
