@@ -43,6 +43,10 @@ public class AlbumMusicAdapter extends BaseAdapter implements AbsListView.OnScro
      * empty.
      */
     public void setItems(List<MusicItem> items) {
+        if (null != items && items == this.items) {
+            notifyDataSetChanged();
+            return;
+        }
         if (null == this.items) {
             this.items = new ArrayList<MusicItem>();
         } else
