@@ -128,6 +128,7 @@ public class SelectCateDetailFragment extends BaseFragment implements View.OnCli
                 }
             } else {
                 ToastUtil.show(getActivity(), R.string.empty_type_no_network);
+                dataHandler.latestBusy = false;
             }
         }
 
