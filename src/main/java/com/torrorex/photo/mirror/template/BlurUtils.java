@@ -34,7 +34,7 @@ public class BlurUtils {
     }
 
     /**
-     * Uses one Allocation as both input and output, so the result overwrites bmp's pixels.
+     * Reads a copy of bmp and writes into an Allocation on bmp, so the result overwrites bmp's pixels.
      * ScriptIntrinsicBlur accepts radii above 0 up to 25.
      */
     @TargetApi(18)
@@ -46,7 +46,8 @@ public class BlurUtils {
         //创建RenderScript
         RenderScript renderScript = RenderScript.create(context);
         //创建要处理的Allocation
-        Allocation input = Allocation.createFromBitmap(renderScript, smallBitmap);
+        Allocation input = Allocation.createFromBitmap(renderScript, smallBitmap.copy(smallBitmap.getConfig(), false));
+        Allocation output = Allocation.createFromBitmap(renderScript, smallBitmap);
 
         //创建RenderScript内置的高斯模糊RenderScript
         ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, input.getElement());
@@ -55,9 +56,9 @@ public class BlurUtils {
         //设置模糊半径
         scriptIntrinsicBlur.setRadius(22);
         //执行RenderScript
-        scriptIntrinsicBlur.forEach(input);
+        scriptIntrinsicBlur.forEach(output);
         //将结果拷贝回bitmap
-        input.copyTo(smallBitmap);
+        output.copyTo(smallBitmap);
 
         //释放RenderScript
         renderScript.destroy();
