@@ -535,6 +535,7 @@ public class BlurCanvasView extends RelativeLayout {
         // Adds the pinch angle change to the committed rotation, then renders.
         activeTarget = -1;
         rotation += angleDelta;
+        angleDelta = 0;
         startRender();
     }
 
