@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 /**
  * Base of the wallpaper client's pages, which the photo picker's album and photo pages share: it
  * keeps the context (context, also as mContext) and a helper on the hosting activity, gives a
- * handler on the main thread whose messages (the loaders' results) reach handleMessage4, and
+ * handler on the main thread whose messages (the loaders' results) reach handleLoaderMessage, and
  * applies the page's theme and font each time the page shows.
  */
 public class BaseFragment extends Fragment {
@@ -69,7 +69,7 @@ public class BaseFragment extends Fragment {
     /**
      * A result sent to handler, on the main thread, while the page is attached.
      */
-    protected void handleMessage4(Message msg) {
+    protected void handleLoaderMessage(Message msg) {
     }
 
     private static class PageHandler extends Handler {
@@ -84,7 +84,7 @@ public class BaseFragment extends Fragment {
         public void handleMessage(Message msg) {
             BaseFragment owner = ownerRef.get();
             if (owner != null && owner.isAdded()) {
-                owner.handleMessage4(msg);
+                owner.handleLoaderMessage(msg);
             }
         }
     }

@@ -90,7 +90,7 @@ public class WallpaperCateFragment extends BaseFragment implements WallpaperCate
     }
 
     @Override
-    protected void handleMessage4(Message msg) {
+    protected void handleLoaderMessage(Message msg) {
         loadingDialog.dismiss();
         switch (msg.what) {
             case MSG_CATEGORIES:

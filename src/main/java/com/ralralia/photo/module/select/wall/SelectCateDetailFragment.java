@@ -136,7 +136,7 @@ public class SelectCateDetailFragment extends BaseFragment implements View.OnCli
 
 
     @Override
-    protected void handleMessage4(Message msg) {
+    protected void handleLoaderMessage(Message msg) {
         // Every result message closes the loading dialog first, whatever its code.
         loadingDialog.dismiss();
         switch (msg.what) {
