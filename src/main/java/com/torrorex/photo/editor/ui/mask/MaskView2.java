@@ -1343,7 +1343,7 @@ public class MaskView2 extends View {
 
         // Snapshots are recycled only when recycleCounts is true.
         if ((this.history != null) && (recycleCounts == true)) {
-            this.history.recycle2();
+            this.history.recycle();
         }
 
         this.destroyDrawingCache();
@@ -1729,7 +1729,7 @@ public class MaskView2 extends View {
         boolean changed = false;
         int historyIndex = 0;
 
-        void recycle2() {
+        void recycle() {
             if ((this.maskSnapshot != null) && !this.maskSnapshot.isRecycled()) {
                 this.maskSnapshot.recycle();
             }
