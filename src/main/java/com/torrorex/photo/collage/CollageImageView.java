@@ -278,7 +278,7 @@ public class CollageImageView extends BaseView {
                         current = this;
                         touchState = STATE_DRAG;
 
-                        onTouchDown2(Math.round(event.getX()), Math.round(event.getY()));
+                        onTouchDownAt(Math.round(event.getX()), Math.round(event.getY()));
                     }
                     break;
                 case MotionEvent.ACTION_UP:
@@ -288,7 +288,7 @@ public class CollageImageView extends BaseView {
                 case MotionEvent.ACTION_OUTSIDE:
                 case MotionEvent.ACTION_CANCEL:
                     touchState = STATE_IDLE;
-                    onTouchUp2(Math.round(event.getX()), Math.round(event.getY()));
+                    onTouchUpAt(Math.round(event.getX()), Math.round(event.getY()));
                     break;
                 case MotionEvent.ACTION_POINTER_DOWN:
                     touchState = STATE_ZOOM;
@@ -343,17 +343,17 @@ public class CollageImageView extends BaseView {
             moveImage(dx, dy);
     }
 
-    protected void onTouchDown2(int x, int y) {
+    protected void onTouchDownAt(int x, int y) {
         lastX = x;
         lastY = y;
         moved = false;
         longPressed = false;
-        // The long-press task is scheduled only when a listener exists; onTouchUp2 cancels it.
+        // The long-press task is scheduled only when a listener exists; onTouchUpAt cancels it.
         if (touchListener != null)
             postDelayed(longPressAction, ViewConfiguration.getLongPressTimeout());
     }
 
-    protected void onTouchUp2(int x, int y) {
+    protected void onTouchUpAt(int x, int y) {
         if (touchListener != null && longPressed) {
             touchListener.onTouchUp(this);
         }

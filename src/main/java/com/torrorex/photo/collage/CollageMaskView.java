@@ -310,7 +310,7 @@ public class CollageMaskView extends CollageImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // The mask path runs only while needsLayout is true and a live mask exists. onTouchDown2
+        // The mask path runs only while needsLayout is true and a live mask exists. onTouchDownAt
         // clears needsLayout, so during a drag the image is drawn unmasked by super, and the mask
         // comes back on touch up or lock.
         if (!needsLayout || maskBitmap == null || maskBitmap.isRecycled()) {
@@ -341,21 +341,21 @@ public class CollageMaskView extends CollageImageView {
     }
 
     @Override
-    protected void onTouchUp2(int x, int y) {
+    protected void onTouchUpAt(int x, int y) {
         // A click is reported only when the gesture neither moved nor long-pressed.
         if (!longPressed && !moved && extraClickListener != null) {
             extraClickListener.extraOnClick(this, x, y, resetTouchState());
         }
-        super.onTouchUp2(x, y);
+        super.onTouchUpAt(x, y);
         sendToBack();
         needsLayout = true;
     }
 
     @Override
-    protected void onTouchDown2(int x, int y) {
+    protected void onTouchDownAt(int x, int y) {
         sendToBack();
         needsLayout = false;
-        super.onTouchDown2(x, y);
+        super.onTouchDownAt(x, y);
     }
 
     @Override
