@@ -531,9 +531,6 @@ public class FaceDetectHelper2 {
 		coordinatesResult[10] = w ;
 		coordinatesResult[11] = h ;
 		canvas.drawBitmap(src, Math.abs(ox), Math.abs(oy), null) ;
-		Paint paint = new Paint();
-		paint.setColor(Color.RED) ;
-		paint.setStyle(Paint.Style.STROKE);
 		
 		return dest;
 	}
