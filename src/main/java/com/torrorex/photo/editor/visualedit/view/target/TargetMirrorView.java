@@ -34,6 +34,17 @@ public class TargetMirrorView extends View {
         cx = mCx;
         cy = mCy;
         degrees = mDegrees;
+        init(context);
+
+        invalidate();
+    }
+
+    public TargetMirrorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
         path = new Path();
         gridPaint = new Paint();
         gridPaint.setColor(context.getResources().getColor(ResourceIds.Color2.gridColor));
@@ -66,52 +77,6 @@ public class TargetMirrorView extends View {
 
         dashPaint = new Paint();
         // One pixel on, two off, four on, eight off, starting one pixel into the pattern.
-        dashPaint.setPathEffect(new DashPathEffect(new float[]{1,2,4,8}, 1));
-        dashPaint.setColor(context.getResources().getColor(ResourceIds.Color2.edit_white_60));
-        dashPaint.setStyle(Paint.Style.STROKE);
-        dashPaint.setStrokeWidth(strokeWidth);
-        dashPaint.setAntiAlias(true);
-        dashPaint.setFilterBitmap(true);
-        dashPaint.setDither(true);
-        dashPaint.setStrokeJoin(Paint.Join.ROUND);//结合处为弧形
-        dashPaint.setStrokeCap(Paint.Cap.ROUND);//线条样式为圆形
-
-        invalidate();
-    }
-
-    public TargetMirrorView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        path = new Path();
-        gridPaint = new Paint();
-        gridPaint.setColor(context.getResources().getColor(ResourceIds.Color2.gridColor));
-        gridPaint.setStyle(Paint.Style.FILL);
-        gridPaint.setStrokeWidth(strokeWidth);
-        gridPaint.setAntiAlias(true);
-        gridPaint.setFilterBitmap(true);
-        gridPaint.setDither(true);
-        gridPaint.setStrokeJoin(Paint.Join.ROUND);//结合处为弧形
-        gridPaint.setStrokeCap(Paint.Cap.ROUND);//线条样式为圆形
-
-        ringPaint = new Paint();
-        ringPaint.setColor(Color.WHITE);
-        ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setAntiAlias(true);
-        ringPaint.setFilterBitmap(true);
-        ringPaint.setDither(true);
-        ringPaint.setStrokeJoin(Paint.Join.ROUND);//结合处为弧形
-        ringPaint.setStrokeCap(Paint.Cap.ROUND);//线条样式为圆形
-
-        dotPaint = new Paint();
-        dotPaint.setColor(Color.WHITE);
-        dotPaint.setStyle(Paint.Style.FILL);
-        dotPaint.setStrokeWidth(strokeWidth);
-        dotPaint.setAntiAlias(true);
-        dotPaint.setFilterBitmap(true);
-        dotPaint.setDither(true);
-        dotPaint.setStrokeJoin(Paint.Join.ROUND);//结合处为弧形
-        dotPaint.setStrokeCap(Paint.Cap.ROUND);//线条样式为圆形
-
-        dashPaint = new Paint();
         dashPaint.setPathEffect(new DashPathEffect(new float[]{1,2,4,8}, 1));
         dashPaint.setColor(context.getResources().getColor(ResourceIds.Color2.edit_white_60));
         dashPaint.setStyle(Paint.Style.STROKE);
