@@ -73,14 +73,20 @@ public class DoubleExposureTest {
         return screen;
     }
 
-    @Test
-    public void doubleExposureFromTheMenuSavesBothPhotosInOne() throws Exception {
+    /** The picker opened from the menu, with red in the first slot and blue in the second. */
+    private ActivityController<DoubleSelectActivity> redAndBluePickedFromTheMenu() throws Exception {
         File red = writeJpeg(folder.newFile("red.jpg"), 100, 100, (x, y) -> Color.rgb(200, 40, 40));
         File blue = writeJpeg(folder.newFile("blue.jpg"), 100, 100, (x, y) -> Color.rgb(40, 40, 200));
         ActivityController<DoubleSelectActivity> controller =
                 Robolectric.buildActivity(DoubleSelectActivity.class, select("FROM_MAIN", "TO_DOUBLE_EXPOSURE")).setup();
         pick(controller, ResourceIds.Id.btn_add0, red);
         pick(controller, ResourceIds.Id.btn_add1, blue);
+        return controller;
+    }
+
+    @Test
+    public void doubleExposureFromTheMenuSavesBothPhotosInOne() throws Exception {
+        ActivityController<DoubleSelectActivity> controller = redAndBluePickedFromTheMenu();
 
         Activity screen = blendScreen(controller);
         screen.findViewById(ResourceIds.Id.iv_right).performClick();
@@ -95,12 +101,7 @@ public class DoubleExposureTest {
 
     @Test
     public void tapThenShortDragMovesTheTopPhotoOnlyThatFar() throws Exception {
-        File red = writeJpeg(folder.newFile("red.jpg"), 100, 100, (x, y) -> Color.rgb(200, 40, 40));
-        File blue = writeJpeg(folder.newFile("blue.jpg"), 100, 100, (x, y) -> Color.rgb(40, 40, 200));
-        ActivityController<DoubleSelectActivity> controller =
-                Robolectric.buildActivity(DoubleSelectActivity.class, select("FROM_MAIN", "TO_DOUBLE_EXPOSURE")).setup();
-        pick(controller, ResourceIds.Id.btn_add0, red);
-        pick(controller, ResourceIds.Id.btn_add1, blue);
+        ActivityController<DoubleSelectActivity> controller = redAndBluePickedFromTheMenu();
 
         Activity screen = blendScreen(controller);
         // The zoom tab, then a tap on the picture and a drag of 5 pixels.
@@ -121,12 +122,7 @@ public class DoubleExposureTest {
 
     @Test
     public void swappedPhotosStayInTheirSlotsWhenTheScreenShowsAgain() throws Exception {
-        File red = writeJpeg(folder.newFile("red.jpg"), 100, 100, (x, y) -> Color.rgb(200, 40, 40));
-        File blue = writeJpeg(folder.newFile("blue.jpg"), 100, 100, (x, y) -> Color.rgb(40, 40, 200));
-        ActivityController<DoubleSelectActivity> controller =
-                Robolectric.buildActivity(DoubleSelectActivity.class, select("FROM_MAIN", "TO_DOUBLE_EXPOSURE")).setup();
-        pick(controller, ResourceIds.Id.btn_add0, red);
-        pick(controller, ResourceIds.Id.btn_add1, blue);
+        ActivityController<DoubleSelectActivity> controller = redAndBluePickedFromTheMenu();
         controller.get().findViewById(ResourceIds.Id.iv_right).performClick();
         // The user leaves the app and comes back.
         controller.pause().resume();
