@@ -32,6 +32,17 @@ public class DoubleCircleView extends View{
         this.cx = focus + shade;
         this.cy = focus + shade;
 
+        initPaints(context);
+
+        invalidate();
+    }
+
+    public DoubleCircleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initPaints(context);
+    }
+
+    private void initPaints(Context context) {
         fillPaint = new Paint();
         fillPaint.setColor(context.getResources().getColor(ResourceIds.Color2.gridColor));
         fillPaint.setStyle(Paint.Style.FILL);
@@ -62,29 +73,6 @@ public class DoubleCircleView extends View{
         dashPaint.setDither(true);
         dashPaint.setStrokeJoin(Paint.Join.ROUND);
         dashPaint.setStrokeCap(Paint.Cap.ROUND);
-
-        invalidate();
-    }
-
-    public DoubleCircleView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-
-        fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG | Paint.DITHER_FLAG);
-        fillPaint.setColor(context.getResources().getColor(ResourceIds.Color2.gridColor));
-        fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setStrokeWidth(strokeWidth);
-        fillPaint.setStrokeJoin(Paint.Join.ROUND);
-        fillPaint.setStrokeCap(Paint.Cap.ROUND);
-
-        ringPaint = new Paint(fillPaint);
-        ringPaint.setColor(Color.WHITE);
-        ringPaint.setStyle(Paint.Style.STROKE);
-        ringPaint.setStrokeWidth(0);
-
-        dashPaint = new Paint(fillPaint);
-        dashPaint.setPathEffect(new DashPathEffect(new float[]{5,5,5,5},5));
-        dashPaint.setColor(context.getResources().getColor(ResourceIds.Color2.edit_white_60));
-        dashPaint.setStyle(Paint.Style.STROKE);
     }
 
     public float getFocus() {
