@@ -26,7 +26,6 @@ public class TextShape extends ShapeTool {
         super(context, color, strokeWidth);
         this.canvas = canvas;
         this.listener = listener;
-        this.context2 = context;
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(color);
@@ -47,7 +46,6 @@ public class TextShape extends ShapeTool {
     }
 
     protected boolean active = false;
-    private Context context2;
     private int startX = 0, startY = 0, endX = 0, endY = 0;
 
     @Override
@@ -121,7 +119,7 @@ public class TextShape extends ShapeTool {
     // Stretches the drawn line far past the screen diagonal so the text path is never too short
     private Path createExtendedPath() {
         Path path = new Path();
-        int dashLen = DensityUtil.dpToPx(context2, 8.0f);
+        int dashLen = DensityUtil.dpToPx(context, 8.0f);
         // Drags under 8 dp on both axes become a 1 px horizontal segment. This lays the text flat
         // and keeps dist above zero. It overwrites endX and endY.
         if ((Math.abs(endX - startX) < dashLen) && (Math.abs(endY - startY)) < dashLen) {
@@ -130,7 +128,7 @@ public class TextShape extends ShapeTool {
         }
         int newStartX, newEndY, newStartY, newEndX;
         int offX = endX - startX, offY = endY - startY;
-        int sW = DensityUtil.getScreenWidth(context2), sH = DensityUtil.getScreenHeight(context2);
+        int sW = DensityUtil.getScreenWidth(context), sH = DensityUtil.getScreenHeight(context);
         // Twice the screen diagonal. For 1080×1920: √4852800≈2202.9, ×2≈4405.8. Each end moves out
         // by this much, so a 100 px drag grows to about 8912 px.
         double diag = 2 * Math.sqrt(sW * sW + sH * sH);
