@@ -87,7 +87,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     private ImageView cacheAnim;
     private AnimationDrawable updateDrawableAnim;
     private AnimationDrawable cacheDrawableAnim;
-    private long cacheSize;
+    long cacheSize;
     private UpdateDialog updateDialog;
     View pwdSettingItem;
     View recommendationItem;
@@ -285,6 +285,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         setupItem(privacyItem, 15);
         setupItem(facebookItem, 16);
         setupItem(instagramItem, 17);
+        // The cache row's size is measured once the row's holder exists.
+        new Thread(new CacheClearRunnable(this, false)).start();
 
         headerLayout.setBackgroundResource(R.color.white);
         rightIconButton.setVisibility(View.GONE);
@@ -519,6 +521,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             } else {
                 ToastUtil.showToast(mContext, R.string.tip_update_no_wifi);
             }
+        } else if (viewId == R.id.layout_cache) {
+            new Thread(new CacheClearRunnable(this, true)).start();
         } else if (viewId == R.id.layout_help) {
             PhotoActions.logSettingAction(mContext, "START_SETTING_HELP_ACTIVITY");
             startActivity(new Intent(this, HelpActivity.class));

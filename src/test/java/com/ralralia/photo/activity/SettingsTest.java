@@ -144,6 +144,31 @@ public class SettingsTest {
     }
 
     @Test
+    public void cacheRowShowsTheCacheSizeAndClearsIt() throws Exception {
+        MenuActivity menu = openMenu();
+        File cached = new File(menu.getCacheDir(), "wallpaper/page.json");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[3000]);
+        SettingActivity settings = openSettings(menu);
+        TextView size = (TextView) settings.findViewById(R.id.layout_cache).findViewById(R.id.tv_right);
+        String none = settings.getString(R.string.tip_no_cache);
+        for (int i = 0; i < 200 && size.getText().length() == 0; i++) {
+            Thread.sleep(10);
+            Host.run(10);
+        }
+        assertTrue("a size is shown: " + size.getText(), size.getText().length() > 0 && !none.equals(size.getText().toString()));
+
+        settings.findViewById(R.id.layout_cache).performClick();
+        for (int i = 0; i < 200 && !none.equals(size.getText().toString()); i++) {
+            Thread.sleep(10);
+            Host.run(10);
+        }
+        assertFalse("the cached file is gone", cached.exists());
+        assertEquals(none, size.getText().toString());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Cleared"));
+    }
+
+    @Test
     public void chosenThemeIsKeptAndTheMenuTakesItsColours() {
         MenuActivity menu = openMenu();
         SettingActivity settings = openSettings(menu);
