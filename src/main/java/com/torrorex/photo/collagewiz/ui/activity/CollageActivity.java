@@ -282,14 +282,20 @@ public class CollageActivity extends BaseCollageActivity implements
 
     /**
      * The list is refilled in place rather than replaced. Every TemplateAdapter is built with this
-     * same list instance and must see the new items.
+     * same list instance and must see the new items, so the refill runs on the UI thread, before
+     * the message that shows them.
      */
     @Override
-    public void onTemplatesLoaded(int mode, List<Template> list) {
-        if (templates != null) {
-            templates.clear();
-            templates.addAll(list);
-        }
+    public void onTemplatesLoaded(int mode, final List<Template> list) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (templates != null) {
+                    templates.clear();
+                    templates.addAll(list);
+                }
+            }
+        });
         // 切换到UI线程处理数据
         handler.sendMessage(handler.obtainMessage(MSG_TEMPLATES_LOADED, mode, 0));
     }

@@ -245,16 +245,23 @@ public class PipActivity extends BaseCollageActivity implements View.OnClickList
         }
 
         @Override
-        public void onTemplatesLoaded(int taskId, final List<Template> latest) {
-            if (taskId == TASK_SELECT_TEMPLATE) {
-                templates.clear();
-                templates.addAll(latest);
-            } else {
-                if(templates != null){
-                    templates.clear();
-                    templates.addAll(latest);
+        public void onTemplatesLoaded(final int taskId, final List<Template> latest) {
+            // The list that the template strip shows is refilled on the UI thread, ahead of the
+            // message that TemplateRefreshTask sends.
+            messageHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (taskId == TASK_SELECT_TEMPLATE) {
+                        templates.clear();
+                        templates.addAll(latest);
+                    } else {
+                        if(templates != null){
+                            templates.clear();
+                            templates.addAll(latest);
+                        }
+                    }
                 }
-            }
+            });
             // Goes through the single-thread executor so the template step starts after any blur
             // task already queued. That covers the PrepareBlurTask submitted in loadSourceImage.
             executor.submit(new TemplateRefreshTask(this, taskId));

@@ -190,13 +190,18 @@ public class MirrorActivity extends BaseCollageActivity implements
 	}
 
 	@Override
-	public void onTemplatesLoaded(int count, List<Template> categories) {
+	public void onTemplatesLoaded(int count, final List<Template> categories) {
 		// The list is refilled in place, never replaced, because every cached TemplateAdapter
-		// holds this same list instance.
-		if (templates != null) {
-			templates.clear();
-			templates.addAll(categories);
-		}
+		// holds this same list instance; it is refilled on the UI thread, before the message below.
+		handler.post(new Runnable() {
+			@Override
+			public void run() {
+				if (templates != null) {
+					templates.clear();
+					templates.addAll(categories);
+				}
+			}
+		});
 		// The loaded count travels as arg1 and becomes the imgNum that switchMode switches on.
 		handler.sendMessage(handler.obtainMessage(MSG_UPDATE_TEMPLATES, count,
 				0));
