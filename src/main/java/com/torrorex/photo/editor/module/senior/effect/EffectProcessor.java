@@ -24,8 +24,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class EffectProcessor {
     /**
-     * Created once by getInstance and kept for the life of the process, together with the Context
-     * it was first created with.
+     * Created once by getInstance and kept for the life of the process, together with the
+     * application Context of the first caller.
      */
     public static EffectProcessor instance;
     Context context;
@@ -36,7 +36,7 @@ public class EffectProcessor {
     private Executor executor = null;
 
     private EffectProcessor(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.imageCache = new ImageCache();
         // Core and max sizes are equal and the queue below has no bound, so the pool never grows
         // past 4 threads. Extra requests wait in the queue instead of being rejected.
@@ -48,8 +48,7 @@ public class EffectProcessor {
     }
 
     /**
-     * Only the first call's context is stored, and later calls ignore theirs. EffectTask casts
-     * that context to Activity, so the first caller must pass an Activity.
+     * Only the first call's application context is stored, and later calls ignore theirs.
      */
     public static EffectProcessor getInstance(Context context) {
         if (instance == null) {

@@ -1,6 +1,5 @@
 package com.torrorex.photo.editor.module.senior.effect;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
@@ -37,7 +36,7 @@ class EffectTask extends Thread {
             // The tag is checked again after the slow step because the cell may have been rebound
             // while the effect ran. The result stays cached either way.
             if ((Integer) this.imageView.getTag() == this.effectType) {
-                ((Activity) this.owner.context).runOnUiThread(new UiUpdater(this, bitmap));
+                this.imageView.post(new UiUpdater(this, bitmap));
             }
 
         }

@@ -3,7 +3,8 @@ package com.torrorex.photo.editor.module.senior.effect;
 import android.graphics.Bitmap;
 
 /**
- * Posted to the UI thread because ImageView may only be changed there.
+ * Posted to the UI thread because ImageView may only be changed there. The cell may have been
+ * rebound while the post waited, so the tag is checked once more there.
  */
 class UiUpdater implements Runnable {
     final EffectTask task;
@@ -16,6 +17,8 @@ class UiUpdater implements Runnable {
 
     @Override
     public void run() {
-        this.task.imageView.setImageBitmap(this.bitmap);
+        if ((Integer) this.task.imageView.getTag() == this.task.effectType) {
+            this.task.imageView.setImageBitmap(this.bitmap);
+        }
     }
 }
