@@ -87,4 +87,22 @@ public class BrushesTest {
         assertTrue("saved with the stroke", countColour(saved, red) > 10);
         assertTrue("on white", countColour(saved, Color.WHITE) > countColour(saved, red));
     }
+
+    @Test
+    public void aStrokeDrawnAfterTheScreenTurnsIsKept() throws Exception {
+        Intent menu = new Intent(RuntimeEnvironment.getApplication(), BrushesActivity.class);
+        ActivityController<BrushesActivity> controller = Robolectric.buildActivity(BrushesActivity.class, menu).setup();
+        idle();
+        // The turned screen takes over the same slate; its black stroke is saved when it is left.
+        controller.recreate();
+        idle();
+        Slate slate = slate(controller.get());
+        float w = slate.getWidth(), h = slate.getHeight();
+        drag(slate, w * 0.2f, h * 0.5f, w * 0.35f, h * 0.5f, w * 0.5f, h * 0.5f, w * 0.65f, h * 0.5f, w * 0.8f, h * 0.5f);
+        controller.pause().stop().destroy();
+        settle(1000);
+        ActivityController<BrushesActivity> again = Robolectric.buildActivity(BrushesActivity.class, menu).setup();
+        idle();
+        assertTrue("the stroke is back", countColour(slate(again.get()).getBitmap(true), Color.BLACK) > 10);
+    }
 }

@@ -99,10 +99,13 @@ public class BrushesActivity extends BaseActivity implements View.OnClickListene
 
         layoutRoot = (FrameLayout) findViewById(R.id.layout_root);
         // This is non-null only after a configuration change, when it returns the slate handed
-        // back by onRetainNonConfigurationInstance. Otherwise a fresh slate is created.
+        // back by onRetainNonConfigurationInstance; its strokes are then reported to this screen.
+        // Otherwise a fresh slate is created.
         slate = (Slate) getLastNonConfigurationInstance();
         if(slate == null) {
             slate = new Slate(this, new BrushStrokeListener(this));
+        } else {
+            slate.setOnPenColorChangeListener(new BrushStrokeListener(this));
         }
         // Index 0 puts the slate first in the FrameLayout, so it is drawn beneath the header and
         // tool layouts from the layout file.

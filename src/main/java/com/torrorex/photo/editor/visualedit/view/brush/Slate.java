@@ -40,7 +40,7 @@ public class Slate extends View {
 
     private static final int MAX_UNDO = 10;
 
-    private final OnPenColorChangeListener listener;
+    private OnPenColorChangeListener listener;
     private final float density;
 
     private Bitmap drawing;
@@ -74,6 +74,13 @@ public class Slate extends View {
         linePaint.setStrokeJoin(Paint.Join.ROUND);
         dabPaint.setStyle(Paint.Style.FILL);
         updatePaints();
+    }
+
+    /**
+     * Points the stroke reports at another listener, as when a new screen takes over this slate.
+     */
+    public void setOnPenColorChangeListener(OnPenColorChangeListener listener) {
+        this.listener = listener;
     }
 
     public void setPenColor(int color) {
