@@ -198,8 +198,9 @@ public class PaintView extends View {
             pinchOffsetX = 0;
             pinchOffsetY = 0;
             scale = 1.0f;
-            // This also sets STATE_INIT, so the next onDraw refits the image and refills the
-            // working bitmap through fitToView.
+            // STATE_INIT makes the next onDraw refit the image and refill the working bitmap
+            // through fitToView.
+            drawState = STATE_INIT;
             setAlphaLevel(100);
             return true;
         }
@@ -210,7 +211,6 @@ public class PaintView extends View {
      * Maps 1..100 to 2..255 with integer division, e.g. 50 gives 127.
      */
     public void setAlphaLevel(int alpha) {
-        drawState = STATE_INIT;
         alpha = clamp(1, 100, alpha);
         int alpha_255 = alpha * 255 / 100;
         bitmapPaint.setAlpha(alpha_255);
