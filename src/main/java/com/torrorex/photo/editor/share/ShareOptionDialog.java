@@ -46,6 +46,7 @@ public class ShareOptionDialog extends BaseDialog implements View.OnClickListene
         this.listener = listener;
         this.context = context;
         this.dismissListener = dismissListener;
+        setOnDismissListener(dismissListener);
     }
 
     @Override
