@@ -13,8 +13,9 @@ import java.util.List;
 /**
  * Ignores the checked photos of the small, screenshot and thumbnail lists: each is marked
  * USELESS_IGNORE_path, so later scans skip it, then (on the screen's thread) leaves its list.
- * Message 12 reports progress, 17 the end. type is the kind of the screen's request (0 for the
- * checked photos of all three lists).
+ * Message 12 reports progress, 17 the end. type is the kind of the screen's request: one list by
+ * UselessPhotoScanner's TYPE_SMALL, TYPE_SCREENSHOT or TYPE_THUMB, else (0) the checked photos of
+ * all three lists.
  */
 public class UselessDeleteTask extends TaskBase {
     ActivityHandler handler;
@@ -44,7 +45,10 @@ public class UselessDeleteTask extends TaskBase {
 
     @Override
     protected void doWork() {
-        final List<PhotoItem> checked = UselessDeleteAllTask.checkedOf(small, screenshot, thumb);
+        final List<PhotoItem> checked = type == UselessPhotoScanner.TYPE_SMALL ? UselessDeleteAllTask.checkedOf(small)
+                : type == UselessPhotoScanner.TYPE_SCREENSHOT ? UselessDeleteAllTask.checkedOf(screenshot)
+                : type == UselessPhotoScanner.TYPE_THUMB ? UselessDeleteAllTask.checkedOf(thumb)
+                : UselessDeleteAllTask.checkedOf(small, screenshot, thumb);
         final List<PhotoItem> done = new ArrayList<>();
         CleanerDataStore store = CleanerDataStore.getInstance(context);
         int total = checked.size();
