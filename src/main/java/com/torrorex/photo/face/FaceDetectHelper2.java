@@ -516,21 +516,22 @@ public class FaceDetectHelper2 {
 		int y = coordinatesResult[1];
 		int w = src.getWidth() ;
 		int h = src.getHeight() ;
-		// The result is widened by 2*|ox| and heightened by 2*|oy|. With w=200 and x=150, ox=50,
-		// the image is 300 wide and the point lands at x=200.
+		// The result is widened by 2*|ox| and heightened by 2*|oy|, and the source is placed
+		// |ox|-ox, |oy|-oy in. With w=200 and x=150, ox=50, the image is 300 wide, the source
+		// starts at 0 and the point lands at x=150, the centre.
 		int ox = x-w/2, oy = y-h/2;
 		dest = Bitmap.createBitmap(Math.abs(ox)*2+w, Math.abs(oy)*2+h, Config.ARGB_8888);
 		Canvas canvas = new Canvas(dest) ;
 		canvas.drawColor(Color.BLACK);
 		// The array must hold at least 12 ints. Indexes 6 to 11 receive the point in the result,
 		// the source offset, and the source size.
-		coordinatesResult[6] = x+Math.abs(ox) ;
-		coordinatesResult[7] = y+Math.abs(oy) ;
-		coordinatesResult[8] = Math.abs(ox) ;
-		coordinatesResult[9] = Math.abs(oy) ;
+		coordinatesResult[6] = x+Math.abs(ox)-ox ;
+		coordinatesResult[7] = y+Math.abs(oy)-oy ;
+		coordinatesResult[8] = Math.abs(ox)-ox ;
+		coordinatesResult[9] = Math.abs(oy)-oy ;
 		coordinatesResult[10] = w ;
 		coordinatesResult[11] = h ;
-		canvas.drawBitmap(src, Math.abs(ox), Math.abs(oy), null) ;
+		canvas.drawBitmap(src, Math.abs(ox)-ox, Math.abs(oy)-oy, null) ;
 		
 		return dest;
 	}
