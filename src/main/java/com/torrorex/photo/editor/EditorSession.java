@@ -28,6 +28,10 @@ public class EditorSession {
      * Longest side a loaded picture is decoded to.
      */
     private static final int MAX_SIDE = 2048;
+    /**
+     * Most steps kept; each is a full-size bitmap, so the oldest goes when a step would pass this.
+     */
+    private static final int MAX_STEPS = 10;
 
     private static EditorSession instance;
     private static final List<String> tempFiles = new ArrayList<>();
@@ -96,7 +100,7 @@ public class EditorSession {
 
     /**
      * Stores a copy of the tool's result as the new current step (dropping any undone steps after
-     * the current one) and sends MSG_SAVED to the handler.
+     * the current one, and the oldest step past MAX_STEPS) and sends MSG_SAVED to the handler.
      */
     public void setBitmap(Bitmap bitmap, Handler handler) {
         if (bitmap != null && !bitmap.isRecycled()) {
@@ -104,6 +108,9 @@ public class EditorSession {
                 history.remove(history.size() - 1).recycle();
             }
             history.add(BitmapUtil.copyBitmap(bitmap));
+            if (history.size() > MAX_STEPS) {
+                history.remove(0).recycle();
+            }
             index = history.size() - 1;
         }
         if (handler != null) {
@@ -120,7 +127,7 @@ public class EditorSession {
     }
 
     /**
-     * Makes history step i (0 = the picture as loaded) the current one.
+     * Makes history step i (0 = the oldest kept, at first the picture as loaded) the current one.
      */
     public void setIndex(int i) {
         if (history.isEmpty()) {
@@ -130,7 +137,7 @@ public class EditorSession {
     }
 
     /**
-     * The current history step (0 = the picture as loaded), -1 when nothing is loaded.
+     * The current history step (0 = the oldest kept), -1 when nothing is loaded.
      */
     public int getIndex() {
         return index;
@@ -145,7 +152,7 @@ public class EditorSession {
     }
 
     /**
-     * Steps back to the previous result; false when already at the picture as loaded.
+     * Steps back to the previous result; false when already at the oldest kept step.
      */
     public boolean undo() {
         if (!canUndo()) {
