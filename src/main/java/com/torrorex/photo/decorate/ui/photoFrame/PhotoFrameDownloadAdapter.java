@@ -90,8 +90,8 @@ public class PhotoFrameDownloadAdapter extends RecyclerView.Adapter {
             holder.thumbnail.markChecked();
         } else {
             holder.downloadTip.setVisibility(View.GONE);
-            // An unchecked record shows its download progress on the thumbnail instead of clearing
-            // the check mark. This needs the progress mode turned on in the holder.
+            // An unchecked record shows its download progress on the thumbnail; setProgress also
+            // clears the check mark. This needs the progress mode turned on in the holder.
             holder.thumbnail.setProgress(frameInfo.getProgress());
         }
         bindClickListener(holder, position, frameInfo);
